@@ -1,0 +1,39 @@
+package com.lk.beautybuy.component.activity.circle;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lk.beautybuy.R;
+import com.lk.beautybuy.widget.ClearEditText;
+
+/**
+ * ButterKnife binding. Each lookup throws if the layout lacks that view.
+ */
+public class AddGoodActivity_ViewBinding implements Unbinder {
+  private AddGoodActivity target;
+
+  @UiThread
+  public AddGoodActivity_ViewBinding(AddGoodActivity target, View source) {
+    this.target = target;
+
+    target.good_list = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'good_list'", RecyclerView.class);
+    target.search_view = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'search_view'", ClearEditText.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AddGoodActivity target = this.target;
+    // Unbinding works only once; a second call throws because target is already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.good_list = null;
+    target.search_view = null;
+  }
+}

@@ -1,0 +1,56 @@
+package com.lk.beautybuy.component.live.dialog;
+
+import android.app.Activity;
+import android.view.Gravity;
+
+import butterknife.OnClick;
+
+import com.lk.beautybuy.R;
+import com.lk.beautybuy.base.CommonDialogFragment;
+import com.lk.beautybuy.base.CommonViewHolder;
+import com.lk.beautybuy.component.live.TCCameraAnchorActivity;
+
+/**
+ * Centered exit confirmation for the anchor. Actions go to the activity given through setActivity.
+ */
+public class TCLiveExitDialog extends CommonDialogFragment {
+    private Activity activity;
+
+    public void setActivity(TCCameraAnchorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_live_exit;
+    }
+
+    @Override
+    public void configure() {
+        setGravity(Gravity.CENTER);
+        setMargin(10);
+    }
+
+    @Override
+    public void convert(CommonViewHolder baseViewHolder, CommonDialogFragment dialog) {
+
+    }
+
+    @OnClick(R.id.tv_cancel)
+    public void tv_cancel() {
+        dismiss();
+    }
+
+    /**
+     * Dismisses before calling onRoomStart and then exitRoom. With no activity set, the instanceof
+     * check fails and only the dismiss happens.
+     */
+    @OnClick(R.id.tv_ok)
+    public void tv_ok() {
+        dismiss();
+        if (activity instanceof TCCameraAnchorActivity) {
+            ((TCCameraAnchorActivity) activity).onRoomStart();
+            ((TCCameraAnchorActivity) activity).exitRoom();
+        }
+    }
+}

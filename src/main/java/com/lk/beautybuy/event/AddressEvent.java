@@ -1,0 +1,9 @@
+package com.lk.beautybuy.event;
+
+/**
+ * 地址选择事件
+ */
+
+public class AddressEvent {
+
+}

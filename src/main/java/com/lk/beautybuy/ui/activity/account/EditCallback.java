@@ -1,0 +1,38 @@
+package com.lk.beautybuy.ui.activity.account;
+
+import com.blankj.utilcode.util.L;
+import com.lk.beautybuy.event.RefreshEvent;
+import com.lk.beautybuy.listener.NetCallback;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class EditCallback extends NetCallback {
+    final EditActivity activity;
+
+    EditCallback(EditActivity editActivity) {
+        this.activity = editActivity;
+    }
+
+    @Override
+    public void onResult(String str, int id) {
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            int i = jSONObject.getInt("status");
+            // 1002 is success: show the message, tell listeners to refresh, and close the editor.
+            // 2001 and 3001 only show the message. Other statuses do nothing.
+            if (i != 1002) {
+                if (i == 2001 || i == 3001) {
+                    L.b(jSONObject.getString("message"));
+                }
+            } else {
+                L.b(jSONObject.getString("message"));
+                EventBus.getDefault().post(new RefreshEvent("true"));
+                this.activity.finish();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

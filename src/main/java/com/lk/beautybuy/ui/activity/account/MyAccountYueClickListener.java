@@ -1,0 +1,26 @@
+package com.lk.beautybuy.ui.activity.account;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced, so a quick double tap calls Yue() only once.
+ */
+class MyAccountYueClickListener extends DebouncingOnClickListener {
+    final MyAccountActivity activity;
+    final MyAccountActivity_ViewBinding binding;
+
+    MyAccountYueClickListener(MyAccountActivity_ViewBinding binding, MyAccountActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * The clicked view is ignored; the action is fixed.
+     */
+    @Override
+    public void doClick(View view) {
+        this.activity.Yue();
+    }
+}

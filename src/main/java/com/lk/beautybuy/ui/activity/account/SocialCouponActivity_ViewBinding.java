@@ -1,0 +1,90 @@
+package com.lk.beautybuy.ui.activity.account;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.lk.beautybuy.R;
+
+/**
+ * Keeps every clicked view so that unbind can detach its listener. Each listener receives this
+ * binding and the activity.
+ */
+public class SocialCouponActivity_ViewBinding implements Unbinder {
+  private SocialCouponActivity target;
+
+  private View backView;
+
+  private View moreView;
+
+  private View socialCouponView;
+
+  private View pinBoView;
+
+  @UiThread
+  public SocialCouponActivity_ViewBinding(SocialCouponActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Each lookup throws if the id is absent or of another type, so activity_social_coupon must
+    // contain all of these views.
+    target.mLineChar = Utils.findRequiredViewAsType(source, R.id.mLineChar, "field 'mLineChar'", LineChart.class);
+    target.tv_jiazhi = Utils.findRequiredViewAsType(source, R.id.tv_jiazhi, "field 'tv_jiazhi'", AppCompatTextView.class);
+    target.tv_num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", AppCompatTextView.class);
+    target.tv_total_jiazhi = Utils.findRequiredViewAsType(source, R.id.tv_total_jiazhi, "field 'tv_total_jiazhi'", AppCompatTextView.class);
+    target.tv_zhangfu = Utils.findRequiredViewAsType(source, R.id.tv_zhangfu, "field 'tv_zhangfu'", AppCompatTextView.class);
+    target.tv_my_coupon = Utils.findRequiredViewAsType(source, R.id.tv_my_coupon, "field 'tv_my_coupon'", AppCompatTextView.class);
+    target.tv_my_gold = Utils.findRequiredViewAsType(source, R.id.tv_my_gold, "field 'tv_my_gold'", AppCompatTextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    // The same local view variable is reused for each clickable. The field assigned next is what
+    // keeps it for unbind.
+    view = Utils.findRequiredView(source, R.id.back, "method 'back'");
+    backView = view;
+    view.setOnClickListener(new SocialCouponBackListener(this, target));
+    view = Utils.findRequiredView(source, R.id.more, "method 'more'");
+    moreView = view;
+    view.setOnClickListener(new SocialCouponMoreClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.social_coupon, "method 'social_coupon'");
+    socialCouponView = view;
+    view.setOnClickListener(new SocialCouponClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.pin_bo, "method 'pin_bo'");
+    pinBoView = view;
+    view.setOnClickListener(new SocialCouponPinBoClickListener(this, target));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SocialCouponActivity target = this.target;
+    // target is cleared before the fields, so a second unbind throws here instead of nulling the
+    // fields again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mLineChar = null;
+    target.tv_jiazhi = null;
+    target.tv_num = null;
+    target.tv_total_jiazhi = null;
+    target.tv_zhangfu = null;
+    target.tv_my_coupon = null;
+    target.tv_my_gold = null;
+    target.mRecyclerView = null;
+
+    // Removing all four listeners drops their references to the activity. Each view field is then
+    // cleared.
+    backView.setOnClickListener(null);
+    backView = null;
+    moreView.setOnClickListener(null);
+    moreView = null;
+    socialCouponView.setOnClickListener(null);
+    socialCouponView = null;
+    pinBoView.setOnClickListener(null);
+    pinBoView = null;
+  }
+}

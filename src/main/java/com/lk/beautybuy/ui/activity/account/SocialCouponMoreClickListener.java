@@ -1,0 +1,26 @@
+package com.lk.beautybuy.ui.activity.account;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a click to SocialCouponActivity.more; the debouncing base drops rapid repeat clicks.
+ */
+class SocialCouponMoreClickListener extends DebouncingOnClickListener {
+  final SocialCouponActivity_ViewBinding binding;
+
+  final SocialCouponActivity activity;
+
+  SocialCouponMoreClickListener(SocialCouponActivity_ViewBinding binding,
+      SocialCouponActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.more();
+  }
+}

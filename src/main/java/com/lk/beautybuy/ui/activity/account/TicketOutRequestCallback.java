@@ -1,0 +1,61 @@
+package com.lk.beautybuy.ui.activity.account;
+
+import com.blankj.utilcode.util.L;
+import com.lk.beautybuy.event.RefreshEvent;
+import com.lk.beautybuy.listener.NetCallback;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the reply to a ticket-out request and leaves the screen on success.
+ */
+class TicketOutRequestCallback extends NetCallback {
+    final TicketOutActivity activity;
+
+    TicketOutRequestCallback(TicketOutActivity activity){
+        this.activity = activity;
+    }
+    @Override
+    public void onResponse(String result, int id) {
+          try{
+            final JSONObject jsonObject = new JSONObject(result);
+            final int status = jsonObject.getInt("status");
+            // Statuses 0, 1001 and 1002 all take the success path; 1002 also passes the message to
+            // L.b.
+            if (status == 0||status == 1001) {
+                EventBus.getDefault().a(new RefreshEvent("true"));
+                // Both texts must parse as floats; e.g. "100" minus "30" sets "70.0".
+                activity.total_price.setText((Float.valueOf(activity.total_price.getText().toString())-Float.valueOf(activity.et_price.getText().toString())) + "");
+                activity.onRefresh();
+                // finish() only schedules teardown, so the activity still works as the context for
+                // start().
+                activity.finish();
+
+                MyAccountActivity.start(activity);
+
+            }else if(status ==1002){
+
+                EventBus.getDefault().a(new RefreshEvent("true"));
+                activity.total_price.setText((Float.valueOf(activity.total_price.getText().toString())-Float.valueOf(activity.et_price.getText().toString())) + "");
+                activity.onRefresh();
+
+                activity.finish();
+
+                MyAccountActivity.start(activity);
+
+
+                L.b(jsonObject.getString("message"));
+            }else {
+                // Any other status keeps the screen open and only passes the message on.
+                L.b(jsonObject.getString("message"));
+            }
+
+
+        } catch (JSONException ex) {
+            ex.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.lk.beautybuy.ui.activity.center;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced tap that calls canBack. Repeated taps are dropped until the first one is handled.
+ */
+class CanBackClickListener extends DebouncingOnClickListener {
+
+    /**
+     * 外部类实例
+     */
+    final MyQrCodeActivity_ViewBinding binding;
+
+    final MyQrCodeActivity activity;
+
+    CanBackClickListener(MyQrCodeActivity_ViewBinding myQrCodeActivity_ViewBinding, MyQrCodeActivity myQrCodeActivity) {
+        binding = myQrCodeActivity_ViewBinding;
+        activity = myQrCodeActivity;
+    }
+
+    @Override
+    public void doClick(View arg0) {
+        activity.canBack();
+    }
+}

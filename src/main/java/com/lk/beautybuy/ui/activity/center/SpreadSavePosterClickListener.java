@@ -1,0 +1,23 @@
+package com.lk.beautybuy.ui.activity.center;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced, so one quick double tap saves the poster only once.
+ */
+class SpreadSavePosterClickListener extends DebouncingOnClickListener {
+  final SpreadActivity_ViewBinding binding;
+  final SpreadActivity activity;
+
+  SpreadSavePosterClickListener(SpreadActivity_ViewBinding binding, SpreadActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.savePoster(view);
+  }
+}

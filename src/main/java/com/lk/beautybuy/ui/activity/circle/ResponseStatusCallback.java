@@ -1,0 +1,32 @@
+package com.lk.beautybuy.ui.activity.circle;
+
+import com.blankj.utilcode.util.L;
+import com.lk.beautybuy.listener.NetCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class ResponseStatusCallback extends NetCallback {
+    final ZanClickListener outer;
+
+    ResponseStatusCallback(ZanClickListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onSuccess(String s, int i) {
+        try {
+            JSONObject json = new JSONObject(s);
+            int status = json.getInt("status");
+            if (status == 0) {
+                if (status == 1002) {
+                    L.b(json.getString("message"));
+                }
+            } else if (status == 2001 || status == 3001) {
+                L.b(json.getString("message"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.lk.beautybuy.ui.activity.goods;
+
+import android.support.v7.widget.AppCompatTextView;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Clicks are debounced, and castParam throws if the view is not an AppCompatTextView.
+ */
+class V2SalesPriceClick extends DebouncingOnClickListener {
+  final SearchGoodsListFragmentV2_ViewBinding binding;
+
+  final SearchGoodsListFragmentV2 fragment;
+
+  V2SalesPriceClick(SearchGoodsListFragmentV2_ViewBinding binding,
+      SearchGoodsListFragmentV2 fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.salesPrice(Utils.castParam(view, "doClick", 0, "salesPrice", 0, AppCompatTextView.class));
+  }
+}

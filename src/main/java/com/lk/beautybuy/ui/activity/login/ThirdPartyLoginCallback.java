@@ -1,0 +1,42 @@
+package com.lk.beautybuy.ui.activity.login;
+
+import cn.sharesdk.framework.PlatformDb;
+
+import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.o;
+import com.lk.beautybuy.listener.NetCallback;
+import com.lk.beautybuy.ui.base.BaseResponse;
+import com.lk.beautybuy.ui.bean.UserTokenBean;
+
+/**
+ * Status 2003 opens BindReferrerActivity with the platform user id and token. Any other status
+ * treats the result as a token and logs in.
+ */
+class ThirdPartyLoginCallback extends NetCallback {
+
+    final ThirdPartyAuthListener owner;
+    final PlatformDb db;
+
+    ThirdPartyLoginCallback(ThirdPartyAuthListener owner, PlatformDb db) {
+        this.owner = owner;
+        this.db = db;
+    }
+
+    @Override
+    public void onSuccess(String data, int status) {
+        BaseResponse response = o.a(data, BaseResponse.class);
+        // A reply that cannot be parsed is dropped with no message.
+        if (response != null) {
+            if (response.getStatus() == 2003) {
+                L.b("授权成功请先绑定联系人");
+                /**
+                 * 授权成功
+                 */
+                BindReferrerActivity.start(owner.activity, db.getUserId(), db.getToken());
+            }else {
+                UserTokenBean userTokenBean = o.a(String.valueOf(response.getResult()),UserTokenBean.class);
+                owner.activity.onLoginSuccess(userTokenBean.token);
+            }
+        }
+    }
+}

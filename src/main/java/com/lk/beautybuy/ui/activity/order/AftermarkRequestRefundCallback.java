@@ -1,0 +1,28 @@
+package com.lk.beautybuy.ui.activity.order;
+
+import android.content.Context;
+
+import com.lk.beautybuy.event.OrderManageEvent;
+import com.lk.beautybuy.listener.ProgressDialogCallback;
+
+import org.greenrobot.eventbus.e;
+
+/**
+ * Same as AftermarkSubmitCallback: a non-null body sends REQUEST_REFUND and closes the activity.
+ */
+class AftermarkRequestRefundCallback extends ProgressDialogCallback<String> {
+    final AftermarkActivity activity;
+
+    AftermarkRequestRefundCallback(AftermarkActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String json, int id) {
+        // A null body does neither.
+        if (null == json) return;
+        e.a().a(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
+        activity.finish();
+    }
+}

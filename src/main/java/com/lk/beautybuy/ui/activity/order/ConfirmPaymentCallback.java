@@ -1,0 +1,27 @@
+package com.lk.beautybuy.ui.activity.order;
+
+import android.content.Context;
+
+import com.lk.beautybuy.event.OrderManageEvent;
+import com.lk.beautybuy.listener.ProgressDialogCallback;
+
+import org.greenrobot.eventbus.EventBus;
+
+class ConfirmPaymentCallback extends ProgressDialogCallback<String> {
+    final OrderDetailsActivity activity;
+
+    ConfirmPaymentCallback(OrderDetailsActivity orderDetailsActivity, Context context) {
+        super(context);
+        this.activity = orderDetailsActivity;
+    }
+
+    /**
+     * The response body is ignored. OrderManageEvent subscribers are notified before this detail
+     * screen closes.
+     */
+    @Override
+    public void onSuccess(String str, int i) {
+        EventBus.getDefault().post(new OrderManageEvent());
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package com.lk.beautybuy.ui.activity.order;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that passes the tapped view to OrderDetailsActivity.applyEvaluate.
+ */
+class EvaluateClickListener extends DebouncingOnClickListener {
+  final OrderDetailsActivity_ViewBinding binding;
+
+  final OrderDetailsActivity activity;
+
+  EvaluateClickListener(final OrderDetailsActivity_ViewBinding binding, final OrderDetailsActivity activity) {
+    this.binding=binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(final View view) {
+    this.activity.applyEvaluate(view);
+  }
+}

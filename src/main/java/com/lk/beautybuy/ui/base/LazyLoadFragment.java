@@ -1,0 +1,123 @@
+package com.lk.beautybuy.ui.base;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+/**
+ * Calls initViews when the fragment is visible and its view exists, and calls onInvisible when it
+ * is hidden after a load.
+ */
+public abstract class LazyLoadFragment extends Fragment {
+
+    protected View rootView;
+
+    protected boolean dataLoaded = false;
+    protected boolean viewCreated = false;
+
+    protected abstract int getLayoutId();
+
+    protected void onViewReady(ViewFinder finder) {
+    }
+
+    public abstract void loadHotSearch(ViewFinder finder);
+
+    protected abstract void initViews();
+
+    protected void onInvisible() {
+    }
+
+    public void setDrawableRight(TextView textView, int id) {
+        Drawable drawable = getResources().getDrawable(id);
+        // 这一步必须要做,否则不会显示.
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        textView.setCompoundDrawables(null, null, drawable, null);
+    }
+
+    @TargetApi(23)
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        onAttach2(context);
+    }
+
+    /**
+     * Deprecated in API 23
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            onAttach2(activity);
+        }
+    }
+
+    /**
+     * 如果要使用context，重写此方法
+     */
+    protected void onAttach2(Context context) {
+
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        rootView = inflater.inflate(getLayoutId(), container, false);
+        ButterKnife.bind(this, rootView);
+        viewCreated = true;
+        // Visibility may be set before the view exists, and this second check covers that case. As
+        // a result, initViews runs before onViewCreated and onViewReady.
+        checkLazyLoad();
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewCreated = false;
+        // Both flags are reset so a recreated view loads again.
+        dataLoaded = false;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // onViewReady runs before loadHotSearch.
+        onViewReady(new ViewFinder(view));
+        loadHotSearch(new ViewFinder(view));
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        checkLazyLoad();
+    }
+
+    // 视图已创建时，可见则加载，不可见且已加载过则回调 onInvisible
+    private void checkLazyLoad() {
+        if (!viewCreated) {
+            return;
+        }
+        // initViews runs every time the fragment becomes visible; dataLoaded only gates
+        // onInvisible.
+        if (getUserVisibleHint()) {
+            initViews();
+            dataLoaded = true;
+        } else {
+            if (dataLoaded) {
+                onInvisible();
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.lk.beautybuy.ui.chat.dialog;
+
+import android.view.View;
+
+import com.lk.beautybuy.utils.AppUtils;
+
+/**
+ * Copies the group id. The dialog closes even when groupInfo is unset and nothing is copied.
+ */
+class CopyGroupIdListener implements View.OnClickListener {
+    final ChatCopyGroupInfoDialog dialog;
+
+    CopyGroupIdListener(ChatCopyGroupInfoDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (dialog.groupInfo != null) {
+            AppUtils.copyLinkWithToast(dialog.getContext(), dialog.groupInfo.getId());
+        }
+        dialog.dismiss();
+    }
+}

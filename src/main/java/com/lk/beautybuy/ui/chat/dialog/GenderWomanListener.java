@@ -1,0 +1,24 @@
+package com.lk.beautybuy.ui.chat.dialog;
+
+import android.view.View;
+
+import com.tencent.qcloud.tim.uikit.listener.OnGenderListener;
+
+/**
+ * Reports GenderEnum.WOMAN if a listener is set. The dialog closes either way.
+ */
+class GenderWomanListener implements View.OnClickListener {
+    final ChatFilterNearDialog dialog;
+
+    GenderWomanListener(ChatFilterNearDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (dialog.genderListener != null) {
+            dialog.genderListener.onGender(OnGenderListener.GenderEnum.WOMAN);
+        }
+        dialog.dismiss();
+    }
+}

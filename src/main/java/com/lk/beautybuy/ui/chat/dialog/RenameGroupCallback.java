@@ -1,0 +1,27 @@
+package com.lk.beautybuy.ui.chat.dialog;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.lk.beautybuy.ui.chat.ChatEditGroupActivity;
+import com.tencent.imsdk.TIMCallBack;
+
+/**
+ * Result of renameFriendGroup. It arrives after ChatUpdateGroupDialog has already closed.
+ */
+class RenameGroupCallback implements TIMCallBack {
+    final ChatUpdateGroupDialog dialog;
+
+    RenameGroupCallback(ChatUpdateGroupDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        // Failure is logged only; the user sees nothing.
+        LogUtils.a("Error code = " + i + ", desc = " + s);
+    }
+
+    @Override
+    public void onSuccess() {
+        ((ChatEditGroupActivity) dialog.activity).onRefresh();
+    }
+}

@@ -1,0 +1,25 @@
+package com.lk.beautybuy.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that passes the clicked view to CouponPayDialog.toPay, so a double tap
+ * pays once.
+ */
+class CouponPayToPayClickListener extends DebouncingOnClickListener {
+  final CouponPayDialog_ViewBinding binding;
+
+  final CouponPayDialog dialog;
+
+  CouponPayToPayClickListener(CouponPayDialog_ViewBinding binding, CouponPayDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.toPay(view);
+  }
+}

@@ -1,0 +1,38 @@
+package com.lk.beautybuy.ui.fragment.circle;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
+
+import com.lk.beautybuy.ui.bean.CircleBean;
+
+import java.io.File;
+
+/**
+ * Opens a full-screen preview of the card's first image, with saved images going under external
+ * storage.
+ */
+class PhotoPreviewClickListener implements View.OnClickListener {
+    final CircleAdapter2 adapter;
+    final CircleBean bean;
+
+    PhotoPreviewClickListener(CircleAdapter2 adapter, CircleBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        BGAPhotoPreviewActivity.IntentBuilder photoPreviewIntentBuilder = new BGAPhotoPreviewActivity.IntentBuilder(adapter.context);
+        // 保存图片的目录
+        photoPreviewIntentBuilder.saveImgDir(
+                new File(Environment.getExternalStorageDirectory(),
+                        "MWSPhotoPickerDownload"));
+        // Needs at least one entry from mapThumbInfo(); get(0) on an empty result fails.
+        photoPreviewIntentBuilder.previewPhoto(bean.mapThumbInfo().get(0).bigImageUrl);
+        Intent photoPickerPreviewIntent = photoPreviewIntentBuilder.build();
+        adapter.fragment.startActivity(photoPickerPreviewIntent);
+    }
+}

@@ -1,0 +1,25 @@
+package com.lk.beautybuy.ui.global;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife's debouncing base drops a repeat tap that arrives before the first is handled.
+ */
+class AftermarkCancelClick extends DebouncingOnClickListener {
+
+    final GlobalAftermarkActivity_ViewBinding binding;
+
+    final GlobalAftermarkActivity activity;
+
+    AftermarkCancelClick(GlobalAftermarkActivity_ViewBinding binding, GlobalAftermarkActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.cancelAfter(v);
+    }
+}

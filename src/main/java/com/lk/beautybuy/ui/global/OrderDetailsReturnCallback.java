@@ -1,0 +1,29 @@
+package com.lk.beautybuy.ui.global;
+
+import android.content.Context;
+
+import com.lk.beautybuy.event.OrderManageEvent;
+import com.lk.beautybuy.listener.ProgressDialogCallback;
+
+import org.greenrobot.eventbus.e;
+
+/**
+ * Closes the details screen after a return request.
+ */
+class OrderDetailsReturnCallback extends ProgressDialogCallback<String> {
+
+    final GlobalOrderDetailsActivity activity;
+
+    OrderDetailsReturnCallback(GlobalOrderDetailsActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(String data, int id) {
+        // Runs for any result, including null. An OrderManageEvent is handed on before the screen
+        // closes.
+        e.a().a(new OrderManageEvent());
+        activity.finish();
+    }
+}

@@ -1,0 +1,23 @@
+package com.lk.beautybuy.ui.global;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced tap handler that passes the tapped view to applyEvaluate on the order details
+ * activity.
+ */
+class OrderEvaluateClickListener2 extends DebouncingOnClickListener {
+  final GlobalOrderDetailsActivity_ViewBinding binding;
+  final GlobalOrderDetailsActivity activity;
+
+  OrderEvaluateClickListener2(GlobalOrderDetailsActivity_ViewBinding binding, GlobalOrderDetailsActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  public void doClick(View view) {
+    this.activity.applyEvaluate(view);
+  }
+}

@@ -1,0 +1,22 @@
+package com.lk.beautybuy.ui.global;
+
+import android.content.Context;
+
+import com.lk.beautybuy.listener.ProgressDialogCallback;
+
+/**
+ * Reloads the order list after the action succeeds. The response body itself is ignored.
+ */
+class OrderManageRetryCallback extends ProgressDialogCallback<String> {
+    final GlobalOrderManageFragment fragment;
+
+    OrderManageRetryCallback(GlobalOrderManageFragment globalOrderManageFragment, Context context) {
+        super(context);
+        this.fragment = globalOrderManageFragment;
+    }
+
+    @Override
+    public void parseNetworkResponse(String response, int id) {
+        this.fragment.onRefresh();
+    }
+}

@@ -1,0 +1,24 @@
+package com.lk.beautybuy.ui.global;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to radioButton3 on the home activity. Rapid repeat taps are
+ * dropped.
+ */
+class RadioButton3ClickListener extends DebouncingOnClickListener {
+  final GlobalHomeActvity_ViewBinding binding;
+  final GlobalHomeActvity activity;
+
+  RadioButton3ClickListener(GlobalHomeActvity_ViewBinding binding, GlobalHomeActvity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.radioButton3();
+  }
+}

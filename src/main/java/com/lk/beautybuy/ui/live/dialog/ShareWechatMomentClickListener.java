@@ -1,0 +1,24 @@
+package com.lk.beautybuy.ui.live.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to the dialog's tv_share_wechat_moment; the binding is held alongside
+ * the dialog.
+ */
+class ShareWechatMomentClickListener extends DebouncingOnClickListener {
+  final TCLiveShareImgDialog_ViewBinding binding;
+  final TCLiveShareImgDialog dialog;
+
+  ShareWechatMomentClickListener(TCLiveShareImgDialog_ViewBinding binding, TCLiveShareImgDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.tv_share_wechat_moment();
+  }
+}

@@ -1,0 +1,25 @@
+package com.lk.beautybuy.ui.taoker;
+
+import android.support.v7.widget.AppCompatTextView;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+class SalesSalesClickListener extends DebouncingOnClickListener {
+    final TaokerGoodsListActivity_ViewBinding binding;
+    final TaokerGoodsListActivity activity;
+
+    SalesSalesClickListener(TaokerGoodsListActivity_ViewBinding binding, TaokerGoodsListActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // castParam casts to AppCompatTextView and, if the view has another type, throws an error
+        // naming doClick and salesSales.
+        activity.salesSales(Utils.castParam(view, "doClick", 0, "salesSales", 0, AppCompatTextView.class));
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.lk.beautybuy.ui.taoker;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class TaokerHomeSearchClickListener extends DebouncingOnClickListener {
+    final TaokerHomeActivity_ViewBinding binding;
+    final TaokerHomeActivity activity;
+
+    TaokerHomeSearchClickListener(TaokerHomeActivity_ViewBinding binding, TaokerHomeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.gotoSearch(view);
+    }
+}

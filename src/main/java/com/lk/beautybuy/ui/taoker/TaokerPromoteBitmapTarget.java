@@ -1,0 +1,27 @@
+package com.lk.beautybuy.ui.taoker;
+
+import android.graphics.Bitmap;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+class TaokerPromoteBitmapTarget extends SimpleTarget<Bitmap> {
+        final TaokerPromoteActivity activity;
+        final QMUITipDialog dialog;
+
+        TaokerPromoteBitmapTarget(TaokerPromoteActivity activity, QMUITipDialog dialog) {
+            this.activity = activity;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+            ImageUtils.save(bitmap, com.blankj.utilcode.util.y.a() + "/spread_" + com.blankj.utilcode.util.I.a() + ".jpg", Bitmap.CompressFormat.JPEG);
+            com.blankj.utilcode.util.L.b("保存成功");
+            dialog.dismiss();
+        }
+    }

@@ -1,0 +1,20 @@
+package com.lk.beautybuy.ui.taoker;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class TaokerPromoteShareWxClickListener extends DebouncingOnClickListener {
+    final TaokerPromoteActivity_ViewBinding binding;
+    final TaokerPromoteActivity activity;
+
+    TaokerPromoteShareWxClickListener(TaokerPromoteActivity_ViewBinding binding, TaokerPromoteActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.shareWX(view);
+    }
+}

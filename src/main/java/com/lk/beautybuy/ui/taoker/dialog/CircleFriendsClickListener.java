@@ -1,0 +1,25 @@
+package com.lk.beautybuy.ui.taoker.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced: further taps are ignored until the main thread re-enables clicks. The tap is then
+ * forwarded to circleFriends.
+ */
+class CircleFriendsClickListener extends DebouncingOnClickListener {
+    final TaokerSharePosterDialog_ViewBinding binding;
+    final TaokerSharePosterDialog dialog;
+
+    CircleFriendsClickListener(TaokerSharePosterDialog_ViewBinding binding,
+                               TaokerSharePosterDialog dialog) {
+        this.binding = binding;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void doClick(View view) {
+        dialog.circleFriends(view);
+    }
+}
