@@ -1,17 +1,27 @@
 package com.lk.beautybuy.api;
 
+import android.text.TextUtils;
+
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.b_2;
 import com.blankj.utilcode.util.m;
 import com.google.gson.Gson;
 import com.lk.beautybuy.common.AppContext;
 import com.lk.beautybuy.listener.BaseJsonCallback;
+import com.lk.beautybuy.listener.NetCallback;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
+import com.lk.beautybuy.ui.bean.GoodsBean;
+import com.lk.beautybuy.ui.global.bean.GlobalPurchaseBean;
+import com.lk.beautybuy.utils.AppUtils;
 import com.lk.beautybuy.utils.DeviceIdHelper;
-import com.zhy.http.okhttp.a.d;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.b.d;
 import com.zhy.http.okhttp.d_2;
 
+import java.util.List;
+
 import okhttp3.E;
+import okhttp3.MediaType;
 
 /**
  * 商城接口类
@@ -133,4 +143,3573 @@ public class ShopApi {
         d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.detail").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
     }
 
+
+
+    public static void getOrderExpress(String order_id, ProgressDialogCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("order_id",order_id);
+        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.express").
+                a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+    public static void bindParent(String mobile, ProgressDialogCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("mobile",mobile);
+        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.bindParent").
+                a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+    public static void cancelOrder3(String orderid, ProgressDialogCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("orderid",orderid);
+        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.order.cancelOrder").
+                a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+    public static void receiveCoupon(String coupon_id, ProgressDialogCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("coupon_id",coupon_id);
+        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.coupon.receive").
+                a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+    public static void completePayment(String id, ProgressDialogCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("id",id);
+        params.put("paytype",3);
+        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.pay.complete").
+                a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+    public static void getCategoryActivity(String id, ProgressDialogCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("id",id);
+        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.category.getActivity").
+                a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+    public static void getLiveCoupons(String room_id, BaseJsonCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("room_id",room_id);
+        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.coupon").
+                a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+    public static void shareLive(String roomid, BaseJsonCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("roomid",roomid);
+        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.share").
+                a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+    public static void getSlideshow(int id, BaseJsonCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("type",id);
+        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.slideshow").
+                a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+    public static void getPbbLog(int type,int page, com.zhy.http.okhttp.b.d callback) {
+        JSONObject params = new JSONObject();
+        params.put("type",type);
+        params.put("page",page);
+        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.pbbLog").
+                a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    public static void getScreen(BaseJsonCallback callback) {
+        JSONObject params = new JSONObject();
+        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=index.getScreen").
+                a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    public static void isOpenLive(BaseJsonCallback callback) {
+        JSONObject params = new JSONObject();
+        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.isOpenLive").
+                a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+    public static void getReplyList2(int id, int page, com.zhy.http.okhttp.b.d callback) {
+        JSONObject params = new JSONObject();
+        params.put("id",id);
+        params.put("page",page);
+        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.comment.getReplyList").
+                a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+    public static void getNearbyUsers(String lng, String lat, int page, int gender, BaseJsonCallback callback) {
+        JSONObject params = new JSONObject();
+        params.put("lng",lng);
+        params.put("lat",lat);
+        params.put("page",page);
+        params.put("gender",gender);
+        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.distance").
+                a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+    public static void getMemberInfos(int page, String user_id, int type, BaseJsonCallback callback) {
+        JSONObject params = new JSONObject();
+        params.put("page",page);
+        params.put("user_id",user_id);
+        params.put("type",type);
+        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.getInfos").
+                a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+    public static void getRecommendFriends(int page, BaseJsonCallback callback) {
+        JSONObject params = new JSONObject();
+        params.put("page",page);
+        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.recommendFriend").
+                a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+    public static void deleteLocal(String id, int type, ProgressDialogCallback callback) {
+        JSONObject params = new JSONObject();
+        params.put("id",id);
+        params.put("type",type);
+        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.dellocal").
+                a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+    public static void getLives(int page, BaseJsonCallback callback) {
+        JSONObject params = new JSONObject();
+        params.put("page",page);
+        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives").
+                a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+
+    /**
+     * Static wrappers for the shop's JSON API. Every call posts to the same script, with i fixed at 1,
+     * and picks the action through the r query parameter. Token and headers are read on each call, so
+     * a changed token takes effect on the next request.
+     */
+
+    /**
+     * Requests one page of the follow bar, with page sent as a JSON number.
+     */
+    public static void getFollowBar(int page,BaseJsonCallback baseJsonCallback){
+        JSONObject json = new JSONObject();
+        json.put("page",page);
+        // This header block is copied into every method except getConversionTicketLog and
+        // conversionTicket. A change to a header name or value has to be made in each copy.
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.followBar")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version",String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceNumber())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(baseJsonCallback);
+    }
+    public static void getReleaseGoods(int page,BaseJsonCallback baseJsonCallback){
+        JSONObject json = new JSONObject();
+        json.put("page",page);
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.release.getGoods")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version",String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceNumber())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(baseJsonCallback);
+    }
+    /**
+     * type is sent as a JSON number under "type".
+     */
+    public static void getRecommend(int type,BaseJsonCallback baseJsonCallback){
+        JSONObject json = new JSONObject();
+        json.put("type",type);
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.recommend")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version",String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceNumber())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(baseJsonCallback);
+    }
+
+    /**
+     * The String type is sent under the key "type_c", not "type", as in the other tbguests calls.
+     */
+    public static void getTbGuestsIndex(String type,BaseJsonCallback baseJsonCallback){
+        JSONObject json = new JSONObject();
+        json.put("type_c",type);
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.index")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version",String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceNumber())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(baseJsonCallback);
+    }
+
+    /**
+     * Both num_iid and type_c are sent as JSON strings. getTbShare sends type_c as a number, so
+     * the same key travels in two forms.
+     */
+    public static void goTbPay(String num_iid, String type_c, ProgressDialogCallback cb){
+        JSONObject json = new JSONObject();
+        json.put("num_iid",num_iid);
+        json.put("type_c",type_c);
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.detail.goPay")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version",String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceNumber())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(cb);
+    }
+
+    /**
+     * The String id is sent unchanged under "id".
+     */
+    public static void getGoodsPicker(String id, ProgressDialogCallback cb){
+        JSONObject json = new JSONObject();
+        json.put("id",id);
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.picker")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version",String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceNumber())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(cb);
+    }
+
+    /**
+     * userId is sent under the key "id", not under a user key.
+     */
+    public static void shieldMember(String userId,BaseJsonCallback baseJsonCallback){
+        JSONObject json = new JSONObject();
+        json.put("id",userId);
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.index.shield")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version",String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceNumber())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(baseJsonCallback);
+    }
+    /**
+     * Only Authorization and the content type are set here. The version and device headers that
+     * most other calls send are not included. Both type and page go out as numbers.
+     */
+    public static void getConversionTicketLog(int type,int page,d cb){
+        JSONObject json = new JSONObject();
+        json.put("type",type);
+        json.put("page",page);
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.conversionTicketLog")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(cb);
+
+    }
+    /**
+     * roomid goes under "id" next to the numeric type, matching the key getLiveParams uses for the
+     * room.
+     */
+    public static void getQrcode(String roomid, int type, BaseJsonCallback baseJsonCallback){
+        JSONObject json = new JSONObject();
+        json.put("id",roomid);
+        json.put("type",type);
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.getQrcode")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version",String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceNumber())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(baseJsonCallback);
+    }
+
+    /**
+     * page is a String here, so it goes out as a JSON string such as "2", not as the number 2 sent
+     * by the other paged calls in this class.
+     */
+    public static void getLiveParams(String roomid,String page,BaseJsonCallback cb){
+        JSONObject json = new JSONObject();
+        json.put("id",roomid);
+        json.put("page",page);
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.getParams")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version",String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceNumber())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(cb);
+    }
+
+    /**
+     * type is a String and page a number. A type of "x" is sent as the string "x", not converted.
+     */
+    public static void getGold(String type,int page,d cb){
+        JSONObject json = new JSONObject();
+        json.put("type",type);
+        json.put("page",page);
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version",String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceNumber())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(cb);
+
+    }
+
+    /**
+     * Paged tbguests goods: page as a number, type as a string under "type_c".
+     */
+    public static void getTbGuestsGoods(int page,String type,BaseJsonCallback baseJsonCallback){
+        JSONObject json = new JSONObject();
+        json.put("page",page);
+        json.put("type_c",type);
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.index.getGoods")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version",String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceNumber())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(baseJsonCallback);
+    }
+
+    /**
+     * num is sent as a string, so the caller does any number formatting. As in
+     * getConversionTicketLog, no version or device headers are sent.
+     */
+    public static void conversionTicket(String num,d cb){
+        JSONObject json = new JSONObject();
+        json.put("num",num);
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.conversionTicket")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(cb);
+    }
+    /**
+     * Takes no parameters. The body is an empty JSON object, {}, and is still sent with the JSON
+     * content type.
+     */
+    public static void getVideoKey(d cb) {
+        JSONObject json = new JSONObject();
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.getVideoKey")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version",String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceNumber())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(cb);
+    }
+    /**
+     * isSwitch and userId are sent as numbers under is_switch and user_id.
+     */
+    public static void addAttention(int isSwitch,int userId, d cb){
+        JSONObject json = new JSONObject();
+        json.put("is_switch", isSwitch);
+        json.put("user_id", userId);
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.addattention")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version",String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceNumber())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(cb);
+    }
+
+    /**
+     * type_c is an int here and is serialized as a number, unlike in goTbPay.
+     */
+    public static void getTbShare(String num_iid,int type_c,BaseJsonCallback cb){
+        JSONObject json = new JSONObject();
+        json.put("num_iid",num_iid);
+        json.put("type_c",type_c);
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.detail.getShare")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version",String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceNumber())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(cb);
+    }
+
+    public static void giveGift(String roomId, String giftId, BaseJsonCallback cb){
+        JSONObject json = new JSONObject();
+        json.put("roomid",roomId);
+        json.put("giftid",giftId);
+        // total is fixed at the string "1", so each call gives exactly one gift. Giving several
+        // means calling this once per gift.
+        json.put("total","1");
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.gift.givGifts")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version",String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceNumber())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(cb);
+    }
+
+    /**
+     * pos is sent under "type_c" as a number, the same key the tbguests list calls use.
+     */
+    public static void getTbKeyword(int pos,BaseJsonCallback cb){
+        JSONObject json = new JSONObject();
+        json.put("type_c",pos);
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.index.getKeyword")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version",String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceNumber())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(cb);
+    }
+
+    /**
+     * All five fields go into one body. images is a single String and is passed through as it is,
+     * so any joining of several images happens before this call.
+     */
+    public static void reportGroup(String reportId, String images, String reportType, String content, int type, ProgressDialogCallback progressDialogCallback){
+        JSONObject json = new JSONObject();
+        json.put("reportid",reportId);
+        json.put("images",images);
+        json.put("report_type",reportType);
+        json.put("content",content);
+        json.put("type",type);
+        d_2.d()
+                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.report.reportGroup")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version",String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceNumber())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(progressDialogCallback);
+    }
+
+    /**
+     * Each method posts one JSON body to a single endpoint and differs only in the r query value and
+     * the body fields. The five headers are copied into every method, so a header change has to be
+     * made in all of them.
+     */
+
+    //提交购物车
+    public static void submitCart(List<String> list, ProgressDialogCallback callback) {
+        // The r parameter picks the server action. The path and i=1 are the same in every method.
+        String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.submit";
+        // JSONObject is a Map, so Gson writes it as a plain JSON object. Its default backing map
+        // does not keep insertion order, so the server must not depend on key order.
+        JSONObject jsonObject = new JSONObject();
+        // The list goes out as a JSON array. For example, ["3","7"] gives {"ids":["3","7"]}, and
+        // an empty list gives {"ids":[]}.
+        jsonObject.put("ids", list);
+        // The methods return nothing and results reach only the callback, so callers must not
+        // expect the submission to be finished when this returns.
+        OkHttpUtils.postString().
+                url(url).
+                addHeader("Authorization", AppContext.getInstance().getToken()).
+                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("devices-Number", AppUtils.getDeviceId()).
+                addHeader("devices-Name", m.a()).
+                addHeader("devices-Version-Number", m.b()).
+                mediaType(MediaType.parse("application/json; charset=utf-8")).
+                content(new Gson().toJson(jsonObject)).
+                build().
+                execute(callback);
+    }
+
+    //短视频分类获取
+    public static void getVideoCategories(d callback) {
+        // This request has no parameters. The body is still sent as the empty object {} so that it
+        // has the same content type as every other call.
+        String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.cate";
+        // With no puts, Gson writes "{}". It does not write an empty string.
+        JSONObject jsonObject = new JSONObject();
+        OkHttpUtils.postString().
+                url(url).
+                addHeader("Authorization", AppContext.getInstance().getToken()).
+                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("devices-Number", AppUtils.getDeviceId()).
+                addHeader("devices-Name", m.a()).
+                addHeader("devices-Version-Number", m.b()).
+                mediaType(MediaType.parse("application/json; charset=utf-8")).
+                content(new Gson().toJson(jsonObject)).
+                build().
+                execute(callback);
+    }
+
+    //评论列表
+    public static void getComments(int id, int page, d callback) {
+        // This shares the comment route with getReplyList, which adds .getReplyList to the same r
+        // value.
+        String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment";
+        JSONObject jsonObject = new JSONObject();
+        // The id and page ints are written as JSON numbers, so a page of 2 goes out as 2 and not
+        // "2".
+        jsonObject.put("id", id);
+        jsonObject.put("page", page);
+        OkHttpUtils.postString().
+                url(url).
+                addHeader("Authorization", AppContext.getInstance().getToken()).
+                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("devices-Number", AppUtils.getDeviceId()).
+                addHeader("devices-Name", m.a()).
+                addHeader("devices-Version-Number", m.b()).
+                mediaType(MediaType.parse("application/json; charset=utf-8")).
+                content(new Gson().toJson(jsonObject)).
+                build().
+                execute(callback);
+    }
+
+    //我的钱包
+    public static void getFinance(d callback) {
+        String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance";
+        JSONObject jsonObject = new JSONObject();
+        OkHttpUtils.postString().
+                url(url).
+                addHeader("Authorization", AppContext.getInstance().getToken()).
+                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("devices-Number", AppUtils.getDeviceId()).
+                addHeader("devices-Name", m.a()).
+                addHeader("devices-Version-Number", m.b()).
+                mediaType(MediaType.parse("application/json; charset=utf-8")).
+                content(new Gson().toJson(jsonObject)).
+                build().
+                execute(callback);
+    }
+
+    //获取余额收支明细列表
+    public static void getBalanceLog(int status, int page, d callback) {
+        // The route name is spelled "blancelog" in the URL and must match the server exactly.
+        String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.blancelog";
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("status", status);
+        jsonObject.put("page", page);
+        OkHttpUtils.postString().
+                url(url).
+                addHeader("Authorization", AppContext.getInstance().getToken()).
+                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("devices-Number", AppUtils.getDeviceId()).
+                addHeader("devices-Name", m.a()).
+                addHeader("devices-Version-Number", m.b()).
+                mediaType(MediaType.parse("application/json; charset=utf-8")).
+                content(new Gson().toJson(jsonObject)).
+                build().
+                execute(callback);
+    }
+
+    //订单支付
+    public static void payOrder(String payType, String orderSn, ProgressDialogCallback callback) {
+        // Unlike the other calls, this one uses a "spell" route. The order number goes in the body
+        // and not in the URL.
+        String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=spell.index.appOrderPay";
+        JSONObject jsonObject = new JSONObject();
+        // Gson drops map entries whose value is null by default, so a null payType or orderSn
+        // leaves that key out instead of sending null.
+        jsonObject.put("pay_type", payType);
+        jsonObject.put("ordersn", orderSn);
+        OkHttpUtils.postString().
+                url(url).
+                addHeader("Authorization", AppContext.getInstance().getToken()).
+                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("devices-Number", AppUtils.getDeviceId()).
+                addHeader("devices-Name", m.a()).
+                addHeader("devices-Version-Number", m.b()).
+                mediaType(MediaType.parse("application/json; charset=utf-8")).
+                content(new Gson().toJson(jsonObject)).
+                build().
+                execute(callback);
+    }
+
+    //关键字获取
+    public static void getKeywords(int typeC, ProgressDialogCallback callback) {
+        // This sends the same type_c key as getGoods2, but here it is an int, so the server
+        // receives a number in this call and a string there.
+        String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.index.getKeyword";
+        JSONObject jsonObject = new JSONObject();
+        // A typeC of 3 goes out as "type_c":3. In getGoods2 the same value passed as a String goes
+        // out as "type_c":"3".
+        jsonObject.put("type_c", typeC);
+        OkHttpUtils.postString().
+                url(url).
+                addHeader("Authorization", AppContext.getInstance().getToken()).
+                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("devices-Number", AppUtils.getDeviceId()).
+                addHeader("devices-Name", m.a()).
+                addHeader("devices-Version-Number", m.b()).
+                mediaType(MediaType.parse("application/json; charset=utf-8")).
+                content(new Gson().toJson(jsonObject)).
+                build().
+                execute(callback);
+    }
+
+
+    //查询赠送列表
+    public static void queryGift(String id, ProgressDialogCallback callback) {
+        // The id is a String here, so it goes out as a JSON string even when it holds digits, for
+        // example "id":"12".
+        String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.detail.querygift";
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("id", id);
+        OkHttpUtils.postString().
+                url(url).
+                addHeader("Authorization", AppContext.getInstance().getToken()).
+                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("devices-Number", AppUtils.getDeviceId()).
+                addHeader("devices-Name", m.a()).
+                addHeader("devices-Version-Number", m.b()).
+                mediaType(MediaType.parse("application/json; charset=utf-8")).
+                content(new Gson().toJson(jsonObject)).
+                build().
+                execute(callback);
+    }
+
+    //添加淘宝收藏
+    public static void addCollection(String num_iid, int isfavorite, ProgressDialogCallback callback) {
+        // isfavorite is sent as the given int. This method does not limit its range.
+        String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.collection.add";
+        JSONObject jsonObject = new JSONObject();
+        // The num_iid value is passed through unchanged and goes out as a JSON string.
+        jsonObject.put("num_iid", num_iid);
+        jsonObject.put("isfavorite", isfavorite);
+        OkHttpUtils.postString().
+                url(url).
+                addHeader("Authorization", AppContext.getInstance().getToken()).
+                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("devices-Number", AppUtils.getDeviceId()).
+                addHeader("devices-Name", m.a()).
+                addHeader("devices-Version-Number", m.b()).
+                mediaType(MediaType.parse("application/json; charset=utf-8")).
+                content(new Gson().toJson(jsonObject)).
+                build().
+                execute(callback);
+    }
+
+    //我的关注
+    public static void getAttentionList(int page, d callback) {
+        // Only page is sent. The user is identified by the Authorization header alone.
+        String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.getMyAttentionList";
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("page", page);
+        OkHttpUtils.postString().
+                url(url).
+                addHeader("Authorization", AppContext.getInstance().getToken()).
+                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("devices-Number", AppUtils.getDeviceId()).
+                addHeader("devices-Name", m.a()).
+                addHeader("devices-Version-Number", m.b()).
+                mediaType(MediaType.parse("application/json; charset=utf-8")).
+                content(new Gson().toJson(jsonObject)).
+                build().
+                execute(callback);
+    }
+
+    //回复列表
+    public static void getReplyList(int id, int page, d callback) {
+        // This is the same r base as getComments, with .getReplyList added. The id and page fields
+        // work the same way.
+        String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.getReplyList";
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("id", id);
+        jsonObject.put("page", page);
+        OkHttpUtils.postString().
+                url(url).
+                addHeader("Authorization", AppContext.getInstance().getToken()).
+                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("devices-Number", AppUtils.getDeviceId()).
+                addHeader("devices-Name", m.a()).
+                addHeader("devices-Version-Number", m.b()).
+                mediaType(MediaType.parse("application/json; charset=utf-8")).
+                content(new Gson().toJson(jsonObject)).
+                build().
+                execute(callback);
+    }
+
+
+    //添加直播
+    public static void submitLiveRelease(String title, String cover, String goodsId, String deduct, String total, String enough, String day, ProgressDialogCallback callback) {
+        // All seven fields are Strings, so numeric ones like deduct, total, enough and day go out
+        // as JSON strings, for example "day":"7".
+        String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.release.submit";
+        JSONObject jsonObject = new JSONObject();
+        // Null arguments are left out of the body, so a missing field reaches the server as absent
+        // and not as null.
+        jsonObject.put("title", title);
+        jsonObject.put("cover", cover);
+        jsonObject.put("goodsid", goodsId);
+        jsonObject.put("deduct", deduct);
+        jsonObject.put("total", total);
+        jsonObject.put("enough", enough);
+        jsonObject.put("day", day);
+
+        // The body is encoded as UTF-8, as the media type declares, so Chinese text in title is
+        // sent intact.
+        OkHttpUtils.postString().
+                url(url).
+                addHeader("Authorization", AppContext.getInstance().getToken()).
+                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("devices-Number", AppUtils.getDeviceId()).
+                addHeader("devices-Name", m.a()).
+                addHeader("devices-Version-Number", m.b()).
+                mediaType(MediaType.parse("application/json; charset=utf-8")).
+                content(new Gson().toJson(jsonObject)).
+                build().
+                execute(callback);
+    }
+
+    //重置密码
+    public static void resetPassword(String password, String newPassword, ProgressDialogCallback callback) {
+        // The current and new password are both sent in the JSON body together with a fixed type.
+        String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.resetpassword";
+        JSONObject jsonObject = new JSONObject();
+        // type is the constant string "1" and not the number 1. This method has no way to send any
+        // other value.
+        jsonObject.put("type", "1");
+        jsonObject.put("password", password);
+        jsonObject.put("new_password", newPassword);
+
+        OkHttpUtils.postString().
+                url(url).
+                addHeader("Authorization", AppContext.getInstance().getToken()).
+                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("devices-Number", AppUtils.getDeviceId()).
+                addHeader("devices-Name", m.a()).
+                addHeader("devices-Version-Number", m.b()).
+                mediaType(MediaType.parse("application/json; charset=utf-8")).
+                content(new Gson().toJson(jsonObject)).
+                build().
+                execute(callback);
+    }
+
+    //奖励
+    public static void giveReward(int id, int channel, d callback) {
+        // id and channel are sent as JSON numbers. The reply comes to the plain callback d, which
+        // has no progress dialog.
+        String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp.giveAReward";
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("id", id);
+        jsonObject.put("channel", channel);
+
+        OkHttpUtils.postString().
+                url(url).
+                addHeader("Authorization", AppContext.getInstance().getToken()).
+                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("devices-Number", AppUtils.getDeviceId()).
+                addHeader("devices-Name", m.a()).
+                addHeader("devices-Version-Number", m.b()).
+                mediaType(MediaType.parse("application/json; charset=utf-8")).
+                content(new Gson().toJson(jsonObject)).
+                build().
+                execute(callback);
+    }
+
+
+
+
+    //获取商品列表
+    public static void getGoods2(int page, String price, String sale, String coupon, String keywords, String typeid,
+                                 String type, String typeC, BaseJsonCallback callback) {
+        // This is the only method that takes a BaseJsonCallback. Every filter except page is a
+        // String.
+        String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.index.getGoods";
+        JSONObject jsonObject = new JSONObject();
+        // page is the only int here, so a request for page 1 with price "asc" serializes as
+        // "page":1 and "price":"asc".
+        jsonObject.put("page", page);
+        jsonObject.put("price", price);
+        jsonObject.put("sale", sale);
+        jsonObject.put("coupon", coupon);
+        jsonObject.put("keywords", keywords);
+        jsonObject.put("typeid", typeid);
+        jsonObject.put("type", type);
+        // Filters passed as null are left out of the body, so callers can send only the ones they
+        // set.
+        jsonObject.put("type_c", typeC);
+
+
+        OkHttpUtils.postString().
+                url(url).
+                addHeader("Authorization", AppContext.getInstance().getToken()).
+                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("devices-Number", AppUtils.getDeviceId()).
+                addHeader("devices-Name", m.a()).
+                addHeader("devices-Version-Number", m.b()).
+                mediaType(MediaType.parse("application/json; charset=utf-8")).
+                content(new Gson().toJson(jsonObject)).
+                build().
+                execute(callback);
+    }
+
+
+    //获取OSS密钥地址
+    public static void getOssKeyUrl(d callback) {
+        // There are no body fields. Whatever this returns is only available through the callback.
+        String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=index.getOssKeyUrl";
+        JSONObject jsonObject = new JSONObject();
+        OkHttpUtils.postString().
+                url(url).
+                addHeader("Authorization", AppContext.getInstance().getToken()).
+                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("devices-Number", AppUtils.getDeviceId()).
+                addHeader("devices-Name", m.a()).
+                addHeader("devices-Version-Number", m.b()).
+                mediaType(MediaType.parse("application/json; charset=utf-8")).
+                content(new Gson().toJson(jsonObject)).
+                build().
+                execute(callback);
+    }
+
+
+    //我的订单退款接口
+    public static void refundOrder2(String id, ProgressDialogCallback callback) {
+        // The single_refund route takes the order id as a String, so it goes out quoted, for
+        // example "id":"88".
+        String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.single_refund";
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("id", id);
+
+        OkHttpUtils.postString().
+                url(url).
+                addHeader("Authorization", AppContext.getInstance().getToken()).
+                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("devices-Number", AppUtils.getDeviceId()).
+                addHeader("devices-Name", m.a()).
+                addHeader("devices-Version-Number", m.b()).
+                mediaType(MediaType.parse("application/json; charset=utf-8")).
+                content(new Gson().toJson(jsonObject)).
+                build().
+                execute(callback);
+    }
+
+
+    /**
+     * 获取淘宝客商品详情
+     */
+    public static void getTbguestDetail(String goodsId, String tk_rate, String type_c, ProgressDialogCallback callback) {
+        JSONObject object = new JSONObject();
+        object.put("goodsid", goodsId);
+        object.put("tk_rate", tk_rate);
+        object.put("type_c", type_c);
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.detail")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 提现申请
+     */
+    public static void withdraw(String num, com.zhy.http.okhttp.b.d callback) {
+        JSONObject object = new JSONObject();
+        object.put("num", num);
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.withdraw")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 登录
+     */
+    public static void login(String mobile, String pwd, ProgressDialogCallback callback) {
+        JSONObject object = new JSONObject();
+        object.put("mobile", mobile);
+        object.put("pwd", pwd);
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=account.login")
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+
+    }
+
+    /**
+     * 退款
+     */
+    public static void refundOrder(String orderId, ProgressDialogCallback callback) {
+        JSONObject object = new JSONObject();
+        object.put("orderid", orderId);
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=order.refund")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+
+    }
+
+    /**
+     * 删除本地信息
+     */
+    public static void deleteLocal(String id, com.zhy.http.okhttp.b.d callback) {
+        JSONObject object = new JSONObject();
+        object.put("id", id);
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=local.dellocal")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 获取本地信息详情
+     */
+    public static void getLocalInfo(String id, com.zhy.http.okhttp.b.d callback) {
+        JSONObject object = new JSONObject();
+        object.put("id", id);
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=local.getlocalinfo")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 票走势统计
+     */
+    public static void getTicketTrend(com.zhy.http.okhttp.b.d callback) {
+        JSONObject object = new JSONObject();
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.getTicketTrend")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 财务订单列表
+     */
+    public static void getFinanceOrders(int type, int page, com.zhy.http.okhttp.b.d callback) {
+        JSONObject object = new JSONObject();
+        object.put("type", type);
+        object.put("page", page);
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.corders")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 视频评论列表
+     */
+    public static void getVideoComments(String id, int page, com.zhy.http.okhttp.b.d callback) {
+        JSONObject object = new JSONObject();
+        object.put("id", id);
+        object.put("page", page);
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=video.comment")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * gpslmalls 订单退款
+     */
+    public static void refundGpsmallOrder(String orderId, ProgressDialogCallback callback) {
+        JSONObject object = new JSONObject();
+        object.put("orderid", orderId);
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 转积分币
+     */
+    public static void goldConversion(String num, com.zhy.http.okhttp.b.d callback) {
+        JSONObject object = new JSONObject();
+        object.put("num", num);
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.conversion")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 积分币明细
+     */
+    public static void getGoldDetail(int type, int page, ProgressDialogCallback callback) {
+        JSONObject object = new JSONObject();
+        object.put("type", type);
+        object.put("page", page);
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.gbDetail")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 商品支付信息
+     */
+    public static void getGoodsPay(String id, ProgressDialogCallback callback) {
+        JSONObject object = new JSONObject();
+        object.put("id", id);
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=goods.detail.pay")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+    }
+
+
+    /**
+     * 商品列表
+     */
+    public static void getGoodsList(int page, String acate, BaseJsonCallback callback) {
+        JSONObject object = new JSONObject();
+        object.put("page", page);
+        object.put("acate", acate);
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 我的团队
+     */
+    public static void getMyTeam(String level, int page, com.zhy.http.okhttp.b.d callback) {
+        JSONObject object = new JSONObject();
+        object.put("id", level);
+        object.put("page", page);
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.myTeam")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 获取本地分类列表
+     */
+    public static void getLocalCategories(com.zhy.http.okhttp.b.d callback) {
+        JSONObject object = new JSONObject();
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=local.cate")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 获取银行列表
+     */
+    public static void getBankList(com.zhy.http.okhttp.b.d callback){
+        JSONObject object = new JSONObject();
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.bank")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 兑换券
+     */
+    public static void exchangeTicket(String mobile, String num, int type, com.zhy.http.okhttp.b.d callback) {
+        JSONObject object = new JSONObject();
+        object.put("mobile", mobile);
+        object.put("num", num);
+        object.put("type", type);
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.tciket")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+
+    }
+
+    /**
+     * 获取物流信息
+     */
+    public static void getExpress(String order_id, String send_type, ProgressDialogCallback callback) {
+        JSONObject object = new JSONObject();
+        object.put("order_id", order_id);
+        object.put("send_type", send_type);
+        d_2.d()
+                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=order.express")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(object))
+                .a()
+                .b(callback);
+
+    }
+
+
+    /**
+     * Static request builders for the shop API. Each method puts its fields into a fastjson
+     * JSONObject, serializes that map with Gson, and POSTs it as a UTF-8 JSON string to one route,
+     * picked by the r query parameter. Every request carries the same version and device headers. Each
+     * call is handed to OkHttpUtils with the given callback, and the method returns as soon as the
+     * call is handed off. Results reach the caller only through that callback.
+     */
+
+    /**
+     * 手机验证注册
+     * @param mobile
+     * @param password
+     * @param code
+     * @param referrer
+     * @param callback
+     */
+    public static void register(String mobile,String password,String code,String referrer,ProgressDialogCallback callback) {
+        // Registration is one of only two calls here that send no Authorization header; the
+        // request carries the mobile, password, SMS code and referrer plus the device headers.
+        JSONObject jsonObject= new JSONObject();
+        jsonObject.put("mobile", mobile);
+        jsonObject.put("password", password);
+        jsonObject.put("code", code);
+        jsonObject.put("referrer", referrer);
+        // The version header is built with String.valueOf, so whatever b_2.a() returns is sent as
+        // its text form. The three device headers are read again on every call and are not cached
+        // in this class.
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.register")
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
+    }
+    /**
+     * 获取会员信息
+     * @param user_id
+     * @param callback
+     */
+    public static void getMemberInfo(String user_id,BaseJsonCallback callback) {
+        // The token is fetched from AppContext while the request is being built, so the value
+        // current at that moment is sent. A later login or logout does not affect a request that
+        // is already built.
+        JSONObject jsonObject= new JSONObject();
+        jsonObject.put("user_id", user_id);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.getMemberInfo")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
+    }
+    /**
+     * 删除订单
+     * @param orderid
+     * @param callback
+     */
+    public static void deleteOrder(String orderid,ProgressDialogCallback callback) {
+        JSONObject jsonObject= new JSONObject();
+        jsonObject.put("id", orderid);
+        // The flag is put as the string "1", so the body holds "userdeleted":"1" rather than a
+        // JSON number. Passing an int here would change the JSON type the server receives.
+        jsonObject.put("userdeleted", "1");
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.op.delete")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
+    }
+    /**
+     * 获取配置
+     * @param callback
+     */
+    public static void getConfig(BaseJsonCallback callback) {
+        // Nothing is put into the object, so the body is the empty JSON object {}. Only the route
+        // and the headers tell the server what is wanted.
+        JSONObject jsonObject= new JSONObject();
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=index.getConfig")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
+    }
+    /**
+     * 我的收藏
+     * @param page
+     * @param callback
+     */
+    public static void collection(int page,ProgressDialogCallback callback) {
+        // The page is an int, so it is written as a JSON number, e.g. page 2 gives {"page":2}.
+        // Callers pass it through unchanged; nothing here checks or clamps it.
+        JSONObject jsonObject= new JSONObject();
+        jsonObject.put("page", page);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.collection")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
+    }
+    /**
+     * 点赞列表
+     * @param page 当前页
+     * @param callback
+     */
+    public static void praise(int page,com.zhy.http.okhttp.b.d callback) {
+        JSONObject jsonObject= new JSONObject();
+        jsonObject.put("page", page);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.getPraiseList")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
+    }
+    /**
+     * 获取分享信息
+     * @param num_iid
+     * @param type_c
+     * @param img
+     * @param callback
+     */
+    public static void getShare(String num_iid,int type_c,String img,ProgressDialogCallback callback) {
+        // type_c is put as a number, while num_iid and img stay strings. A null img is left out of
+        // the Gson output rather than sent as null, because Gson drops null map values by default.
+        JSONObject jsonObject= new JSONObject();
+        jsonObject.put("num_iid", num_iid);
+        jsonObject.put("type_c", type_c);
+        jsonObject.put("img", img);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.detail.getShare")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
+    }
+    /**
+     * 首页分类
+     * @param callback
+     */
+    public static void getHomeCat(BaseJsonCallback callback) {
+        JSONObject jsonObject= new JSONObject();
+        // Both values are fixed strings, so every call sends exactly {"id":"0","isNewClass":"1"}.
+        // The home category request takes no input from the caller.
+        jsonObject.put("id", "0");
+        jsonObject.put("isNewClass", "1");
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.category.gethomecat")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
+    }
+    /**
+     * warmLocal 请求
+     * @param bonusId 作为 id 提交
+     * @param warmId  作为 bonusid 提交
+     * @param callback
+     */
+    public static void warmLocal(int bonusId,int warmId, com.zhy.http.okhttp.b.d callback) {
+        // Note the crossed keys: bonusId is sent as "id" and warmId as "bonusid". For example,
+        // warmLocal(5, 9, cb) sends {"id":5,"bonusid":9}.
+        JSONObject jsonObject= new JSONObject();
+        jsonObject.put("id", bonusId);
+        jsonObject.put("bonusid",warmId);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.warmLocal")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
+    }
+    /**
+     * 中奖奖励列表
+     * @param id 记录id
+     * @param page  page
+     * @param callback
+     */
+    public static void getWinBonusList(String id,int page, com.zhy.http.okhttp.b.d callback) {
+        // id stays a string while page is a number, so the body looks like {"id":"3","page":1}.
+        JSONObject jsonObject= new JSONObject();
+        jsonObject.put("id", id);
+        jsonObject.put("page", page);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp.getWinBonusList")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
+    }
+    /**
+     * 奖励详情
+     * @param id 记录id
+     * @param callback
+     */
+    public static void getWinBonus(String id,com.zhy.http.okhttp.b.d callback) {
+        JSONObject jsonObject= new JSONObject();
+        jsonObject.put("id", id);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp.getBonusWin")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
+    }
+    /**
+     * 奖励列表
+     * @param callback
+     */
+    public static void getBonusList(com.zhy.http.okhttp.b.d callback) {
+        JSONObject jsonObject= new JSONObject();
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp.getBonusList")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
+    }
+    /**
+     * 奖励记录列表
+     * @param type 记录类型
+     * @param page 当前页数
+     * @param callback
+     */
+    public static void getBonusRecordList(int type,int page, com.zhy.http.okhttp.b.d callback) {
+        // type and page are both ints and are written as JSON numbers. The meaning of each type
+        // value is decided on the server side.
+        JSONObject jsonObject= new JSONObject();
+        jsonObject.put("type", type);
+        jsonObject.put("page",page);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp.getBonusRecordList")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
+    }
+    /**
+     * 发送验证码
+     * @param mobile
+     * @param action
+     * @param callback
+     */
+    public static void getsmscode(String mobile,String action,ProgressDialogCallback callback) {
+        JSONObject jsonObject= new JSONObject();
+        jsonObject.put("mobile", mobile);
+        jsonObject.put("action", action);
+        // Like register, this request sends no Authorization header, so it does not depend on a
+        // stored token.
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.getsmscode")
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
+    }
+
+    /**
+     * 商品详情
+     * @param id
+     * @param roomid
+     * @param callback
+     */
+    public static void getDetail(String id, String roomid,ProgressDialogCallback callback) {
+        // id and roomid are both sent as strings. Whatever the caller passes reaches the server
+        // with no validation in this method.
+        JSONObject jsonObject= new JSONObject();
+        jsonObject.put("id", id);
+        jsonObject.put("roomid", roomid);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.detail")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
+    }
+    /**
+     * 调用 payCoupon，第二个参数固定为 -1
+     * @param id
+     * @param callback
+     */
+    public static void payCouponDefault(String id,ProgressDialogCallback callback) {
+        // Delegates with a fixed second argument of -1. The callback is passed on unchanged.
+        payCoupon(id, -1, callback);
+    }
+    /**
+     * Fetches the mall index. It posts an empty JSON object to the gpslmalls route with the token
+     * and the usual device headers.
+     */
+    public static void getShopMallIndex(BaseJsonCallback baseJsonCallback) {
+        JSONObject jsonObject= new JSONObject();
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(baseJsonCallback);
+    }
+    /**
+     * 取消退款
+     * @param refundid
+     * @param orderid
+     * @param callback
+     */
+    public static void cancel(String refundid,String orderid,ProgressDialogCallback callback) {
+        // Cancels a refund. Both the refund id and the order id go in the body as strings.
+        JSONObject jsonObject= new JSONObject();
+        jsonObject.put("refundid", refundid);
+        jsonObject.put("orderid", orderid);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.cancel")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
+    }
+    /**
+     * Posts num as a string, for example "10" is sent as {"num":"10"} rather than as a number. The
+     * conversion result is delivered only through the callback.
+     */
+    public static void ticketConversionPbb(String num,com.zhy.http.okhttp.b.d callback) {
+        JSONObject jsonObject= new JSONObject();
+        jsonObject.put("num", num);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.ticketConversionPbb")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
+    }
+
+    // Request helpers for the shop's cart, order, refund, address and member endpoints,
+    // each building a JSON POST and sending it.
+
+    /**
+     * 忘记密码
+     *
+     * @param mobile    手机号
+     * @param code      验证码
+     * @param password  密码
+     * @param callback
+     */
+    public static void forgetPassword(String mobile, String code, String password, ProgressDialogCallback
+            callback) {
+        // This is the only request in the class sent without an Authorization header, so it works
+        // before any token exists. The version and device headers are still attached.
+        JSONObject params = new JSONObject();
+        params.put("mobile", mobile);
+        params.put("code", code);
+        params.put("password", password);
+        // The builder is cast to d to reach the header and body calls; if d_2.d() ever returned
+        // another type the cast would throw ClassCastException before anything is sent. Every
+        // method repeats this same chain, and the token is read from AppContext at call time, so a
+        // new login affects the next call.
+        com.zhy.http.okhttp.a.c_2 builder = d_2
+                .d();
+        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.forget");
+
+        ((com.zhy.http.okhttp.a.d) builder)
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+
+    /**
+     * 退款确认收货
+     *
+     * @param refundid 退款ID
+     * @param orderid  订单ID
+     * @param callback
+     */
+    public static void receiveRefund(String refundid, String orderid, ProgressDialogCallback
+            callback) {
+        // Both refundid and orderid are sent as strings, under their own keys.
+        JSONObject params = new JSONObject();
+        params.put("refundid", refundid);
+        params.put("orderid", orderid);
+        com.zhy.http.okhttp.a.c_2 builder = d_2
+                .d();
+        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.receive");
+
+        ((com.zhy.http.okhttp.a.d) builder)
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+
+    /**
+     * 订单分类列表
+     *
+     * @param page     页码
+     * @param status   状态
+     * @param lv_type
+     * @param callback
+     */
+    public static void getOrderCategory(int page, String status, int lv_type, BaseJsonCallback
+            callback) {
+        // page and lv_type are sent as JSON numbers and status as a string. For example, page 1,
+        // status "2", lv_type 0 gives "page":1, "status":"2", "lv_type":0.
+        JSONObject params = new JSONObject();
+        params.put("page", page);
+        params.put("status", status);
+        params.put("lv_type", lv_type);
+        com.zhy.http.okhttp.a.c_2 builder = d_2
+                .d();
+        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.order_category");
+
+        ((com.zhy.http.okhttp.a.d) builder)
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+
+    /**
+     * 编辑购物车
+     *
+     * @param id        购物车条目ID
+     * @param total     数量
+     * @param option_id 商品规格ID
+     * @param callback
+     */
+    public static void updateCartItem(String id, String total, String option_id, BaseJsonCallback
+            callback) {
+        // All three values are Strings, so total goes out as a JSON string such as "2", not as a
+        // number.
+        JSONObject params = new JSONObject();
+        params.put("id", id);
+        params.put("total", total);
+        params.put("option_id", option_id);
+        com.zhy.http.okhttp.a.c_2 builder = d_2
+                .d();
+        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.update");
+
+        ((com.zhy.http.okhttp.a.d) builder)
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+
+    /**
+     * 获取推荐商品
+     *
+     * @param page     页码
+     * @param callback
+     */
+    public static void getRecommendedGoods(int page, BaseJsonCallback callback) {
+        JSONObject params = new JSONObject();
+        params.put("page", page);
+        // isrecommand is always 1 here. For example, page 2 gives a body holding "page":2 and
+        // "isrecommand":1.
+        params.put("isrecommand", 1);
+        com.zhy.http.okhttp.a.c_2 builder = d_2
+                .d();
+        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list");
+
+        ((com.zhy.http.okhttp.a.d) builder)
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    /**
+     * 取消单品退款申请
+     *
+     * @param id
+     * @param callback
+     */
+    public static void cancelSingleRefund(String id, ProgressDialogCallback callback) {
+        // This goes to order.single_refund.cancel, not the order.op.cancel route that cancelOrder
+        // uses, though both send a single "id" key.
+        JSONObject params = new JSONObject();
+        params.put("id", id);
+        com.zhy.http.okhttp.a.c_2 builder = d_2
+                .d();
+        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.single_refund.cancel");
+
+        ((com.zhy.http.okhttp.a.d) builder)
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+
+    /**
+     * 从购物车移除商品
+     *
+     * @param ids
+     * @param callback
+     */
+    public static void removeCartItems(List<String> ids, ProgressDialogCallback callback) {
+        JSONObject params = new JSONObject();
+        // Gson writes the list as a JSON array. For example, ids ["3","7"] gives
+        // {"ids":["3","7"]}, and an empty list still sends "ids":[].
+        params.put("ids", ids);
+        com.zhy.http.okhttp.a.c_2 builder = d_2
+                .d();
+        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.remove");
+
+        ((com.zhy.http.okhttp.a.d) builder)
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+
+    /**
+     * 按分类获取商品
+     *
+     * @param page     页码
+     * @param cate     分类ID
+     * @param callback
+     */
+    public static void getGoodsByCategory(int page, String cate, BaseJsonCallback callback) {
+        JSONObject params = new JSONObject();
+        params.put("cate", cate);
+        params.put("page", page);
+        com.zhy.http.okhttp.a.c_2 builder = d_2
+                .d();
+        // This uses the same goods.get_list route as getRecommendedGoods. The two differ only in
+        // the body: this one sends cate and page, with no isrecommand key.
+        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list");
+
+        ((com.zhy.http.okhttp.a.d) builder)
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+
+    /**
+     * 获取海报
+     *
+     * @param callback
+     */
+    public static void getPoster(ProgressDialogCallback callback) {
+        // With no keys added, the body is the JSON object {} rather than an empty string. The
+        // endpoint is chosen by the r query parameter alone.
+        JSONObject params = new JSONObject();
+        com.zhy.http.okhttp.a.c_2 builder = d_2
+                .d();
+        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.poster");
+
+        ((com.zhy.http.okhttp.a.d) builder)
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+
+    /**
+     * 购物车列表
+     *
+     * @param callback
+     */
+    public static void getCartList(ProgressDialogCallback callback) {
+        // As in getPoster, the body is an empty object, sent as {}.
+        JSONObject params = new JSONObject();
+        com.zhy.http.okhttp.a.c_2 builder = d_2
+                .d();
+        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.get_list");
+
+        ((com.zhy.http.okhttp.a.d) builder)
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+
+    /**
+     * 取消订单
+     *
+     * @param id       订单ID
+     * @param callback
+     */
+    public static void cancelOrder(String id, ProgressDialogCallback callback) {
+        JSONObject params = new JSONObject();
+        params.put("id", id);
+        com.zhy.http.okhttp.a.c_2 builder = d_2
+                .d();
+        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.op.cancel");
+
+        ((com.zhy.http.okhttp.a.d) builder)
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+
+    /**
+     * 地址列表
+     *
+     * @param page     页码
+     * @param callback
+     */
+    public static void getAddressList2(int page, BaseJsonCallback callback) {
+        // page is the only key in the body, sent as a number.
+        JSONObject params = new JSONObject();
+        params.put("page", page);
+        com.zhy.http.okhttp.a.c_2 builder = d_2
+                .d();
+        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.address");
+
+        ((com.zhy.http.okhttp.a.d) builder)
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+
+    /**
+     * 关注列表
+     *
+     * @param page     页码
+     * @param user_id  用户ID
+     * @param type
+     * @param callback
+     */
+    public static void getAttentionList(int page, String user_id, int type, BaseJsonCallback
+            callback) {
+        // user_id is sent as a string, while page and type are sent as numbers.
+        JSONObject params = new JSONObject();
+        params.put("page", page);
+        params.put("user_id", user_id);
+        params.put("type", type);
+        com.zhy.http.okhttp.a.c_2 builder = d_2
+                .d();
+        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.getMyAttentionList");
+
+        ((com.zhy.http.okhttp.a.d) builder)
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+
+    /**
+     * 单品退款申请提交
+     *
+     * @param rtype
+     * @param reason  理由
+     * @param content 描述
+     * @param price   退款金额
+     * @param images  不随请求发送
+     * @param id
+     * @param callback
+     */
+    public static void submitSingleRefund(int rtype, String reason, String content, String price, String images, String id, ProgressDialogCallback callback) {
+        // The body holds exactly these five keys. rtype is sent as a number and price as a string,
+        // for example "rtype":1 and "price":"9.90".
+        JSONObject params = new JSONObject();
+        params.put("rtype", rtype);
+        params.put("reason", reason);
+        params.put("content", content);
+        params.put("price", price);
+        params.put("id", id);
+        com.zhy.http.okhttp.a.c_2 builder = d_2
+                .d();
+        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.single_refund.submit");
+
+        ((com.zhy.http.okhttp.a.d) builder)
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    /**
+     * 获取订单列表
+     *
+     * @param page
+     * @param status
+     * @param callback
+     */
+    public static void getMallOrderList(int page, String status, BaseJsonCallback callback) {
+        JSONObject params = new JSONObject();
+        params.put("page", page);
+        params.put("status", status);
+        com.zhy.http.okhttp.a.c_2 builder = d_2
+                .d();
+        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.get_list");
+
+        ((com.zhy.http.okhttp.a.d) builder)
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    /**
+     * 金券请求
+     *
+     * @param num
+     * @param mobile
+     * @param callback
+     */
+    public static void claimGoldTicket(String num, String mobile, com.zhy.http.okhttp.b.d callback) {
+        // The callback type here is com.zhy.http.okhttp.b.d, not ProgressDialogCallback or
+        // BaseJsonCallback, so any callback of that type can be passed.
+        JSONObject params = new JSONObject();
+        params.put("num", num);
+        params.put("mobile", mobile);
+        com.zhy.http.okhttp.a.c_2 builder = d_2
+                .d();
+        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.tciket");
+
+        ((com.zhy.http.okhttp.a.d) builder)
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    /**
+     * 提交退款物流
+     *
+     * @param refundid
+     * @param expresscom
+     * @param expresssn
+     * @param express
+     * @param callback
+     */
+    public static void sendRefundExpress(String refundid, String expresscom, String
+            expresssn, String express, ProgressDialogCallback callback) {
+        // This is keyed by refundid on the gpslmalls refund route. sendSingleRefundExpress sends
+        // the same three express fields keyed by id on the single_refund route instead.
+        JSONObject params = new JSONObject();
+        params.put("refundid", refundid);
+        params.put("expresscom", expresscom);
+        params.put("expresssn", expresssn);
+        params.put("express", express);
+        com.zhy.http.okhttp.a.c_2 builder = d_2
+                .d();
+        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.express");
+
+        ((com.zhy.http.okhttp.a.d) builder)
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    /**
+     * 单品退货物流提交
+     *
+     * @param express
+     * @param expresscom
+     * @param expresssn
+     * @param id
+     * @param callback
+     */
+    public static void sendSingleRefundExpress(String express, String expresscom, String
+            expresssn, String id, ProgressDialogCallback callback) {
+        JSONObject params = new JSONObject();
+        params.put("express", express);
+        params.put("expresscom", expresscom);
+        params.put("expresssn", expresssn);
+        params.put("id", id);
+        com.zhy.http.okhttp.a.c_2 builder = d_2
+                .d();
+        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.single_refund.express");
+
+        ((com.zhy.http.okhttp.a.d) builder)
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    /**
+     * Every method follows one pattern: collect the fields into a fastjson JSONObject, turn it into
+     * text with Gson, and pass that text to the shared chain along with the route, the same five
+     * header values and the "application/json; charset=utf-8" type. The route is picked only by the r
+     * query parameter. The token and device values are read anew on each call, so a token change
+     * applies from the next request.
+     */
+
+
+    /**
+     * 充值
+     *
+     * @param num
+     * @param payType
+     * @param callback
+     */
+    public static void rechargeGold(String num, int payType, d callback) {
+        // num is sent as a JSON string, not a number, exactly as the caller formats it.
+        JSONObject json = new JSONObject();
+        json.put("num", num);
+        json.put("pay_type", payType);
+        d_2.d()
+                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.recharge")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 获取购物车列表
+     *
+     * @param callback
+     */
+    public static void getCartList2(ProgressDialogCallback callback) {
+        // The body is empty but still sent. Gson writes a Map with no entries as "{}".
+        JSONObject json = new JSONObject();
+        d_2.d()
+                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.get_list")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(callback);
+    }
+
+
+    /**
+     * 提现
+     *
+     * @param applytype
+     * @param money
+     * @param realname
+     * @param card_number
+     * @param alipay
+     * @param alipay1
+     * @param bankname
+     * @param bankcard
+     * @param bankcard1
+     * @param callback
+     */
+    public static void applyWithdraw(int applytype, String money,
+                                     String realname, String card_number,
+                                     String alipay, String alipay1,
+                                     String bankname, String bankcard,
+                                     String bankcard1, d callback) {
+        // All nine fields go out whatever applytype is. Gson's default settings leave out keys
+        // whose value is null, so an unused null field is absent rather than sent as null.
+        JSONObject json = new JSONObject();
+        json.put("applytype", applytype);
+        json.put("money", money);
+        json.put("realname", realname);
+        json.put("card_number", card_number);
+        // Key order here does not matter. fastjson's default JSONObject keeps entries in a hash
+        // map, so the output order is not the put order.
+        json.put("alipay1", alipay1);
+        json.put("alipay", alipay);
+        json.put("bankname", bankname);
+        json.put("bankcard", bankcard);
+        json.put("bankcard1", bankcard1);
+        d_2.d()
+                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.blance")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 添加购物车
+     *
+     * @param goodId
+     * @param quantity
+     * @param callback
+     */
+    public static void addToCart(String goodId, int quantity
+            , ProgressDialogCallback callback) {
+        // The server expects the keys "id" and "total", not the parameter names.
+        JSONObject json = new JSONObject();
+        json.put("id", goodId);
+        json.put("total", quantity);
+        d_2.d()
+                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.add")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 设置关注
+     *
+     * @param is_switch
+     * @param user_id
+     * @param callback
+     */
+    public static void setAttention(int is_switch,
+                                    String user_id,
+                                    BaseJsonCallback callback) {
+        JSONObject json = new JSONObject();
+        // The value sent is the opposite of the argument. 0 sends "1", and any other value,
+        // including 2 or -1, sends "0". It is sent as a string, not an int.
+        if (is_switch == 0) {
+            json.put("is_switch", "1");
+        } else {
+            json.put("is_switch", "0");
+        }
+        json.put("user_id", user_id);
+        d_2.d()
+                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.addattention")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(callback);
+    }
+
+
+    /**
+     * 从购物车中删除
+     *
+     * @param ids
+     * @param callback
+     */
+    public static void removeFromCart(List<String> ids
+            , ProgressDialogCallback callback) {
+        JSONObject json = new JSONObject();
+        // The list becomes a JSON array. An empty list sends "ids":[], and a null list drops the
+        // key.
+        json.put("ids", ids);
+        d_2.d()
+                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.remove")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 添加点赞
+     *
+     * @param type
+     * @param id
+     * @param isSwitch
+     * @param callback
+     */
+    public static void addPraise(int type, String id, int isSwitch, d callback) {
+        JSONObject json = new JSONObject();
+        // Note the key spelling "IsSwitch" with capitals. The server matches keys exactly, so it
+        // must not be aligned with "is_switch" in setAttention.
+        json.put("type", type);
+        json.put("id", id);
+        json.put("IsSwitch", isSwitch);
+        d_2.d()
+                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.comment.addpraise")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(callback);
+
+    }
+    /**
+     * 获取优惠券号
+     *
+     * @param dispatchPrice
+     * @param callback
+     */
+    public static void getCoupon(String dispatchPrice
+            ,BaseJsonCallback callback) {
+        JSONObject json = new JSONObject();
+        // The argument is sent under the key "money", not "dispatchPrice".
+        json.put("money", dispatchPrice);
+        d_2.d()
+                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.create.getCoupon")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(callback);
+    }
+    /**
+     * 获取评论列表
+     *
+     * @param page
+     * @param goodId
+     * @param level
+     * @param callback
+     */
+    public static void getComments(int page, String goodId, String level
+            , ProgressDialogCallback callback) {
+        JSONObject json = new JSONObject();
+        // page is an int, while id and level are strings passed through unchanged.
+        json.put("id", goodId);
+        json.put("level", level);
+        json.put("page", page);
+        d_2.d()
+                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.detail.getComment")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 添加评论
+     *
+     * @param type
+     * @param id
+     * @param content
+     * @param commentid
+     * @param replyid
+     * @param callback
+     */
+    public static void addComment(int type, String id, String content, int commentid, int replyid, d callback) {
+        // commentid and replyid are always sent as ints. Passing 0 still includes both keys,
+        // unlike a null String elsewhere.
+        JSONObject json = new JSONObject();
+        json.put("type", type);
+        json.put("id", id);
+        json.put("content", content);
+        json.put("commentid", commentid);
+        json.put("replyid", replyid);
+        d_2.d()
+                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.comment.addcomment")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 获取视频列表
+     *
+     * @param page
+     * @param cateId
+     * @param lat
+     * @param lng
+     * @param attention
+     * @param callback
+     */
+    public static void getVideoList(int page, int cateId, String lat, String lng,int attention , BaseJsonCallback callback) {
+        JSONObject json = new JSONObject();
+        // type is always 2. Callers can only choose cateid, page, location and attention.
+        json.put("type", 2);
+        json.put("cateid", cateId);
+        json.put("page", page);
+        // lat and lng are strings passed through as given. A null value drops its key from the
+        // body.
+        json.put("lng", lng);
+        json.put("lat", lat);
+        json.put("attention", attention);
+        d_2.d()
+                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 添加视频
+     *
+     * @param cate_id
+     * @param content
+     * @param goodsid
+     * @param bonus_id
+     * @param video_id
+     * @param video_url
+     * @param video_cover_url
+     * @param longitude
+     * @param latitude
+     * @param callback
+     */
+    public static void addVideo(String cate_id, String content, String goodsid, String bonus_id, String video_id
+            , String video_url, String video_cover_url, String longitude, String latitude
+            , d callback) {
+        // Every field is a String, so numeric ids and coordinates reach the server as JSON
+        // strings.
+        JSONObject json = new JSONObject();
+        json.put("cate_id", cate_id);
+        json.put("content", content);
+        json.put("goodsid", goodsid);
+        json.put("bonus_id", bonus_id);
+        json.put("video_id", video_id);
+        json.put("video_url", video_url);
+        json.put("video_cover_url", video_cover_url);
+        json.put("longitude", longitude);
+        json.put("latitude", latitude);
+        d_2.d()
+                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.addVideo")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 更新用户
+     *
+     * @param nickname
+     * @param gender
+     * @param avatar
+     * @param birthyear
+     * @param signature
+     * @param province
+     * @param city
+     * @param area
+     * @param callback
+     */
+    public static void updateMember(String nickname, String gender, String avatar, String birthyear, String signature
+            , String province, String city, String area, d callback) {
+        // All eight profile fields are sent each time. A null value is left out of the body
+        // instead of being sent as null.
+        JSONObject json = new JSONObject();
+        json.put("nickname", nickname);
+        json.put("gender", gender);
+        json.put("avatar", avatar);
+        json.put("birthyear", birthyear);
+        json.put("signature", signature);
+        json.put("province", province);
+        json.put("city", city);
+        json.put("area", area);
+        d_2.d()
+                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.updateMember")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 获取用户信息
+     *
+     * @param callback
+     */
+    public static void getMemberInfo(BaseJsonCallback callback) {
+        // The body is "{}". The member is identified only by the Authorization value.
+        JSONObject json = new JSONObject();
+        d_2.d()
+                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * @param payMoney
+     * @param payType
+     * @param amount
+     * @param description
+     * @param callback
+     */
+    public static void payBonus(String payMoney, int payType, String amount, String description, d callback) {
+        // pay_money and amount are separate keys. Both are strings, while pay_type is an int.
+        JSONObject json = new JSONObject();
+        json.put("pay_money", payMoney);
+        json.put("pay_type", payType);
+        json.put("amount", amount);
+        json.put("description", description);
+        d_2.d()
+                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(callback);
+    }
+
+
+    /**
+     * 获取支付签名
+     *
+     * @param id
+     * @param lv_type
+     * @param pay_type
+     * @param callback
+     */
+    public static void getPaySign(String id, int lv_type, int pay_type, ProgressDialogCallback callback) {
+        // credit1 is passed as an empty string rather than null, so the key is still present in
+        // the body. A null would be dropped during serialization.
+        getPaySignWithCredit(id, lv_type, pay_type, "", callback);
+    }
+
+
+    /**
+     * 获取支付签名
+     *
+     * @param id
+     * @param lv_type
+     * @param pay_type
+     * @param credit1
+     * @param callback
+     */
+    public static void getPaySignWithCredit(String id, int lv_type, int pay_type, String credit1, ProgressDialogCallback callback) {
+        // Four keys always go out. id and credit1 are strings, and lv_type and pay_type are ints.
+        JSONObject json = new JSONObject();
+        json.put("id", id);
+        json.put("lv_type", lv_type);
+        json.put("pay_type", pay_type);
+        json.put("credit1", credit1);
+        d_2.d()
+                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.get_pay_sign")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(json))
+                .a()
+                .b(callback);
+    }
+
+    public static void getMyCommentReply(int page,d callback){
+        JSONObject params = new JSONObject();
+        params.put("page",page);
+        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.getMyCommentReply")
+        .a("Authorization", AppContext.getInstance().getToken())
+        .a("version", String.valueOf(b_2.a()))
+        .a("devices-Number", AppUtils.getDeviceId())
+        .a("devices-Name", m.a())
+        .a("devices-Version-Number", m.b())
+        .a(E.b("application/json; charset=utf-8"))
+        .b(new Gson().toJson(params))
+        .a().b(callback);
+    }
+
+    public static void addPraise(int type, int id, int issw,d callback){
+        JSONObject params = new JSONObject();
+        params.put("type",type);
+        params.put("id",id);
+        params.put("IsSwitch",issw);
+        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.addpraise")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    public static void addComment(int type,int id,String content,int commentId,int replyId,d callback){
+        JSONObject params = new JSONObject();
+        params.put("type",type);
+        params.put("id",id);
+        params.put("content",content);
+        params.put("commentid",commentId);
+        params.put("replyid",replyId);
+        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.addcomment")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    public static void changeMobile(String newMobilem,String code,String password,final ProgressDialogCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("new_mobile",newMobilem);
+        params.put("code",code);
+        params.put("password",password);
+        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.changemobile")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    public static void login(String openid, String nickname, String headimg,
+                             String unionid, String passwordmd5,final NetCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("login_type","1");
+        params.put("openid",openid);
+        params.put("nickname",nickname);
+        params.put("avatar",headimg);
+        params.put("unionid",unionid);
+        params.put("token",passwordmd5);
+        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.login")
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    // 参数：mobile=手机号, code=验证码, openid=微信openid, referrer=推荐人, pwd=登录密码
+    public static void oauthLogin(String mobile, String code, String openid,
+                             String token, String referrer,String pwd,final ProgressDialogCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("login_type","1");
+        params.put("mobile",mobile);
+        params.put("code",code);
+        params.put("openid",openid);
+        params.put("token",token);
+        params.put("referrer",referrer);
+        params.put("pwd",pwd);
+        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.oauthlogin")
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    public static void bindWx(int type, String id,String unionId,final BaseJsonCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("type",type);
+        params.put("openid",id);
+        params.put("unionid",unionId);
+        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.bindwx")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    public static void getLocalList(int type,String cateid,String userid,int page,d callback){
+        JSONObject params = new JSONObject();
+        params.put("type",type);
+        params.put("cateid",cateid);
+        params.put("userid",userid);
+        params.put("page",page);
+        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    public static void addLocal(String des, String imgIds, String goodsid, String cateid,
+                                JSONObject spec, String longitude, String latitude,String bonusId,
+                                d callback){
+        JSONObject params = new JSONObject();
+        params.put("content",des);
+        params.put("images",imgIds);
+        params.put("goodsid",goodsid);
+        params.put("cateid",cateid);
+        params.put("spec",spec);
+        params.put("longitude",longitude);
+        params.put("latitude",latitude);
+        params.put("bonusid",bonusId);
+        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.addlocal")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+
+
+    public static void getHomeCategory(String id, BaseJsonCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("id",id);
+        params.put("isNewClass","1");
+        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.category.gethomecat")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    public static void getGoodsList(int page,String cate,String order,String by,BaseJsonCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("page",page);
+        params.put("keywords",cate);
+        params.put("order",order);
+        params.put("by",by);
+        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    public static void getAddressList(int page,BaseJsonCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("page",page);
+        params.put("page_size",10);
+        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.address")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    public static void deleteAddress(String id,ProgressDialogCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("id",id);
+
+        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.address.delete")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    public static void submitAddress(String realname, String mobile, String province,
+                                     String city, String area, String address, String is_default,
+                                     String id,ProgressDialogCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("realname",realname);
+        params.put("mobile",mobile);
+        params.put("province",province);
+        params.put("city",city);
+        params.put("area",area);
+        params.put("address",address);
+        params.put("is_default",is_default);
+        // an empty id submits a new address, otherwise the existing one is updated
+        if (!TextUtils.isEmpty(id)){
+            params.put("id",id);
+        }
+
+        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.address.submit")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    public static void getOrderDetail(String id,String typeId,int lvType,ProgressDialogCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("id",id);
+        params.put("type_id",typeId);
+        params.put("lv_type",lvType);
+        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.order_detail")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    public static void finishOrder(String id,NetCallback callback){
+        JSONObject params = new JSONObject();
+        params.put("id",id);
+        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.op.finish")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+    public static void submitRefund(int rType, String reason, String content,
+                                    String price, String imgIds, String orderId,
+                                    ProgressDialogCallback<String> callback){
+        JSONObject params = new JSONObject();
+        params.put("rtype",rType);
+        params.put("reason",reason);
+        params.put("content",content);
+        params.put("price",price);
+        params.put("orderid",orderId);
+        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.refund.submit")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8"))
+                .b(new Gson().toJson(params))
+                .a().b(callback);
+    }
+
+
+    // Static methods that post JSON bodies to the shop endpoints, each with the shared authorization
+    // and device headers.
+
+
+    /**
+     * 取消退款
+     */
+    public static void cancelRefund(String refundid, String orderid, ProgressDialogCallback callback) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("refundid", refundid);
+        jsonObject.put("orderid", orderid);
+        d_2.d()
+                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.refund.cancel")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 提交退款物流信息
+     * refundid	true	退款申请ID
+     * express	true	物流号
+     * expresscom	true	物流公司
+     * expresssn	true	物流单号
+     */
+    public static void submitRefundExpress(String express, String expresscom, String expresssn, String refundid, ProgressDialogCallback callback) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("express", express);
+        jsonObject.put("expresscom", expresscom);
+        jsonObject.put("expresssn", expresssn);
+        jsonObject.put("refundid", refundid);
+        d_2.d()
+                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.refund.express")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 添加购物车
+     */
+    public static void addToCart(String goodsId, String optionId, String giftId, int total, ProgressDialogCallback callback) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("id", goodsId);
+        jsonObject.put("option_id", optionId);
+        jsonObject.put("gift_id", giftId);
+        jsonObject.put("total", total);
+        d_2.d()
+                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.add")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 商品评论列表
+     *
+     * @param page  请求页码
+     * @param id    商品ID
+     * @param level 请求评论数据
+     */
+    public static void getCommentList(int page, String id, String level, ProgressDialogCallback callback) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("id", id);
+        jsonObject.put("level", level);
+        jsonObject.put("page", page);
+        d_2.d()
+                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.detail.get_comment_list")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 创建订单
+     */
+    public static void createOrder(GoodsBean goods, ProgressDialogCallback callback) {
+        JSONObject jsonObject = new JSONObject();
+        if (goods != null) {
+            jsonObject.put("id", goods.id);
+            jsonObject.put("roomid", goods.roomid);
+            jsonObject.put("giftid", goods.gift_id);
+            jsonObject.put("optionid", goods.option_id);
+            jsonObject.put("total", goods.buynumber);
+            jsonObject.put("fromcart", 0);
+        } else {
+            jsonObject.put("fromcart", 1);
+        }
+        d_2.d()
+                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.create")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 提交订单
+     *
+     * @param realPrice        订单实际支付价格
+     * @param goodsBean        订单详情
+     * @param goods            订单中的商品列表信息
+     * @param fromCart         是否是从购物车提交的(0/1)
+     * @param couponId        需要使用的优惠券ID
+     * @param deduct            是否使用积分抵扣
+     * @param deduct2          积分可抵扣的金额
+     * @param addressId        使用的收货地址ID
+     * @param remark          订单备注
+     * @param contype          类型
+     * @param carrier_realname 姓名
+     * @param carrier_mobile   手机号
+     */
+    public static void submitOrder(String realPrice, GoodsBean goodsBean, List goods, String fromCart, String couponId, int deduct,
+                                   String deduct2, String addressId, String remark, int contype, String carrier_realname,
+                                   String carrier_mobile, ProgressDialogCallback callback) {
+        JSONObject jsonObject = new JSONObject();
+        if (goodsBean != null) {
+            jsonObject.put("giftid", goodsBean.gift_id);
+        }
+        jsonObject.put("fromcart", fromCart);
+        jsonObject.put("real_price", realPrice);
+        jsonObject.put("goods", goods);
+        jsonObject.put("couponid", couponId);
+        jsonObject.put("deduct", deduct);
+        jsonObject.put("deduct2", deduct2);
+        jsonObject.put("addressid", addressId);
+        jsonObject.put("remark", remark);//订单备注
+        jsonObject.put("contype", contype);
+        jsonObject.put("carrier_realname", carrier_realname);
+        jsonObject.put("carrier_mobile", carrier_mobile);
+        if (goodsBean != null)
+            jsonObject.put("roomid", goodsBean.roomid);//直播间ID
+        d_2.d()
+                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.create.submit")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 查询可用优惠券
+     *
+     * @param goods 订单中的商品列表信息
+     */
+    public static void queryCoupon(Object goods, ProgressDialogCallback callback) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("type", 0);
+        jsonObject.put("money", 0);
+        jsonObject.put("goods", goods);
+        d_2.d()
+                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=sale.coupon.util.query")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 优惠券支付
+     *
+     * @param id        优惠券ID
+     * @param pay_type 支付类型，为 -1 时不传
+     */
+    public static void payCoupon(String id, int pay_type, ProgressDialogCallback callback) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("id", id);
+        if (pay_type != -1)
+            jsonObject.put("pay_type", pay_type);
+        d_2.d()
+                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=sale.coupon.detail.pay")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 获取商品列表
+     *
+     * @param page       页码
+     * @param name       商品名称查询
+     * @param categoryId 商品一级分类ID查询
+     * @param groupId    商品二级分类ID查询
+     * @param brandId     商品品牌ID查询
+     * @param originId    商品原产地ID查询
+     * @param callback   回调
+     */
+    public static void getGoods(int page, String name, String categoryId, String groupId, String brandId, String originId, String sale, String price, BaseJsonCallback callback) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("page", page);
+        jsonObject.put("skuName", name);
+        jsonObject.put("categoryId", categoryId);
+        jsonObject.put("brandId", brandId);
+        jsonObject.put("originId", originId);
+        jsonObject.put("groupId", groupId);
+        jsonObject.put("sales", sale);
+        jsonObject.put("price", price);
+        d_2.d()
+                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.getGoods")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 修改购物车商品信息
+     *
+     * @param id       购物车ID
+     * @param total    购物车数量
+     * @param callback 回调
+     */
+    public static void updateCart(String id, String total, BaseJsonCallback callback) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("id", id);
+        jsonObject.put("total", total);
+        d_2.d()
+                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.update")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 创建全球购物订单
+     *
+     * @param bean 订单详情
+     */
+    public static void createGlobalOrder(GlobalPurchaseBean bean, ProgressDialogCallback callback) {
+        JSONObject jsonObject = new JSONObject();
+        if (bean != null) {
+            jsonObject.put("id", bean.id);
+            jsonObject.put("total", bean.buyCount);
+        }
+        d_2.d()
+                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.create")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 创建/编辑收货地址
+     */
+    public static void submitAddress(String realname, String mobile, String province, String city, String area,
+                                     String address, String isDefault, String name, String cardNumber,
+                                     String cardPositive, String cardOppositive, String id, ProgressDialogCallback callback) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("realname", realname);
+        jsonObject.put("mobile", mobile);
+        jsonObject.put("province", province);
+        jsonObject.put("city", city);
+        jsonObject.put("area", area);
+        jsonObject.put("address", address);
+        jsonObject.put("is_default", isDefault);
+        jsonObject.put("IDName", name);
+        jsonObject.put("IDNum", cardNumber);
+        jsonObject.put("frontPhoto", cardPositive);
+        jsonObject.put("counterPhoto", cardOppositive);
+        if (!TextUtils.isEmpty(id))
+            jsonObject.put("id", id);
+        d_2.d()
+                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.address.submit")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 提交全球购物订单
+     *
+     * @param addressId 用户地址ID
+     * @param fromCart  是否从购物车提交
+     * @param couponId  需要使用的优惠券ID
+     * @param goods     订单中的商品列表信息
+     * @param callback  回调
+     */
+    public static void submitGlobalOrder(String addressId, String fromCart, String couponId, List goods, ProgressDialogCallback callback) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("goods", goods);
+        jsonObject.put("addressid", addressId);
+        jsonObject.put("fromcart", fromCart);
+        jsonObject.put("couponid", couponId);
+        d_2.d()
+                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.create.submit")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 提交评论
+     *
+     * @param id      订单商品ID
+     * @param level   商品评价等级
+     * @param content 评论内容
+     * @param images  评论图片
+     * @param cb      回调
+     */
+    public static void submitComment(String id, float level, String content, String images, BaseJsonCallback cb) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("id", id);
+        jsonObject.put("level", level);
+        jsonObject.put("content", content);
+        jsonObject.put("images", images);
+        d_2.d()
+                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.comment.submit")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
+                .a()
+                .b(cb);
+    }
+
+    /**
+     * 订单计算
+     *
+     * @param totalPrice 总价
+     * @param addressId 地址ID
+     * @param goods     订单中的商品列表信息
+     * @param giftId    礼品ID
+     * @param callback  回调
+     */
+    public static void calculateOrder(String totalPrice, String addressId, List goods, String giftId, ProgressDialogCallback callback) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("totalprice", totalPrice);
+        jsonObject.put("addressid", addressId);
+        jsonObject.put("goods", goods);
+        jsonObject.put("giftid", giftId);
+        d_2.d()
+                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.create.caculate")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
+                .a()
+                .b(callback);
+    }
+
+    /**
+     * 提交退款申请
+     *
+     * @param orderid   订单ID
+     * @param price     退款金额
+     * @param rtype     退款类型
+     * @param content   退款说明
+     * @param images    举证图片
+     * @param reason    退款原因
+     * @param callback  回调
+     */
+    public static void submitRefund(String orderid, String price, int rtype, String content, String images, String reason, ProgressDialogCallback<String> callback) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("orderid", orderid);
+        jsonObject.put("price", price);
+        jsonObject.put("rtype", rtype);
+        jsonObject.put("content", content);
+        jsonObject.put("images", images);
+        jsonObject.put("reason", reason);
+        d_2.d()
+                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.submit")
+                .a("Authorization", AppContext.getInstance().getToken())
+                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .a("devices-Number", AppUtils.getDeviceId())
+                .a("devices-Name", m.a())
+                .a("devices-Version-Number", m.b())
+                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
+                .a()
+                .b(callback);
+    }
 }
