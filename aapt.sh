@@ -8,12 +8,14 @@ pkgs=()
 for a in "$out"/aar/*.aar; do
   d=${a%.aar}
   rm -rf "$d" && mkdir -p "$d" && unzip -q -o "$a" -d "$d"
-  unzip -q -o "$d/classes.jar" -d "$out/classes" -x 'META-INF/*'
+  unzip -qq -o "$d/classes.jar" -d "$out/classes" -x 'META-INF/*'
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$out/classes" -x 'META-INF/*'; done
   [ -d "$d/res" ] && res+=(-S "$d/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   [ -n "$pkg" ] && [ -d "$d/res" ] && pkgs+=("$pkg")
 done
+# TUIKit and appupdate read their R from the app's resources.
+pkgs+=(com.tencent.qcloud.tim.uikit com.azhon.appupdate)
 mkdir -p "$out/generated-sources/r"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \

@@ -22,7 +22,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     private Unbinder unbinder;
     public Context context;
 
-    public abstract int getContentLayoutId();
+    public int getContentLayoutId() {
+        return getLayoutId();
+    }
+
+    public int getLayoutId() {
+        return 0;
+    }
 
     public abstract void initView();
 

@@ -27,7 +27,13 @@ public abstract class BaseTopBarActivity extends QMUIActivity {
 
     private Unbinder unbinder;
 
-    public abstract int getContentLayoutId();
+    public int getContentLayoutId() {
+        return getBodyLayoutId();
+    }
+
+    public int getBodyLayoutId() {
+        return 0;
+    }
 
     public abstract void initView(View view);
 

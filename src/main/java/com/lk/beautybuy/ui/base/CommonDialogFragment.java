@@ -24,7 +24,7 @@ import com.lk.beautybuy.R;
 
 /**
  * Base dialog. Window settings are collected through chained setters and applied in onStart.
- * Subclasses supply the layout and wire their views in onDialogEvent.
+ * Subclasses supply the layout and wire their views in one of the hooks onDialogEvent calls.
  */
 public abstract class CommonDialogFragment extends DialogFragment {
 
@@ -48,13 +48,28 @@ public abstract class CommonDialogFragment extends DialogFragment {
 
     //<editor-fold defaultstate="collapsed" desc="生命周期">
 
-    public abstract int getLayoutId();
+    public int getLayoutId() {
+        return getLayoutRes();
+    }
+
+    public int getLayoutRes() {
+        return 0;
+    }
 
     /**
      * Called on every onStart just before the stored values are applied, so setters called here
      * still take effect.
      */
-    public abstract void configureWindow();
+    public void configureWindow() {
+        setupWindow();
+        initWindow();
+    }
+
+    public void setupWindow() {
+    }
+
+    public void initWindow() {
+    }
 
     @TargetApi(23)
     @Override
@@ -102,7 +117,31 @@ public abstract class CommonDialogFragment extends DialogFragment {
         return contentView;
     }
 
-    public abstract void onDialogEvent(ViewFinder finder, CommonDialogFragment dialog);
+    /**
+     * Subclasses wire their views in whichever of these hooks they override.
+     */
+    public void onDialogEvent(ViewFinder finder, CommonDialogFragment dialog) {
+        bindContent(finder, dialog);
+        bindViews(finder, dialog);
+        bindView(finder, dialog);
+        convertView(finder, dialog);
+        loadPosterImage(finder, dialog);
+    }
+
+    public void bindContent(ViewFinder finder, CommonDialogFragment dialog) {
+    }
+
+    public void bindViews(ViewFinder finder, CommonDialogFragment dialog) {
+    }
+
+    public void bindView(ViewFinder finder, CommonDialogFragment dialog) {
+    }
+
+    public void convertView(ViewFinder finder, CommonDialogFragment dialog) {
+    }
+
+    public void loadPosterImage(ViewFinder finder, CommonDialogFragment dialog) {
+    }
 
     @Override
     public void onStart() {

@@ -37,7 +37,17 @@ public abstract class CommonListActivity<T> extends CommonTitleActivity implemen
 
     public abstract BaseQuickAdapter<T, BaseViewHolder> getAdapter();
 
-    public abstract RecyclerView.LayoutManager loadContacts();
+    public RecyclerView.LayoutManager loadContacts() {
+        return createLayoutManager();
+    }
+
+    public RecyclerView.LayoutManager createLayoutManager() {
+        return getLayoutManager();
+    }
+
+    public RecyclerView.LayoutManager getLayoutManager() {
+        return null;
+    }
 
     public boolean isHasFixedSize() {
         return true;
@@ -60,7 +70,17 @@ public abstract class CommonListActivity<T> extends CommonTitleActivity implemen
     /**
      * RecyclerView 的RecyclerView.ItemDecoration
      */
-    public abstract RecyclerView.ItemDecoration createItemDecoration();
+    public RecyclerView.ItemDecoration createItemDecoration() {
+        return getItemDecoration();
+    }
+
+    public RecyclerView.ItemDecoration getItemDecoration() {
+        return null;
+    }
+
+    protected boolean isAutoRefresh() {
+        return true;
+    }
 
     @Override
     protected void onViewReady(ViewFinder finder) {
@@ -91,7 +111,9 @@ public abstract class CommonListActivity<T> extends CommonTitleActivity implemen
         super.onCreate(savedInstanceState);
         // Relies on super.onCreate having already run setContentView and onViewReady, which create
         // adapter2.
-        onRefresh();
+        if (isAutoRefresh()) {
+            onRefresh();
+        }
     }
 
 

@@ -46,7 +46,7 @@ public abstract class CommonListFragment<T> extends LazyLoadFragment implements
     /**
      * 得到你的adapter
      */
-    public abstract BaseQuickAdapter<T, BaseViewHolder> refreshHistory();
+    public abstract BaseQuickAdapter<T, BaseViewHolder> createAdapter();
 
     /**
      * RecyclerView 的LayoutManager
@@ -56,7 +56,26 @@ public abstract class CommonListFragment<T> extends LazyLoadFragment implements
     /**
      * RecyclerView 的RecyclerView.ItemDecoration
      */
-    public abstract RecyclerView.ItemDecoration createItemDecoration();
+    public RecyclerView.ItemDecoration createItemDecoration() {
+        return getItemDecoration();
+    }
+
+    public RecyclerView.ItemDecoration getItemDecoration() {
+        return null;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return getListLayoutId();
+    }
+
+    public int getListLayoutId() {
+        return 0;
+    }
+
+    protected boolean enableLoadMore() {
+        return true;
+    }
 
     //是否固定 RecyclerView 的大小
     public boolean isHasFixedSize() {
@@ -83,7 +102,7 @@ public abstract class CommonListFragment<T> extends LazyLoadFragment implements
 
     @Override
     protected void onViewReady(ViewFinder finder) {
-        adapter = refreshHistory();
+        adapter = createAdapter();
         mRecyclerView.setLayoutManager(createLayoutManager());
         mRecyclerView.setHasFixedSize(isHasFixedSize());
         mRecyclerView.setNestedScrollingEnabled(isNestedScrollingEnabled());
@@ -103,7 +122,9 @@ public abstract class CommonListFragment<T> extends LazyLoadFragment implements
         mSwipeRefreshLayout.setEnabled(isRefreshable());
         mSwipeRefreshLayout.setOnRefreshListener(this);
 
-        adapter.setOnLoadMoreListener(this);
+        if (enableLoadMore()) {
+            adapter.setOnLoadMoreListener(this);
+        }
         adapter.setOnItemClickListener(this);
         adapter.setOnItemChildClickListener(this);
     }

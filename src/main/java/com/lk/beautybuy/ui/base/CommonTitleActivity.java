@@ -37,7 +37,47 @@ public abstract class CommonTitleActivity extends QMUIActivity implements StateV
 
     public abstract int getLayoutId();
 
-    public abstract void bindData(ViewFinder finder);
+    /**
+     * Subclasses set up their views in whichever of these hooks they override.
+     */
+    public void bindData(ViewFinder finder) {
+        initView(finder);
+        initViews(finder);
+        initContentView(finder);
+        onInit(finder);
+        init(finder);
+        bindView(finder);
+        initData(finder);
+        initSendCodeButton(finder);
+        showEmptyView(finder);
+    }
+
+    public void initView(ViewFinder finder) {
+    }
+
+    public void initViews(ViewFinder finder) {
+    }
+
+    public void initContentView(ViewFinder finder) {
+    }
+
+    public void onInit(ViewFinder finder) {
+    }
+
+    public void init(ViewFinder finder) {
+    }
+
+    public void bindView(ViewFinder finder) {
+    }
+
+    public void initData(ViewFinder finder) {
+    }
+
+    public void initSendCodeButton(ViewFinder finder) {
+    }
+
+    public void showEmptyView(ViewFinder finder) {
+    }
 
     public void setDrawableRight(TextView textView, int id) {
         Drawable drawable = getResources().getDrawable(id);
@@ -49,17 +89,45 @@ public abstract class CommonTitleActivity extends QMUIActivity implements StateV
     private void initTopBar() {
         topBar = findViewById(R.id.topbar);
         topBar.setVisibility(isHeaderVisible() ? View.VISIBLE : View.GONE);
-        topBar.a().setOnClickListener(v -> finish());
+        if (isBackEnabled()) {
+            topBar.a().setOnClickListener(v -> finish());
+        }
         topBar.setBackgroundDividerEnabled(true);
         topBar.a(getBarTitle());
     }
 
-    public abstract String getBarTitle();
+    public String getBarTitle() {
+        return getTitleText();
+    }
+
+    public String getTitleText() {
+        return getPageTitle();
+    }
+
+    public String getPageTitle() {
+        return getTopBarTitle();
+    }
+
+    public String getTopBarTitle() {
+        return "";
+    }
 
     protected void onViewReady(ViewFinder finder) {
     }
 
     protected boolean isHeaderVisible() {
+        return isTitleBarEnabled();
+    }
+
+    protected boolean isTitleBarEnabled() {
+        return true;
+    }
+
+    protected boolean isBackEnabled() {
+        return isShowBack();
+    }
+
+    protected boolean isShowBack() {
         return true;
     }
 

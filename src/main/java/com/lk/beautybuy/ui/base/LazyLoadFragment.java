@@ -32,9 +32,62 @@ public abstract class LazyLoadFragment extends Fragment {
     protected void onViewReady(ViewFinder finder) {
     }
 
-    public abstract void loadHotSearch(ViewFinder finder);
+    public void loadHotSearch(ViewFinder finder) {
+    }
 
-    protected abstract void initViews();
+    protected void initView(ViewFinder finder) {
+    }
+
+    protected void initViews(ViewFinder finder) {
+    }
+
+    protected void onInitView(ViewFinder finder) {
+    }
+
+    protected void onLazyLoad(ViewFinder finder) {
+    }
+
+    protected void onEventReceived(ViewFinder finder) {
+    }
+
+    protected void onDataReady(ViewFinder finder) {
+    }
+
+    protected void initData(ViewFinder finder) {
+    }
+
+    protected void init(ViewFinder finder) {
+    }
+
+    protected void onPrepare(ViewFinder finder) {
+    }
+
+    protected void onBeforeLoad(ViewFinder finder) {
+    }
+
+    protected void initRecyclerView(ViewFinder finder) {
+    }
+
+    protected void initViews() {
+    }
+
+    protected void lazyLoad() {
+    }
+
+    protected void onLazyLoad() {
+    }
+
+    protected void loadArguments() {
+    }
+
+    protected void readArguments() {
+    }
+
+    /**
+     * Called the first time the fragment loads while visible.
+     */
+    protected void onFirstShow() {
+    }
 
     protected void onInvisible() {
     }
@@ -68,7 +121,18 @@ public abstract class LazyLoadFragment extends Fragment {
      * 如果要使用context，重写此方法
      */
     protected void onAttach2(Context context) {
+        onAttachContext(context);
+        onAttachToContext(context);
+        initData(context);
+    }
 
+    protected void onAttachContext(Context context) {
+    }
+
+    protected void onAttachToContext(Context context) {
+    }
+
+    protected void initData(Context context) {
     }
 
     @Nullable
@@ -93,9 +157,21 @@ public abstract class LazyLoadFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        // onViewReady runs before loadHotSearch.
-        onViewReady(new ViewFinder(view));
-        loadHotSearch(new ViewFinder(view));
+        // onViewReady runs before loadHotSearch and the other view hooks.
+        ViewFinder finder = new ViewFinder(view);
+        onViewReady(finder);
+        loadHotSearch(finder);
+        initView(finder);
+        initViews(finder);
+        onInitView(finder);
+        onLazyLoad(finder);
+        onEventReceived(finder);
+        onDataReady(finder);
+        initData(finder);
+        init(finder);
+        onPrepare(finder);
+        onBeforeLoad(finder);
+        initRecyclerView(finder);
     }
 
     @Override
@@ -113,6 +189,13 @@ public abstract class LazyLoadFragment extends Fragment {
         // onInvisible.
         if (getUserVisibleHint()) {
             initViews();
+            lazyLoad();
+            onLazyLoad();
+            loadArguments();
+            readArguments();
+            if (!dataLoaded) {
+                onFirstShow();
+            }
             dataLoaded = true;
         } else {
             if (dataLoaded) {

@@ -171,7 +171,6 @@ public class TaokerHomeActivity
         mAppBarLayout.addOnOffsetChangedListener(listener);
     }
 
-    @Override
     protected boolean isSearchEnabled() {
         return true;
     }
