@@ -2,7 +2,9 @@
 # Makes R.java for the app and its libraries, and the resource apk Robolectric reads.
 set -eu
 cd "$(dirname "$0")"
-out=target
+out=${1:-target}
+mkdir -p "$out"
+out=$(cd "$out" && pwd)
 res=(-S src/main/res)
 pkgs=()
 for a in "$out"/aar/*.aar; do
@@ -23,7 +25,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}
   -J "$out/generated-sources/r" -F "$out/resources.ap_"
 mkdir -p "$out/classes/com/android/tools"
 cat > "$out/classes/com/android/tools/test_config.properties" <<P
-android_resource_apk=$PWD/$out/resources.ap_
+android_resource_apk=$out/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.lk.beautybuy
 P

@@ -38,7 +38,7 @@ public class PrefKeys {
     public static String videoRewardMinPriceKey = "";
     public static String videoRewardKey = "";
     public static String videoRewardAmount = "";
-    public static String updateUrl = "";
+    public static int updateUrl = 0;
     public static String signUrlKey = "";
     public static String shopTotal = "";
     public static String shopRefund = "";

@@ -237,7 +237,7 @@ public class ShopApi {
                 .b(new Gson().toJson(params))
                 .a().b(callback);
     }
-    public static void shareLive(String roomid, BaseJsonCallback callback){
+    public static void shareRoom(String roomid, BaseJsonCallback callback){
         JSONObject params = new JSONObject();
         params.put("roomid",roomid);
         d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.share").
@@ -317,7 +317,7 @@ public class ShopApi {
                 .b(new Gson().toJson(params))
                 .a().b(callback);
     }
-    public static void getNearbyUsers(String lng, String lat, int page, int gender, BaseJsonCallback callback) {
+    public static void getDistance(String lng, String lat, int page, int gender, BaseJsonCallback callback) {
         JSONObject params = new JSONObject();
         params.put("lng",lng);
         params.put("lat",lat);
@@ -375,7 +375,7 @@ public class ShopApi {
                 .b(new Gson().toJson(params))
                 .a().b(callback);
     }
-    public static void getLives(int page, BaseJsonCallback callback) {
+    public static void getLiveRooms(int page, BaseJsonCallback callback) {
         JSONObject params = new JSONObject();
         params.put("page",page);
         d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives").
@@ -399,7 +399,7 @@ public class ShopApi {
     /**
      * Requests one page of the follow bar, with page sent as a JSON number.
      */
-    public static void getFollowBar(int page,BaseJsonCallback baseJsonCallback){
+    public static void loadFollowBar(int page,BaseJsonCallback baseJsonCallback){
         JSONObject json = new JSONObject();
         json.put("page",page);
         // This header block is copied into every method except getConversionTicketLog and
@@ -416,7 +416,7 @@ public class ShopApi {
                 .a()
                 .b(baseJsonCallback);
     }
-    public static void getReleaseGoods(int page,BaseJsonCallback baseJsonCallback){
+    public static void getStoreGoods(int page,BaseJsonCallback baseJsonCallback){
         JSONObject json = new JSONObject();
         json.put("page",page);
         d_2.d()
@@ -434,7 +434,7 @@ public class ShopApi {
     /**
      * type is sent as a JSON number under "type".
      */
-    public static void getRecommend(int type,BaseJsonCallback baseJsonCallback){
+    public static void loadRecommend(int type,BaseJsonCallback baseJsonCallback){
         JSONObject json = new JSONObject();
         json.put("type",type);
         d_2.d()
@@ -453,7 +453,7 @@ public class ShopApi {
     /**
      * The String type is sent under the key "type_c", not "type", as in the other tbguests calls.
      */
-    public static void getTbGuestsIndex(String type,BaseJsonCallback baseJsonCallback){
+    public static void loadGuestIndex(String type,BaseJsonCallback baseJsonCallback){
         JSONObject json = new JSONObject();
         json.put("type_c",type);
         d_2.d()
@@ -473,7 +473,7 @@ public class ShopApi {
      * Both num_iid and type_c are sent as JSON strings. getTbShare sends type_c as a number, so
      * the same key travels in two forms.
      */
-    public static void goTbPay(String num_iid, String type_c, ProgressDialogCallback cb){
+    public static void goPay(String num_iid, String type_c, ProgressDialogCallback cb){
         JSONObject json = new JSONObject();
         json.put("num_iid",num_iid);
         json.put("type_c",type_c);
@@ -493,7 +493,7 @@ public class ShopApi {
     /**
      * The String id is sent unchanged under "id".
      */
-    public static void getGoodsPicker(String id, ProgressDialogCallback cb){
+    public static void loadGoodsPicker(String id, ProgressDialogCallback cb){
         JSONObject json = new JSONObject();
         json.put("id",id);
         d_2.d()
@@ -512,7 +512,7 @@ public class ShopApi {
     /**
      * userId is sent under the key "id", not under a user key.
      */
-    public static void shieldMember(String userId,BaseJsonCallback baseJsonCallback){
+    public static void shield(String userId,BaseJsonCallback baseJsonCallback){
         JSONObject json = new JSONObject();
         json.put("id",userId);
         d_2.d()
@@ -569,7 +569,7 @@ public class ShopApi {
      * page is a String here, so it goes out as a JSON string such as "2", not as the number 2 sent
      * by the other paged calls in this class.
      */
-    public static void getLiveParams(String roomid,String page,BaseJsonCallback cb){
+    public static void loadLiveParams(String roomid,String page,BaseJsonCallback cb){
         JSONObject json = new JSONObject();
         json.put("id",roomid);
         json.put("page",page);
@@ -589,7 +589,7 @@ public class ShopApi {
     /**
      * type is a String and page a number. A type of "x" is sent as the string "x", not converted.
      */
-    public static void getGold(String type,int page,d cb){
+    public static void loadGold(String type,int page,d cb){
         JSONObject json = new JSONObject();
         json.put("type",type);
         json.put("page",page);
@@ -610,7 +610,7 @@ public class ShopApi {
     /**
      * Paged tbguests goods: page as a number, type as a string under "type_c".
      */
-    public static void getTbGuestsGoods(int page,String type,BaseJsonCallback baseJsonCallback){
+    public static void loadGuestGoods(int page,String type,BaseJsonCallback baseJsonCallback){
         JSONObject json = new JSONObject();
         json.put("page",page);
         json.put("type_c",type);
@@ -663,7 +663,7 @@ public class ShopApi {
     /**
      * isSwitch and userId are sent as numbers under is_switch and user_id.
      */
-    public static void addAttention(int isSwitch,int userId, d cb){
+    public static void followUser(int isSwitch,int userId, d cb){
         JSONObject json = new JSONObject();
         json.put("is_switch", isSwitch);
         json.put("user_id", userId);
@@ -700,7 +700,7 @@ public class ShopApi {
                 .b(cb);
     }
 
-    public static void giveGift(String roomId, String giftId, BaseJsonCallback cb){
+    public static void createGiftOrder(String roomId, String giftId, BaseJsonCallback cb){
         JSONObject json = new JSONObject();
         json.put("roomid",roomId);
         json.put("giftid",giftId);
@@ -723,7 +723,7 @@ public class ShopApi {
     /**
      * pos is sent under "type_c" as a number, the same key the tbguests list calls use.
      */
-    public static void getTbKeyword(int pos,BaseJsonCallback cb){
+    public static void loadKeywords(int pos,BaseJsonCallback cb){
         JSONObject json = new JSONObject();
         json.put("type_c",pos);
         d_2.d()
@@ -1633,7 +1633,7 @@ public class ShopApi {
      * @param page
      * @param callback
      */
-    public static void collection(int page,ProgressDialogCallback callback) {
+    public static void getCollectList(int page,ProgressDialogCallback callback) {
         // The page is an int, so it is written as a JSON number, e.g. page 2 gives {"page":2}.
         // Callers pass it through unchanged; nothing here checks or clamps it.
         JSONObject jsonObject= new JSONObject();
@@ -1655,7 +1655,7 @@ public class ShopApi {
      * @param page 当前页
      * @param callback
      */
-    public static void praise(int page,com.zhy.http.okhttp.b.d callback) {
+    public static void getMyLikes(int page,com.zhy.http.okhttp.b.d callback) {
         JSONObject jsonObject= new JSONObject();
         jsonObject.put("page", page);
         OkHttpUtils.postString()
@@ -1700,7 +1700,7 @@ public class ShopApi {
      * 首页分类
      * @param callback
      */
-    public static void getHomeCat(BaseJsonCallback callback) {
+    public static void getHomeCategories(BaseJsonCallback callback) {
         JSONObject jsonObject= new JSONObject();
         // Both values are fixed strings, so every call sends exactly {"id":"0","isNewClass":"1"}.
         // The home category request takes no input from the caller.
@@ -1770,7 +1770,7 @@ public class ShopApi {
      * @param id 记录id
      * @param callback
      */
-    public static void getWinBonus(String id,com.zhy.http.okhttp.b.d callback) {
+    public static void getBonusWin(String id,com.zhy.http.okhttp.b.d callback) {
         JSONObject jsonObject= new JSONObject();
         jsonObject.put("id", id);
         OkHttpUtils.postString()
@@ -1833,7 +1833,7 @@ public class ShopApi {
      * @param action
      * @param callback
      */
-    public static void getsmscode(String mobile,String action,ProgressDialogCallback callback) {
+    public static void getSmsCode(String mobile,String action,ProgressDialogCallback callback) {
         JSONObject jsonObject= new JSONObject();
         jsonObject.put("mobile", mobile);
         jsonObject.put("action", action);
@@ -1857,7 +1857,7 @@ public class ShopApi {
      * @param roomid
      * @param callback
      */
-    public static void getDetail(String id, String roomid,ProgressDialogCallback callback) {
+    public static void getGoodsDetail(String id, String roomid,ProgressDialogCallback callback) {
         // id and roomid are both sent as strings. Whatever the caller passes reaches the server
         // with no validation in this method.
         JSONObject jsonObject= new JSONObject();
@@ -1880,7 +1880,7 @@ public class ShopApi {
      * @param id
      * @param callback
      */
-    public static void payCouponDefault(String id,ProgressDialogCallback callback) {
+    public static void getShareDefault(String id,ProgressDialogCallback callback) {
         // Delegates with a fixed second argument of -1. The callback is passed on unchanged.
         payCoupon(id, -1, callback);
     }
@@ -1888,7 +1888,7 @@ public class ShopApi {
      * Fetches the mall index. It posts an empty JSON object to the gpslmalls route with the token
      * and the usual device headers.
      */
-    public static void getShopMallIndex(BaseJsonCallback baseJsonCallback) {
+    public static void getMallIndex(BaseJsonCallback baseJsonCallback) {
         JSONObject jsonObject= new JSONObject();
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls")
@@ -1908,7 +1908,7 @@ public class ShopApi {
      * @param orderid
      * @param callback
      */
-    public static void cancel(String refundid,String orderid,ProgressDialogCallback callback) {
+    public static void cancelRefund2(String refundid,String orderid,ProgressDialogCallback callback) {
         // Cancels a refund. Both the refund id and the order id go in the body as strings.
         JSONObject jsonObject= new JSONObject();
         jsonObject.put("refundid", refundid);
@@ -1929,7 +1929,7 @@ public class ShopApi {
      * Posts num as a string, for example "10" is sent as {"num":"10"} rather than as a number. The
      * conversion result is delivered only through the callback.
      */
-    public static void ticketConversionPbb(String num,com.zhy.http.okhttp.b.d callback) {
+    public static void convertTicketToPbb(String num,com.zhy.http.okhttp.b.d callback) {
         JSONObject jsonObject= new JSONObject();
         jsonObject.put("num", num);
         OkHttpUtils.postString()
@@ -2745,7 +2745,7 @@ public class ShopApi {
      * @param replyid
      * @param callback
      */
-    public static void addComment(int type, String id, String content, int commentid, int replyid, d callback) {
+    public static void sendComment(int type, String id, String content, int commentid, int replyid, d callback) {
         // commentid and replyid are always sent as ints. Passing 0 still includes both keys,
         // unlike a null String elsewhere.
         JSONObject json = new JSONObject();
@@ -2975,7 +2975,7 @@ public class ShopApi {
                 .b(callback);
     }
 
-    public static void getMyCommentReply(int page,d callback){
+    public static void getMyComments(int page,d callback){
         JSONObject params = new JSONObject();
         params.put("page",page);
         d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.getMyCommentReply")

@@ -6,8 +6,8 @@ package com.lk.beautybuy.event;
 
 public class CouponSelectedEvent {
     public String couponId;
-    public String couponName;
-    public int type;
+    public String couponText;
+    public int couponType;
     public int amount;
     public String description;
     public String expireTime;
@@ -17,8 +17,8 @@ public class CouponSelectedEvent {
      */
     public CouponSelectedEvent(String couponId, String couponName, int type, int amount, String description, String expireTime) {
         this.couponId = couponId;
-        this.couponName = couponName;
-        this.type = type;
+        this.couponText = couponName;
+        this.couponType = type;
         this.amount = amount;
         this.description = description;
         this.expireTime = expireTime;

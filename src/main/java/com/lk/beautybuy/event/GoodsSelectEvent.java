@@ -6,11 +6,11 @@ package com.lk.beautybuy.event;
 
 public class GoodsSelectEvent {
     /**
-     * Index of the chosen spec; the constructor does not check its range.
+     * Number of goods selected; the constructor does not check its range.
      */
-    public int position;
+    public int count;
 
     public GoodsSelectEvent(int position) {
-        this.position = position;
+        this.count = position;
     }
 }

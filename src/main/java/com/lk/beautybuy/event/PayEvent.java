@@ -5,5 +5,9 @@ package com.lk.beautybuy.event;
  */
 
 public class PayEvent {
+    public String value;
 
+    public PayEvent(String value) {
+        this.value = value;
+    }
 }

@@ -13,6 +13,10 @@ public class RefreshEvent {
         return value;
     }
 
+    public String getKeyword() {
+        return value;
+    }
+
     public RefreshEvent(String value) {
         this.value = value;
     }

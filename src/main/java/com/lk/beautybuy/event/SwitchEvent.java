@@ -13,4 +13,8 @@ public class SwitchEvent {
     public String getTab() {
         return tab;
     }
+
+    public String getType() {
+        return tab;
+    }
 }

@@ -112,4 +112,52 @@ public abstract class BaseJsonCallback<T> extends Callback<T> {
     public void onError(Call call, Exception e, int id) {
         ResponseHelper.handleRequestError(context, e);
     }
+
+    /**
+     * The parsed result (null after an error status) goes to every result hook below; a subclass
+     * overrides the one it uses.
+     */
+    @Override
+    public void onResponse(T response, int id) {
+        onSuccess(response, id);
+        onResult(response, id);
+        onData(response, id);
+        onDataLoaded(response, id);
+        onLoaded(response, id);
+        onBeanResponse(response, id);
+        showQrcode(response, id);
+        parseNetworkResponse(response, id);
+    }
+
+    public void onSuccess(T response, int id) {
+    }
+
+    public void onResult(T response, int id) {
+    }
+
+    public void onData(T response, int id) {
+    }
+
+    public void onDataLoaded(T response, int id) {
+    }
+
+    public void onLoaded(T response, int id) {
+    }
+
+    public void onBeanResponse(T response, int id) {
+    }
+
+    public void showQrcode(T response, int id) {
+    }
+
+    public void parseNetworkResponse(T response, int id) {
+    }
+
+    @Override
+    public void onAfter(int id) {
+        onRequestFinished(id);
+    }
+
+    public void onRequestFinished(int id) {
+    }
 }

@@ -14,4 +14,32 @@ public abstract class NetCallback extends StringCallback {
     public void onError(Call call, Exception e, int id) {
         ToastUtils.b(R.string.net_error);
     }
+
+    /**
+     * The response text goes to every result hook below; a subclass overrides the one it uses, or
+     * onResponse itself.
+     */
+    @Override
+    public void onResponse(String response, int id) {
+        onSuccess(response, id);
+        onResult(response, id);
+        handleResponse(response, id);
+        onDataLoaded(response, id);
+        parseNetworkResponse(response, id);
+    }
+
+    public void onSuccess(String response, int id) {
+    }
+
+    public void onResult(String response, int id) {
+    }
+
+    public void handleResponse(String response, int id) {
+    }
+
+    public void onDataLoaded(String response, int id) {
+    }
+
+    public void parseNetworkResponse(String response, int id) {
+    }
 }

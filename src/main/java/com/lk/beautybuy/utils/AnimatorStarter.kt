@@ -6,7 +6,7 @@ import android.animation.AnimatorSet
 
 class AnimatorStarter(private val set:AnimatorSet) : AnimatorListenerAdapter(){
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
         // Chains animations: the set starts when the watched animation ends, including after a
         // cancel.

@@ -202,6 +202,11 @@ public class AppUtils {
         }
     }
 
+    // A banner link opens like any route
+    public static void openGoods(Context mContext, String link, String type) {
+        routeByScheme(mContext, link, type);
+    }
+
     /**
      * 跳转到指定的页面
      */
@@ -304,9 +309,9 @@ public class AppUtils {
             } else if (showRoute.contains("gpslmall.goods.detail")) {
                 GlobalGoodsDetailActivity.start(mContext, getUrlParam(showRoute, "id"));
             } else if (showRoute.contains("tbguest.goods.detail")) {
-                TaokerGoodsDetailsActivity.start6(mContext, getUrlParam(showRoute, "goodsid"), "", "0");
+                TaokerGoodsDetailsActivity.start(mContext, getUrlParam(showRoute, "goodsid"), "", "0");
             } else if (showRoute.contains("jd.goods.detail")) {
-                TaokerGoodsDetailsActivity.start6(mContext, getUrlParam(showRoute, "goodsid"), "", "1");
+                TaokerGoodsDetailsActivity.start(mContext, getUrlParam(showRoute, "goodsid"), "", "1");
             } else if (showRoute.contains("goods.detail")) {
                 GoodsDetailActivity.start(mContext, getUrlParam(showRoute, "id"));
             } else if (showRoute.contains("gpslmall.goods.category")) {
@@ -400,6 +405,11 @@ public class AppUtils {
             deviceId = getOrCreateUuid(Utils.c());
         }
         return deviceId;
+    }
+
+    // The device-id header value under its other name: the same identifier as getDeviceId()
+    public static String getDeviceNumber() {
+        return getDeviceId();
     }
 
 

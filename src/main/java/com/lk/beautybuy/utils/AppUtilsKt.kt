@@ -1,3 +1,4 @@
+@file:JvmName("AppUtilsKt")
 package com.lk.beautybuy.utils
 
 import android.content.Intent

@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity {
 
     private void fetchLoggedInInfo() {
         if (!TextUtils.isEmpty(AppContext.getInstance().getToken())) {
-            ShopApi.getLiveSet(new LiveSetCallback(this, context));
+            ShopApi.getLiveSettings(new LiveSetCallback(this, context));
         }
     }
 
@@ -83,7 +83,7 @@ public class MainActivity extends BaseActivity {
 
     private void fetchUserData() {
         if (!TextUtils.isEmpty(AppContext.getInstance().getToken())) {
-            ShopApi.getUserInfo(new UserInfoCallback(this, context));
+            ShopApi.getMemberInfo(new UserInfoCallback(this, context));
         }
     }
 

@@ -56,7 +56,7 @@ class ReplyPraiseClickListener implements View.OnClickListener {
 
         }
         // Sends the new state, 0 or 1, with type 3 and the reply id.
-        ShopApi.praise(3, reply.getReplyid(), adapter.praiseStatus, new PraiseResultCallback(this));
+        ShopApi.addPraise(3, reply.getReplyid(), adapter.praiseStatus, new PraiseResultCallback(this));
     }
 
 

@@ -79,13 +79,13 @@ public abstract class BaseListActivity<T> extends BaseActivity implements QMUIPu
     public void onLoadMoreRequested() {
 
         // The load-more work runs 1000 ms later on the UI thread.
-        mRecyclerView.postDelayed(new ActivityLoadMoreRunnable(this), 1000);
+        mRecyclerView.postDelayed(new LoadMoreTask(this), 1000);
 
     }
 
     @Override
     public void onRefresh() {
-        mRefreshLayout.postDelayed(new ActivityRefreshRunnable(this), 1000);
+        mRefreshLayout.postDelayed(new RefreshTask(this), 1000);
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class BaseListActivity<T> extends BaseActivity implements QMUIPu
         // The fields are null after unbind, so data arriving after destroy is dropped.
         if (mRecyclerView != null) {
             // Posting defers the update to the UI thread after pending layout.
-            mRecyclerView.post(new ActivityDataRunnable(this, list));
+            mRecyclerView.post(new SetDataTask(this, list));
         }
     }
 

@@ -101,7 +101,7 @@ public abstract class BaseListFragment<T> extends ParentFragment implements QMUI
 
     @Override
     public void onRefresh() {
-        mPullRefreshLayout.postDelayed(new FragmentRefreshRunnable(this), 1000);
+        mPullRefreshLayout.postDelayed(new FragmentRefreshTask(this), 1000);
     }
 
     @Override

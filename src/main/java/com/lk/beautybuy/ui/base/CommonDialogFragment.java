@@ -263,6 +263,21 @@ public abstract class CommonDialogFragment extends DialogFragment {
         return this;
     }
 
+    public CommonDialogFragment showDialog(FragmentManager fragmentManager) {
+        return show(fragmentManager);
+    }
+
+    public CommonDialogFragment setAnimInType(AnimInType animType) {
+        return setAnimType(animType);
+    }
+
+    /**
+     * 设置左右的间距
+     */
+    public CommonDialogFragment setMargin(int margin) {
+        return setWidthMargin(margin);
+    }
+
     public enum AnimInType {
         /**
          * These codes must match the cases in setAnimType.

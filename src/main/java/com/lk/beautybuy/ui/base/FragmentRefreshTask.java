@@ -10,7 +10,7 @@ class FragmentRefreshTask implements Runnable {
     @Override
     public void run() {
         // pageIndex goes back to 1 before lazyLoad is called.
-        fragment.pageIndex = 1;
+        fragment.page = 1;
         fragment.lazyLoad();
         fragment.mPullRefreshLayout.c();
     }

@@ -92,6 +92,12 @@ public abstract class LazyLoadFragment extends Fragment {
     protected void onInvisible() {
     }
 
+    /**
+     * Called with onFirstShow: a tab restores the shared top bar of its host.
+     */
+    protected void refreshTopBar() {
+    }
+
     public void setDrawableRight(TextView textView, int id) {
         Drawable drawable = getResources().getDrawable(id);
         // 这一步必须要做,否则不会显示.
@@ -195,6 +201,7 @@ public abstract class LazyLoadFragment extends Fragment {
             readArguments();
             if (!dataLoaded) {
                 onFirstShow();
+                refreshTopBar();
             }
             dataLoaded = true;
         } else {

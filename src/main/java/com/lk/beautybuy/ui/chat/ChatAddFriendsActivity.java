@@ -87,12 +87,12 @@ public class ChatAddFriendsActivity extends CommonListActivity<ChatSelectFriends
      */
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        List<ChatSelectFriendsMultiBean> data = adapter.getData();
+        List<ChatSelectFriendsMultiBean> data = adapter2.getData();
         if (data != null) {
             for (int i = 0; i < data.size(); i++) {
                 data.get(i).isdefault = position == i;
             }
-            adapter.notifyDataSetChanged();
+            adapter2.notifyDataSetChanged();
         }
     }
 
@@ -127,7 +127,7 @@ public class ChatAddFriendsActivity extends CommonListActivity<ChatSelectFriends
     @Override
     public void bindView(ViewFinder viewFinder) {
         getSwipeRefreshLayout().setRefreshing(false);
-        adapter.setEnableLoadMore(true);
+        adapter2.setEnableLoadMore(true);
         TIMUserProfile bean = TIMFriendshipManager.getInstance().queryUserProfile(userId);
         // When no profile comes back, the header fields keep their layout values.
         if (bean != null) {

@@ -67,7 +67,7 @@ public class ChatComplaintListActivity extends CommonListActivity<String> {
      */
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        String item = adapter.getItem(position);
+        String item = adapter2.getItem(position);
         if (!TextUtils.isEmpty(item)) {
             ChatComplaintSubmitActivity.start(context, reportId, item, type);
         }

@@ -26,7 +26,7 @@ public class ChatComplaintSubmitActivity_ViewBinding implements Unbinder {
     // ButterKnife throws here if the layout lacks tv_submit_complaint.
     view = Utils.findRequiredView(source, R.id.tv_submit_complaint, "method 'tv_submit_complaint'");
     submitComplaintView = view;
-    view.setOnClickListener(new ComplaintSubmitClickBinding(this, target));
+    view.setOnClickListener(new ComplaintSubmitClickListener(this, target));
   }
 
   @Override

@@ -98,8 +98,8 @@ public class ChatEditGroupActivity extends CommonListActivity<ChatSelectFriendsM
     public void bindView(ViewFinder finder) {
         addGroupDialog = new ChatAddGroupDialog();
         updateGroupDialog = new ChatUpdateGroupDialog();
-        getRefreshLayout().setRefreshing(false);
-        listAdapter.setEnableLoadMore(true);
+        getSwipeRefreshLayout().setRefreshing(false);
+        adapter2.setEnableLoadMore(true);
     }
 
     /**
@@ -123,7 +123,7 @@ public class ChatEditGroupActivity extends CommonListActivity<ChatSelectFriendsM
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ChatSelectFriendsMultiBean item = listAdapter.getItem(position);
+        ChatSelectFriendsMultiBean item = adapter2.getItem(position);
         if (item!=null){
             new RoundCornerDialog().setTitle("提示")
                     .setContent("是否删除该分组？")
@@ -145,7 +145,7 @@ public class ChatEditGroupActivity extends CommonListActivity<ChatSelectFriendsM
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ChatSelectFriendsMultiBean item = listAdapter.getItem(position);
+        ChatSelectFriendsMultiBean item = adapter2.getItem(position);
         if (item!=null){
             // One shared dialog instance. The activity and name are set again before each show, so
             // the last tapped row wins.
@@ -156,7 +156,7 @@ public class ChatEditGroupActivity extends CommonListActivity<ChatSelectFriendsM
     }
 
     private void deleteGroups(List<String> groupNames) {
-        TIMFriendshipManager.getInstance().deleteFriendGroup(groupNames, new DeleteGroupCallback(this));
+        TIMFriendshipManager.getInstance().deleteFriendGroup(groupNames, new EditGroupCallback(this));
     }
 
     // 侧滑 状态回调

@@ -25,7 +25,7 @@ public class ChatEditGroupActivity_ViewBinding extends CommonListActivity_ViewBi
     View view;
     view = Utils.findRequiredView(source, R.id.tv_add_group, "method 'tv_add_group'");
     addGroupView = view;
-    view.setOnClickListener(new ClickBinding(this, target));
+    view.setOnClickListener(new AddGroupClickListener(this, target));
   }
 
   @Override

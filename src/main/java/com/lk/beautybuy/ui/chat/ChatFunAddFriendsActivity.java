@@ -57,12 +57,12 @@ public class ChatFunAddFriendsActivity extends CommonListActivity<ChatRecommendF
     public void loadData(boolean refresh) {
         // The base class's page and the refresh flag both go to the callback, which fills the
         // list.
-        ShopApi.getRecommendFriends(page, new FunFriendCallback(this, context, refresh));
+        ShopApi.getRecommendFriends(pageIndex, new FunFriendCallback(this, context, refresh));
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ChatRecommendFriendBeans.ListBean item = listAdapter.getItem(position);
+        ChatRecommendFriendBeans.ListBean item = adapter2.getItem(position);
         if (item != null){
             // Only the id is set on the ChatInfo handed to the profile screen.
             ChatInfo info = new ChatInfo();
@@ -73,7 +73,7 @@ public class ChatFunAddFriendsActivity extends CommonListActivity<ChatRecommendF
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ChatRecommendFriendBeans.ListBean item = listAdapter.getItem(position);
+        ChatRecommendFriendBeans.ListBean item = adapter2.getItem(position);
         if (item != null){
             ChatAddFriendsActivity.start(context, item.id);
         }

@@ -25,7 +25,7 @@ public class ChatFunAddFriendsActivity_ViewBinding extends CommonListActivity_Vi
     View view;
     view = Utils.findRequiredView(source, R.id.tv_live_search, "method 'tv_live_search'");
     liveSearchView = view;
-    view.setOnClickListener(new LiveSearchClickBinding(this, target));
+    view.setOnClickListener(new LiveSearchClickListener(this, target));
   }
 
   @Override

@@ -25,7 +25,7 @@ public class ChatMyQrcodeCartActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_chat_qrcode, "method 'transitionImage'");
     qrcodeImageView = view;
-    view.setOnClickListener(new QrcodeClickBinding(this, target));
+    view.setOnClickListener(new TransitionImageClickListener(this, target));
   }
 
   @Override

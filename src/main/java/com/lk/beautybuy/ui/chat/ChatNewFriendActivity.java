@@ -25,8 +25,8 @@ public class ChatNewFriendActivity extends CommonListActivity<TIMFriendPendencyI
     @Override
     public void bindView(ViewFinder finder) {
         // Auto refresh is off, so onResume is what triggers the first load.
-        getRefreshLayout().setRefreshing(false);
-        listAdapter.setEnableLoadMore(true);
+        getSwipeRefreshLayout().setRefreshing(false);
+        adapter2.setEnableLoadMore(true);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ChatNewFriendActivity extends CommonListActivity<TIMFriendPendencyI
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        TIMFriendPendencyItem item = listAdapter.getItem(position);
+        TIMFriendPendencyItem item = adapter2.getItem(position);
         if (item != null){
             openFriendProfile(item);
         }
@@ -81,7 +81,7 @@ public class ChatNewFriendActivity extends CommonListActivity<TIMFriendPendencyI
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        TIMFriendPendencyItem item = listAdapter.getItem(position);
+        TIMFriendPendencyItem item = adapter2.getItem(position);
         if (item != null){
             openFriendProfile(item);
         }

@@ -18,6 +18,6 @@ class ComplaintListCallback extends BaseJsonCallback<ChatComplaintListBean> {
         // A null reply leaves the current list as it is; otherwise the whole list is replaced by
         // the returned types.
         if (bean == null) return;
-        activity.adapter.replaceData(bean.getType());
+        activity.adapter2.replaceData(bean.getType());
     }
 }

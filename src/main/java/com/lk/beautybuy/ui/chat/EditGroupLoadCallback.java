@@ -26,7 +26,7 @@ class EditGroupLoadCallback implements TIMValueCallBack<List<TIMFriendGroup>> {
             beans.add(entity);
         }
 
-        activity.adapter.replaceData(beans);
+        activity.adapter2.replaceData(beans);
     }
 
     @Override

@@ -15,6 +15,6 @@ class FriendGroupPickerListener implements a_2.b_2 {
     @Override
     public void a(int i, int i1, int i2, View view) {
         // i is a position in activity.friends; the other indexes and the view are ignored.
-        activity.friendProfileLayout.setFriendGroup(((ChatSelectFriendsMultiBean) activity.friends.get(i)).name);
+        activity.profileLayout.setFriendGroup(((ChatSelectFriendsMultiBean) activity.friends.get(i)).name);
     }
 }

@@ -34,7 +34,7 @@ class FriendGroupsLoadCallback implements TIMValueCallBack<List<TIMFriendGroup>>
             }
             groups.add(bean);
         }
-        this.activity.adapter.replaceData(groups);
+        this.activity.adapter2.replaceData(groups);
     }
 
     @Override

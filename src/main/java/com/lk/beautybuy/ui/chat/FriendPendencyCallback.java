@@ -17,7 +17,7 @@ class FriendPendencyCallback implements TIMValueCallBack<TIMFriendPendencyRespon
     @Override
     public void onSuccess(TIMFriendPendencyResponse resp) {
         // The whole list is replaced, not appended to.
-        this.activity.adapter.replaceData(resp.getItems());
+        this.activity.adapter2.replaceData(resp.getItems());
     }
 
     @Override

@@ -20,6 +20,6 @@ class FunFriendCallback extends BaseJsonCallback<ChatRecommendFriendBeans> {
 
     @Override
     public void onResult(ChatRecommendFriendBeans beans, int state) {
-        activity.setFriendList(flag, beans.list);
+        activity.setListData(flag, beans.list);
     }
 }

@@ -12,6 +12,6 @@ class RemarkResultCallback implements OnResultReturnListener {
     @Override
     public void onReturn(Object result) {
         // Writes the edited remark back to the profile; result must be non-null for toString.
-        owner.activity.friendProfileLayout.modifyRemark(result.toString());
+        owner.activity.profileLayout.modifyRemark(result.toString());
     }
 }

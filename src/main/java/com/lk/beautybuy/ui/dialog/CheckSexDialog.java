@@ -77,7 +77,7 @@ public class CheckSexDialog extends DialogFragment implements RadioGroup.OnCheck
         // own result and neither waits for the other.
         TIMFriendshipManager.getInstance().modifySelfProfile(profileParam, new ModifyProfileCallback(this));
 
-        ShopApi.submitAddress(profileValue1, gender,
+        ShopApi.updateMember(profileValue1, gender,
                 profileValue2, profileValue3, profileValue4, profileValue5, profileValue6, profileValue7, new CheckSexCallback(this));
 
     }

@@ -47,7 +47,7 @@ public class OrderCouponDialog extends BottomSheetDialog implements BaseQuickAda
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // position indexes the adapter's current data. Each setCoupons call replaces that list.
+        // position indexes the adapter's current data. Each setCouponList call replaces that list.
         CouponsBean item = this.adapter.getData().get(position);
         if (item != null) {
             // backtype is parsed as an int. A null or non-numeric value throws
@@ -78,7 +78,7 @@ public class OrderCouponDialog extends BottomSheetDialog implements BaseQuickAda
     /**
      * Replaces the whole list. A null list is passed straight to the adapter.
      */
-    public void setCoupons(@Nullable List<CouponsBean> coupons) {
+    public void setCouponList(@Nullable List<CouponsBean> coupons) {
         if (adapter != null) {
             adapter.setNewData(coupons);
         }

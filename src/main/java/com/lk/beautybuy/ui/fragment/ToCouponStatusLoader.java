@@ -13,6 +13,6 @@ class ToCouponStatusLoader implements Runnable {
     public void run() {
         // Uses the fragment's status and page as they are when this runs; the reply goes to
         // ToCouponListCallback.
-        ShopApi.getSmsCode(fragment.status, fragment.page, new ToCouponListCallback(this));
+        ShopApi.getConversionTicketLog(fragment.status, fragment.page, new ToCouponListCallback(this));
     }
 }

@@ -12,6 +12,6 @@ class WithdrawLoadRunnable implements Runnable {
     @Override
     public void run() {
         // Reads the fragment's status and page when run, not when this runnable is built.
-        ShopApi.getExpress(fragment.status, fragment.page, new WithdrawListCallback(this));
+        ShopApi.getBalanceLog(fragment.status, fragment.page, new WithdrawListCallback(this));
     }
 }

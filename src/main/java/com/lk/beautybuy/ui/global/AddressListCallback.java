@@ -21,13 +21,13 @@ class AddressListCallback extends BaseJsonCallback<AddressBean> {
     public void onError(i call, Exception e, int id) {
         super.onError(call, e, id);
         // The failed state is shown after the base class has handled the error.
-        this.activity.loadingHolder.showLoadFailed();
+        this.activity.stateView.showError();
     }
 
     @Override
     public void parseNetworkResponse(AddressBean response, int id) {
         if (response != null) {
-            this.activity.setListData(this.refresh, response.data, response.pagesize, true);
+            this.activity.loadDataWithMin(this.refresh, response.data, response.pagesize, true);
             // A null or empty page passes "pre_address_global" to e.b, after the list data is set.
             if (response.data == null || response.data.size() == 0) {
                 com.blankj.utilcode.util.e.b("pre_address_global");

@@ -34,7 +34,7 @@ class AftermarketDetailCallback extends ProgressDialogCallback<AftermarkBean> {
                 this.activity.tvTime.setText(com.blankj.utilcode.util.I.a(Long.parseLong(response.createtime + "000")));
             }
             // Status views are updated last, after all text fields are set.
-            this.activity.updateStatusView(response);
+            this.activity.showAftermark(response);
         }
     }
 }

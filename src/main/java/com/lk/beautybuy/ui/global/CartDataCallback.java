@@ -19,7 +19,7 @@ class CartDataCallback extends ProgressDialogCallback<GlobalCartBean> {
             // The bean is stored first because the adapter receives the fragment's field, not the
             // response.
             this.fragment.cartBean = response;
-            this.fragment.cartAdapter.setCartBean(this.fragment.cartBean);
+            this.fragment.cartAdapter.setCart(this.fragment.cartBean);
             this.fragment.cartAdapter.setNewData(response.list);
             // The whole cart arrives at once, so load-more stays off; select-all and total follow
             // the response.

@@ -23,7 +23,7 @@ class CartLoadCallback extends ProgressDialogCallback<GlobalCartBean> {
         if (data != null) {
             activity.cartBean = data;
             // The bean is bound before setNewData, so new rows bind against the current cart.
-            activity.cartAdapter.bindCartBean(activity.cartBean);
+            activity.cartAdapter.setCart(activity.cartBean);
             activity.cartAdapter.setNewData(data.list);
             // Load-more is off after every load, so the list changes only through another full
             // load.

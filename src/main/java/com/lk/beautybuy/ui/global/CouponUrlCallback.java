@@ -18,7 +18,7 @@ class CouponUrlCallback extends BaseJsonCallback<UserInfoBean> {
         if (response != null) {
             // The coupon URL goes through buildWebUrl before loading; a null response leaves the
             // web view as it was.
-            this.fragment.mWebView.loadUrl(this.fragment.buildWebUrl(response.getCoupon_url()));
+            this.fragment.mWebView.loadUrl(this.fragment.decodeUrl(response.getCoupon_url()));
         }
     }
 }

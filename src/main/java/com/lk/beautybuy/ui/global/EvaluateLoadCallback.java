@@ -26,6 +26,6 @@ class EvaluateLoadCallback extends ProgressDialogCallback<GoodsEvaluateBean> {
     @Override
     public void onResult(GoodsEvaluateBean data, int id) {
         // The 10 is passed through as given.
-        activity.loadComments(refresh, data.list, 10, false);
+        activity.loadDataWithMin(refresh, data.list, 10, false);
     }
 }

@@ -114,7 +114,7 @@ public class GlobalAddOrModifyActivity extends CommonTitleActivity {
         d_2.a(loadProvinces())
                 .b(rx.d.a_2.c())
                 .a(rx.android.b.a_2.a())
-                .a(new ProvinceListSubscriber(this));
+                .a(new ProvinceSubscriber(this));
     }
 
     @OnClick(R.id.choose_positive)
@@ -130,7 +130,7 @@ public class GlobalAddOrModifyActivity extends CommonTitleActivity {
     }
 
     private void initCityPicker() {
-        a_2.a_3 pvOptions = new a_2.a_3(activity, new CityOptionsSelectListener(this));
+        a_2.a_3 pvOptions = new a_2.a_3(activity, new AreaPickerListener(this));
         pvOptions.a("城市选择");
         pvOptions.b(Color.BLACK);
         pvOptions.c(Color.BLACK);
@@ -146,7 +146,7 @@ public class GlobalAddOrModifyActivity extends CommonTitleActivity {
     @OnClick(R.id.tv_delete_address)
     public void deleteAddress(View view) {
         new RoundCornerDialog().setTitle("提示").setContent("确定要删除该地址吗？")
-                .setCallback(v -> ShopApi.deleteAddress2(addressId, new DeleteAddressCallback(this, activity)))
+                .setCallback(v -> ShopApi.deleteAddress2(addressId, new AddressDeleteCallback(this, activity)))
                 .show(getSupportFragmentManager());
     }
 
@@ -166,9 +166,9 @@ public class GlobalAddOrModifyActivity extends CommonTitleActivity {
         // The decor view only supplies layout params. With attachToRoot false the view stays
         // unattached until it is handed to the sheet.
         View popup = LayoutInflater.from(this).inflate(R.layout.pop_choose_photo, (ViewGroup) getWindow().getDecorView(), false);
-        ((AppCompatTextView) popup.findViewById(R.id.camera)).setOnClickListener(new TakePhotoClickListener(this));
-        ((AppCompatTextView) popup.findViewById(R.id.photo)).setOnClickListener(new PickPhotoClickListener(this));
-        ((AppCompatTextView) popup.findViewById(R.id.close)).setOnClickListener(new CloseSheetClickListener(this));
+        ((AppCompatTextView) popup.findViewById(R.id.camera)).setOnClickListener(new CameraPermissionClickListener(this));
+        ((AppCompatTextView) popup.findViewById(R.id.photo)).setOnClickListener(new GalleryPermissionClickListener(this));
+        ((AppCompatTextView) popup.findViewById(R.id.close)).setOnClickListener(new BottomSheetClickListener(this));
         return popup;
     }
 
@@ -261,7 +261,7 @@ public class GlobalAddOrModifyActivity extends CommonTitleActivity {
         }
         choose_positive.setImageBitmap(positiveBitmap);
         if (null != positiveBitmap) {
-            ShopApi.getOssKeyUrl(new FrontPhotoOssCallback(this));
+            ShopApi.getOssKeyUrl(new JsonResponseHandler(this));
         }
     }
 
@@ -274,7 +274,7 @@ public class GlobalAddOrModifyActivity extends CommonTitleActivity {
         }
         choose_back.setImageBitmap(backBitmap);
         if (null != backBitmap) {
-            ShopApi.getOssKeyUrl(new BackPhotoOssCallback(this));
+            ShopApi.getOssKeyUrl(new GlobalAddOrModifyCallback(this));
         }
     }
 
@@ -328,7 +328,7 @@ public class GlobalAddOrModifyActivity extends CommonTitleActivity {
 
     @Override
     public String getTopBarTitle() {
-        Button button = TopBarUtil.addRightButton("保存",R.id.topbar_address_sava_r1);
+        Button button = topBar.addRightTextButton("保存",R.id.topbar_address_sava_r1);
         button.setTextColor(activity.getResources().getColor(R.color.color_e3294d));
         button.setOnClickListener(this::saveAddress);
         return "添加地址";
@@ -349,7 +349,7 @@ public class GlobalAddOrModifyActivity extends CommonTitleActivity {
                     mEtIdNumber.getText().toString(),
                     frontPhotoUrl,
                     backPhotoUrl,
-                    addressId, new SaveAddressCallback(this, activity));
+                    addressId, new AddressSaveCallback(this, activity));
         }
     }
 

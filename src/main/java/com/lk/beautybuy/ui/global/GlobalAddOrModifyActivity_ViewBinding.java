@@ -46,7 +46,7 @@ public class GlobalAddOrModifyActivity_ViewBinding implements Unbinder {
         target.mTvChooseArea = Utils.castView(view, R.id.tv_choose_area, "field 'mTvChooseArea'",
         AppCompatTextView.class);
         chooseAreaView = view;
-        view.setOnClickListener(new ChooseAreaClick(this, target));
+        view.setOnClickListener(new ChooseAreaClickListener(this, target));
         target.mEtAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'mEtAddress'",
         AppCompatEditText.class);
         target.mDefaultAddress = Utils.findRequiredViewAsType(source, R.id.sb_default_address, "field 'mDefaultAddress'",
@@ -55,7 +55,7 @@ public class GlobalAddOrModifyActivity_ViewBinding implements Unbinder {
         target.mTvDeleteAddress = Utils.castView(view, R.id.tv_delete_address, "field 'mTvDeleteAddress'",
         AppCompatTextView.class);
         deleteAddressView = view;
-        view.setOnClickListener(new DeleteAddressClick(this, target));
+        view.setOnClickListener(new DeleteAddressClickListener(this, target));
         target.mIdentityLayout = Utils.findRequiredViewAsType(source, R.id.ll_identity_layout, "field 'mIdentityLayout'",
         LinearLayout.class);
         target.mEtRealName = Utils.findRequiredViewAsType(source, R.id.et_real_name, "field 'mEtRealName'",
@@ -69,13 +69,13 @@ public class GlobalAddOrModifyActivity_ViewBinding implements Unbinder {
         target.choose_positive = Utils.castView(view, R.id.choose_positive, "field 'choose_positive'",
         AppCompatImageView.class);
         choosePositiveView = view;
-        view.setOnClickListener(new ChoosePositiveClick(this, target));
+        view.setOnClickListener(new ChoosePositiveClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.choose_back, "field 'choose_back' and method 'choose_back'");
         target.choose_back = Utils.castView(view, R.id.choose_back, "field 'choose_back'",
         AppCompatImageView.class);
         chooseBackView = view;
-        view.setOnClickListener(new ChooseBackClick(this, target));
+        view.setOnClickListener(new ChooseBackClickListener(this, target));
         }
 
         @CallSuper

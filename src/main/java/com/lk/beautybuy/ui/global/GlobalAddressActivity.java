@@ -88,7 +88,7 @@ public class GlobalAddressActivity extends CommonListActivity<AddressBean.DataBe
 
     @Override
     public String getTopBarTitle() {
-        Button button = TopBarUtil.addRightButton("添加",R.id.topbar_address_r1);
+        Button button = topBar.addRightTextButton("添加",R.id.topbar_address_r1);
         button.setTextColor(activity.getResources().getColor(R.color.color_e3294d));
         button.setOnClickListener(view -> GlobalAddOrModifyActivity.start(activity));
         return "我的收货地址";
@@ -106,6 +106,6 @@ public class GlobalAddressActivity extends CommonListActivity<AddressBean.DataBe
     public void loadData(boolean isLoadMore) {
         // page selects the page to fetch, and isLoadMore tells the callback whether to append or
         // replace.
-        ShopApi.getMemberInfo(page,new AddressListCallback(this,activity,isLoadMore));
+        ShopApi.getAddressList2(pageIndex,new AddressListCallback(this,activity,isLoadMore));
     }
 }

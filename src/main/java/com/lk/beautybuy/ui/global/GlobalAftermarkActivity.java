@@ -139,7 +139,7 @@ public class GlobalAftermarkActivity extends CommonTitleActivity {
         ShopApi.refundGpsmallOrder(orderId, new AftermarketDetailCallback(this, context));
     }
 
-    private void showAftermark(AftermarkBean aftermarkBean) {
+    void showAftermark(AftermarkBean aftermarkBean) {
         tvAftermarkReply.setText(aftermarkBean.refundstatus_str);
         // With a null or empty refundstatus, only the reply text changes. A non-numeric value
         // makes parseInt throw NumberFormatException.

@@ -56,20 +56,20 @@ public class GlobalAftermarkActivity_ViewBinding implements Unbinder {
     target.tvChooseExpress = Utils.castView(view, R.id.tv_choose_express, "field 'tvChooseExpress'", AppCompatTextView.class);
     view2131297725 = view;
     // The listener is given this binding and the target. It stays attached until unbind clears it.
-    view.setOnClickListener(new AftermarkChooseExpressClick(this, target));
+    view.setOnClickListener(new AftermarkExpressClick(this, target));
     target.tvNumberExpress = Utils.findRequiredViewAsType(source, R.id.tv_number_express, "field 'tvNumberExpress'", AppCompatEditText.class);
     view = Utils.findRequiredView(source, R.id.qrb_cancel_after, "field 'qrb_cancel_after' and method 'cancelAfter'");
     target.qrb_cancel_after = Utils.castView(view, R.id.qrb_cancel_after, "field 'qrb_cancel_after'", QMUIRoundButton.class);
     view2131297330 = view;
-    view.setOnClickListener(new AftermarkCancelAfterClick(this, target));
+    view.setOnClickListener(new AftermarkCancelClick(this, target));
     view = Utils.findRequiredView(source, R.id.qrb_updata_after, "field 'qrb_updata_after' and method 'updataAfter'");
     target.qrb_updata_after = Utils.castView(view, R.id.qrb_updata_after, "field 'qrb_updata_after'", QMUIRoundButton.class);
     view2131297333 = view;
-    view.setOnClickListener(new AftermarkUpdataAfterClick(this, target));
+    view.setOnClickListener(new AftermarkUpdateClick(this, target));
     view = Utils.findRequiredView(source, R.id.qrb_submit_apply, "field 'qrb_submit_apply' and method 'submitApply'");
     target.qrb_submit_apply = Utils.castView(view, R.id.qrb_submit_apply, "field 'qrb_submit_apply'", QMUIRoundButton.class);
     view2131297331 = view;
-    view.setOnClickListener(new AftermarkSubmitApplyClick(this, target));
+    view.setOnClickListener(new AftermarkSubmitClick(this, target));
     target.tv_status = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tv_status'", AppCompatTextView.class);
   }
 

@@ -41,7 +41,7 @@ public class GlobalCartActivity extends CommonListActivity<GlobalCartBean.ListBe
     GlobalCartAdapter cartAdapter;
 
     @Override
-    protected boolean isLoadMoreEnabled() {
+    public boolean isLoadMoreEnabled() {
         // The whole cart comes from one request. loadData ignores isRefresh.
         return false;
     }
@@ -101,7 +101,7 @@ public class GlobalCartActivity extends CommonListActivity<GlobalCartBean.ListBe
         }
 
         if (!TextUtils.isEmpty(cartBean.settlementIds())) {
-            ShopApi.submitCart(cartBean.settlementIds(), new CheckoutCartCallback(this, context));
+            ShopApi.submitCart(cartBean.settlementIds(), new CartOrderConfirmCallback(this, context));
         } else {
             com.blankj.utilcode.util.L.b("请选择要结算的商品");
         }
@@ -127,7 +127,7 @@ public class GlobalCartActivity extends CommonListActivity<GlobalCartBean.ListBe
     @Override
     public void onCountChanged(GlobalCartBean.ListBean bean) {
         // Each count change is sent at once, with the item id and its new total.
-        ShopApi.payCoupon(bean.id, bean.total, new CartNoopCallback(this, context));
+        ShopApi.updateCart(bean.id, bean.total, new CartNoopCallback(this, context));
     }
 
     @Override

@@ -79,14 +79,14 @@ public class GlobalEvaluateActivity extends CommonListActivity<GoodsEvaluateBean
         // runs, or when the screen was opened without a "countBean" extra, and then the list only
         // shows its empty view.
         if (commentCountBean != null){
-            ShopApi.getComments(pageNo,commentCountBean.goodsid,commentType,new EvaluateLoadCallback(this,startPage,isRefresh));
+            ShopApi.getComments(pageIndex,commentCountBean.goodsid,commentType,new EvaluateLoadCallback(this,context,isRefresh));
         }
     }
 
     @Override
     public void initView(ViewFinder finder) {
         // The empty view is attached to the list's parent before any data arrives.
-        adapter.setEmptyView(R.layout.layout_empty,(ViewGroup) getRecyclerView().getParent());
+        adapter2.setEmptyView(R.layout.layout_empty,(ViewGroup) getRecyclerView().getParent());
         File downloadDir = new File(Environment.getExternalStorageDirectory(), "MWSPhotoPickerDownload");
         BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this);
         builder.a(downloadDir);

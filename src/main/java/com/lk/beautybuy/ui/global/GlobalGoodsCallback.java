@@ -27,8 +27,8 @@ class GlobalGoodsCallback extends BaseJsonCallback<List<GlobalGoodsBean>> {
         // The tag under key_to_tag must already be set on ivListToGrid, or toString throws
         // NullPointerException.
         String tag = this.activity.ivListToGrid.getTag(R.id.key_to_tag).toString();
-        this.activity.goodsAdapter.setGoodsData(list, tag);
+        this.activity.goodsAdapter.setItemTypesByKey(list, tag);
         // 10 is the page size given to setPageData together with loadMore.
-        this.activity.setPageData(this.loadMore, list, 10, false);
+        this.activity.loadDataWithMin(this.loadMore, list, 10, false);
     }
 }

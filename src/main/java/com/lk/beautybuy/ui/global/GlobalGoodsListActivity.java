@@ -124,7 +124,7 @@ public class GlobalGoodsListActivity extends CommonListActivity<GlobalGoodsBean>
         tvComprehensive.setTextColor(getResources().getColor(R.color.color_e3294d));
         tvSalesVolume.setTextColor(getResources().getColor(R.color.color_999999));
         tvPriceVolume.setTextColor(getResources().getColor(R.color.color_999999));
-        setSortIcon(tvPriceVolume, R.mipmap.icon_moren);
+        setDrawableRight(tvPriceVolume, R.mipmap.icon_moren);
         // Clearing both values sends no sort. The ascending flag is kept, so the next price tap
         // continues from the old direction.
         sortType = "";
@@ -137,7 +137,7 @@ public class GlobalGoodsListActivity extends CommonListActivity<GlobalGoodsBean>
         tvComprehensive.setTextColor(getResources().getColor(R.color.color_999999));
         tvSalesVolume.setTextColor(getResources().getColor(R.color.color_e3294d));
         tvPriceVolume.setTextColor(getResources().getColor(R.color.color_999999));
-        setSortIcon(tvPriceVolume, R.mipmap.icon_moren);
+        setDrawableRight(tvPriceVolume, R.mipmap.icon_moren);
         // Sales sorting uses sortType and price sorting uses sortOrder. Each tap clears the other,
         // so only one criterion is ever sent.
         sortType = "1";
@@ -152,12 +152,12 @@ public class GlobalGoodsListActivity extends CommonListActivity<GlobalGoodsBean>
         tvPriceVolume.setTextColor(getResources().getColor(R.color.color_e3294d));
         if (ascending) {
             ascending = false;
-            setSortIcon(textView, R.mipmap.icon_daoxu);
+            setDrawableRight(textView, R.mipmap.icon_daoxu);
             sortType = "";
             sortOrder = "2";
         } else {
             ascending = true;
-            setSortIcon(textView, R.mipmap.icon_shunxu);
+            setDrawableRight(textView, R.mipmap.icon_shunxu);
             sortType = "";
             sortOrder = "1";
         }
@@ -181,7 +181,7 @@ public class GlobalGoodsListActivity extends CommonListActivity<GlobalGoodsBean>
             case "1":
                 imageView.setTag(R.id.key_to_tag, "0");
                 imageView.setImageResource(R.mipmap.switch_selected);
-                getRecyclerView().setLayoutManager(new GridLayoutManager(context, spanCount));
+                getRecyclerView().setLayoutManager(new GridLayoutManager(context, 2));
                 goodsAdapter.toggleItemTypes();
                 break;
         }
@@ -190,7 +190,7 @@ public class GlobalGoodsListActivity extends CommonListActivity<GlobalGoodsBean>
     @Override
     public void initViews(ViewFinder finder) {
         // The empty view is attached under the RecyclerView's parent.
-        adapter.setEmptyView(R.layout.layout_empty, (ViewGroup) getRecyclerView().getParent());
+        adapter2.setEmptyView(R.layout.layout_empty, (ViewGroup) getRecyclerView().getParent());
         // "0" matches the grid layout that createLayoutManager builds.
         ivListToGrid.setTag(R.id.key_to_tag, "0");
 
@@ -219,13 +219,13 @@ public class GlobalGoodsListActivity extends CommonListActivity<GlobalGoodsBean>
 
     @Override
     public RecyclerView.LayoutManager createLayoutManager() {
-        return new GridLayoutManager(context, spanCount);
+        return new GridLayoutManager(context, 2);
     }
 
     @Override
     public void loadData(boolean loadMore) {
         // Filters not set by getTitleText are passed as null. page comes from the list base class.
-        ShopApi.getGoods(page, keywords, categoryId, groupId, brandId, originId, sortType, sortOrder, new GlobalGoodsCallback(this, context, loadMore));
+        ShopApi.getGoods(pageIndex, keywords, categoryId, groupId, brandId, originId, sortType, sortOrder, new GlobalGoodsCallback(this, context, loadMore));
     }
 
     @Override

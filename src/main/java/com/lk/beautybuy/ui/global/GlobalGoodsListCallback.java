@@ -24,10 +24,10 @@ class GlobalGoodsListCallback extends BaseJsonCallback<List<GlobalGoodsBean>> {
             // The switch button must carry a tag under key_to_tag, or toString() on the missing
             // tag throws.
             String tag = this.fragment.switchButton.getTag(R.id.key_to_tag).toString();
-            this.fragment.goodsAdapter.setGoodsList(response, tag);
+            this.fragment.goodsAdapter.setItemTypesByKey(response, tag);
             // refresh is the constructor's z flag, fixed per request; 10 is passed alongside the
             // list.
-            this.fragment.setPageData(this.refresh, response, 10, true);
+            this.fragment.loadDataWithMin(this.refresh, response, 10, true);
         }
     }
 }

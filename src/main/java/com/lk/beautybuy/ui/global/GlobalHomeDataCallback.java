@@ -23,8 +23,8 @@ class GlobalHomeDataCallback extends BaseJsonCallback<GlobalHomeBean> {
             this.fragment.topTypeAdapter.setNewData(response.category);
             // Origins are appended to dataList, not replaced, and the adapter is notified only
             // after the add.
-            this.fragment.typeAdapter.dataList.addAll(response.origin);
-            this.fragment.typeAdapter.notifyDataChanged();
+            this.fragment.typeAdapter.items.addAll(response.origin);
+            this.fragment.typeAdapter.refreshTopFour();
         }
     }
 }

@@ -64,7 +64,7 @@ public class GlobalHomeFragmentV1 extends CommonListFragment<GlobalGoodsBean> im
     }
 
     @Override
-    protected void updateTopBar() {
+    protected void refreshTopBar() {
         // The top bar belongs to the activity and is shared by all tabs, so this tab restores its
         // search button.
         activity.getTopBar().d();
@@ -121,7 +121,7 @@ public class GlobalHomeFragmentV1 extends CommonListFragment<GlobalGoodsBean> im
 
     @Override
     public RecyclerView.LayoutManager createLayoutManager() {
-        return new GridLayoutManager(getContext(), spanCount);
+        return new GridLayoutManager(getContext(), 2);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class GlobalHomeFragmentV1 extends CommonListFragment<GlobalGoodsBean> im
             ShopApi.getMallIndex(new GlobalHomeDataCallback(this, getContext()));
         }
         // Empty filter strings make this an unfiltered list of all goods.
-        ShopApi.getGoods(page, "", "", "", "","", sortKey, sortOrder, new GlobalGoodsListCallback(this, getContext(), loadMore));
+        ShopApi.getGoods(pageIndex, "", "", "", "","", sortKey, sortOrder, new GlobalGoodsListCallback(this, getContext(), loadMore));
     }
 
     @Override
@@ -194,8 +194,8 @@ public class GlobalHomeFragmentV1 extends CommonListFragment<GlobalGoodsBean> im
         comprehensiveText.setTextColor(getResources().getColor(R.color.color_e3294d));
         salesVolumeText.setTextColor(getResources().getColor(R.color.color_999999));
         priceVolumeText.setTextColor(getResources().getColor(R.color.color_999999));
-        setSortIcon(salesVolumeText, R.mipmap.icon_moren);
-        setSortIcon(priceVolumeText, R.mipmap.icon_moren);
+        setDrawableRight(salesVolumeText, R.mipmap.icon_moren);
+        setDrawableRight(priceVolumeText, R.mipmap.icon_moren);
         sortKey = "";
         sortOrder = "";
         onRefresh();
@@ -205,17 +205,17 @@ public class GlobalHomeFragmentV1 extends CommonListFragment<GlobalGoodsBean> im
         comprehensiveText.setTextColor(getResources().getColor(R.color.color_999999));
         salesVolumeText.setTextColor(getResources().getColor(R.color.color_e3294d));
         priceVolumeText.setTextColor(getResources().getColor(R.color.color_999999));
-        setSortIcon(priceVolumeText, R.mipmap.icon_moren);
+        setDrawableRight(priceVolumeText, R.mipmap.icon_moren);
         // The first sales tap sends sortKey "1", the next "2". The sales and price flags toggle
         // independently, and the comprehensive sort resets neither.
         if (salesAscending) {
             salesAscending = false;
-            setSortIcon(salesVolumeText, R.mipmap.icon_daoxu);
+            setDrawableRight(salesVolumeText, R.mipmap.icon_daoxu);
             sortKey = "2";
             sortOrder = "";
         } else {
             salesAscending = true;
-            setSortIcon(salesVolumeText, R.mipmap.icon_shunxu);
+            setDrawableRight(salesVolumeText, R.mipmap.icon_shunxu);
             sortKey = "1";
             sortOrder = "";
         }
@@ -226,17 +226,17 @@ public class GlobalHomeFragmentV1 extends CommonListFragment<GlobalGoodsBean> im
         comprehensiveText.setTextColor(getResources().getColor(R.color.color_999999));
         salesVolumeText.setTextColor(getResources().getColor(R.color.color_999999));
         priceVolumeText.setTextColor(getResources().getColor(R.color.color_e3294d));
-        setSortIcon(salesVolumeText, R.mipmap.icon_moren);
+        setDrawableRight(salesVolumeText, R.mipmap.icon_moren);
         // Price sorting uses sortOrder with sortKey cleared; sales does the reverse. Only one
         // criterion is sent at a time.
         if (priceAscending) {
             priceAscending = false;
-            setSortIcon(priceVolumeText, R.mipmap.icon_daoxu);
+            setDrawableRight(priceVolumeText, R.mipmap.icon_daoxu);
             sortKey = "";
             sortOrder = "2";
         } else {
             priceAscending = true;
-            setSortIcon(priceVolumeText, R.mipmap.icon_shunxu);
+            setDrawableRight(priceVolumeText, R.mipmap.icon_shunxu);
             sortKey = "";
             sortOrder = "1";
         }

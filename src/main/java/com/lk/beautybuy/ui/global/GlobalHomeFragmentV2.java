@@ -60,13 +60,13 @@ public class GlobalHomeFragmentV2 extends LazyLoadFragment {
         mWebView.addJavascriptInterface(new WebJsBridge(getContext(), ""), "android");
         mWebView.requestFocus(View.FOCUS_DOWN);
 
-        ShopApi.getCartList(new CouponUrlCallback(this, getContext()));
+        ShopApi.getMemberInfo(new CouponUrlCallback(this, getContext()));
 
     }
 
     private boolean urlDecodeEnabled = true;
 
-    private String decodeUrl(String url) {
+    String decodeUrl(String url) {
         if (urlDecodeEnabled) {
             try {
                 url = URLDecoder.decode(url, "utf-8");

@@ -122,7 +122,7 @@ public class GlobalHomeFragmentV3 extends CommonListFragment<GlobalCartBean.List
     @Override
     public void onCountChanged(GlobalCartBean.ListBean bean) {
         // Each quantity change is sent to the server at once, with the row's id and its new total.
-        ShopApi.payCoupon(bean.id, bean.total, new EmptyStringCallback(this, getContext()));
+        ShopApi.updateCart(bean.id, bean.total, new EmptyStringCallback(this, getContext()));
     }
 
     @Override

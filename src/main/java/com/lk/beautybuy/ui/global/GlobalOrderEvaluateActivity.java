@@ -92,14 +92,14 @@ public class GlobalOrderEvaluateActivity extends CommonTitleActivity implements 
         if (order == null) {
             return;
         }
-        showProgressDialog();
+        showLoading();
         // With photos, each one is uploaded first and its URL collected in evaluateImages. With
         // none, the comment is sent directly. Clearing drops URLs left from an earlier attempt.
         if (bgaMomentAddPhotos.getItemCount() > 0) {
             evaluateImages.clear();
             // ossInfo is fetched only once; later submits reuse it and go straight to uploading.
             if (ossInfo == null) {
-                ShopApi.getOssKeyUrl(new OssInfoCallback(this));
+                ShopApi.getOssKeyUrl(new OrderEvaluateOssCallback(this));
             } else {
                 uploadPhoto(0);
             }
@@ -114,7 +114,7 @@ public class GlobalOrderEvaluateActivity extends CommonTitleActivity implements 
      */
     final void uploadPhoto(int position) {
         ImageUploader.uploadFile(bgaMomentAddPhotos.getData().get(position),
-                (success, url, error) -> new PhotoUploadThread(this, url, position).start());
+                (success, url, error) -> new ImageUploadThread(this, url, position).start());
     }
 
     /**
@@ -126,7 +126,7 @@ public class GlobalOrderEvaluateActivity extends CommonTitleActivity implements 
                 rbRatingBar.getRating(),
                 etEvaluateContent.getText().toString(),
                 com.blankj.utilcode.util.o.a(evaluateImages),
-                new SubmitCommentCallback(this, context));
+                new OrderEvaluateCallback(this, context));
     }
 
     private void choicePhotoWrapper() {

@@ -27,7 +27,7 @@ class GlobalOrderManageCallback extends BaseJsonCallback<GlobalOrderManageBean> 
             return;
         }
         GlobalOrderManageFragment globalOrderManageFragment = this.fragment;
-        globalOrderManageFragment.setPageData(this.loadMore, response.list, response.pagesize, true);
+        globalOrderManageFragment.loadDataWithMin(this.loadMore, response.list, response.pagesize, true);
     }
 
     @Override
@@ -35,7 +35,7 @@ class GlobalOrderManageCallback extends BaseJsonCallback<GlobalOrderManageBean> 
         // Base error handling runs first. Then the refresh spinner stops and the error state is
         // shown.
         super.onError(request, exc, id);
-        this.fragment.getRefreshLayout().setRefreshing(false);
+        this.fragment.getSwipeRefreshLayout().setRefreshing(false);
         this.fragment.stateView.showError();
     }
 }

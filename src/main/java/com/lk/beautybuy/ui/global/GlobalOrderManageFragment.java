@@ -74,7 +74,7 @@ public class GlobalOrderManageFragment extends CommonListFragment<GlobalOrderMan
         // The filter is read from the arguments on every load, so refreshes and later pages keep
         // the same status.
         String status = getArguments().getString("status");
-        ShopApi.getMallOrderList(page, status, new GlobalOrderManageCallback(this, getContext(), isRefresh));
+        ShopApi.getMallOrderList(pageIndex, status, new GlobalOrderManageCallback(this, getContext(), isRefresh));
     }
 
     @Override
@@ -176,7 +176,7 @@ public class GlobalOrderManageFragment extends CommonListFragment<GlobalOrderMan
      * any other id only closes the dialog.
      */
     private void showConfirmDialog(int id, String title, GlobalOrderManageBean.ListBean order) {
-        confirmDialog = DialogUtils.showConfirmDialog(getContext(), title, v -> {
+        confirmDialog = DialogUtils.showCustomDialog(getContext(), title, v -> {
             // The dialog closes before the request, so a second tap cannot send it twice.
             confirmDialog.dismiss();
             switch (id) {
@@ -200,7 +200,7 @@ public class GlobalOrderManageFragment extends CommonListFragment<GlobalOrderMan
      * Holders are recycled, so every action button is hidden first. Each status then shows only
      * its own buttons; setGone(id, true) makes a view visible.
      */
-    private void bindItemView(BaseViewHolder helper, GlobalOrderManageBean.ListBean item) {
+    void bindItemView(BaseViewHolder helper, GlobalOrderManageBean.ListBean item) {
         helper.setGone(R.id.tv_cancel_order, false);
         helper.setGone(R.id.tv_check_logistics, false);
         helper.setGone(R.id.tv_confirm_payment, false);

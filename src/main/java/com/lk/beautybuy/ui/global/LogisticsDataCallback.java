@@ -19,14 +19,14 @@ class LogisticsDataCallback extends ProgressDialogCallback<LogisticsBean> {
         if (response != null) {
             // The icon comes from the activity's orderBean, not the response, so orderBean must be
             // set before this returns.
-            GlideImageLoader.loadImage(this.activity.context, this.activity.orderBean.getExpressIcon(), this.activity.ivGoodsIcon);
+            GlideImageLoader.loadImage(this.activity.context, this.activity.selectedOrder.getExpressIcon(), this.activity.ivGoodsIcon);
             this.activity.tvExpresscom.setText("快递公司:" + response.expresscom);
             this.activity.tvExpresssn.setText("快递单号:" + response.expresssn);
             // Refreshing stops only on a non-null response; all steps load at once with load-more
             // off.
-            this.activity.getRefreshLayout().setRefreshing(false);
-            this.activity.logisticsAdapter.setNewData(response.list);
-            this.activity.logisticsAdapter.setEnableLoadMore(false);
+            this.activity.getSwipeRefreshLayout().setRefreshing(false);
+            this.activity.adapter2.setNewData(response.list);
+            this.activity.adapter2.setEnableLoadMore(false);
         }
     }
 }

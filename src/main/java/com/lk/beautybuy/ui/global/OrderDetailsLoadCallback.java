@@ -28,7 +28,7 @@ class OrderDetailsLoadCallback extends ProgressDialogCallback<GlobalOrderDetails
         }
         // Stored first so the bind calls below can read it from the activity.
         activity.orderDetails = data;
-        activity.loadGoods(refresh, data.goods_list, false);
+        activity.loadDataPaged(refresh, data.goods_list, false);
         activity.bindOrderStatus(data);
         activity.bindOrderActions(data);
     }

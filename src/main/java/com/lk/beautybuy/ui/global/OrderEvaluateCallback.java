@@ -24,6 +24,6 @@ class OrderEvaluateCallback extends BaseJsonCallback<String> {
 
   @Override
   public void onRequestFinished(int id) {
-    this.activity.onSubmitFinished();
+    this.activity.dismissLoading();
   }
 }

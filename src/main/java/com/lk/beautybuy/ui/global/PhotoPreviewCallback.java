@@ -20,7 +20,7 @@ class PhotoPreviewCallback implements ImageDownloader.DownloadListener {
     }
 
     @Override
-    public void onPhotoPicked(String path) {
+    public void onImageClick(String path) {
         // The preview is started from the owner's activity.
         BGAPhotoPreviewActivity.IntentBuilder intent = new BGAPhotoPreviewActivity.IntentBuilder(owner.activity);
         // Saved copies go to a fixed folder under external storage.

@@ -18,9 +18,9 @@ class FanAttentionListCallback extends BaseJsonCallback<List<TCMyAttentionBean>>
 
     @Override
     public void parseNetworkResponse(List<TCMyAttentionBean> list, int id) {
-        // A null list returns early, so onAttentionListLoaded is never called with null and the
+        // A null list returns early, so setListData is never called with null and the
         // fragment gets no callback.
         if (list == null)return;
-        fragment.onAttentionListLoaded(refresh,list);
+        fragment.setListData(refresh,list);
     }
 }

@@ -20,7 +20,7 @@ class FollowListCallback extends BaseJsonCallback<TCFollowBean> {
         // A null body is ignored, and the list keeps what it showed before. Otherwise refreshing
         // is passed through to showList.
         if (data == null) return;
-        fragment.showList(refreshing, data.list);
+        fragment.setListData(refreshing, data.list);
 
     }
 }

@@ -17,8 +17,8 @@ class LiveGoodsLoadCallback extends BaseJsonCallback<StoreGoodsBean> {
 
     @Override
     public void parseNetworkResponse(StoreGoodsBean model, int id) {
-        // A null body leaves the list as it is; refresh and psize go to setListData as given.
+        // A null body leaves the list as it is; refresh and psize go to loadDataWithMin as given.
         if (model == null) return;
-        fragment.setListData(refresh, model.list, model.psize, true);
+        fragment.loadDataWithMin(refresh, model.list, model.psize, true);
     }
 }

@@ -20,6 +20,6 @@ class RoomListLoadCallback extends BaseJsonCallback<NewRoomInfo> {
         if (model == null) return;
         // getRoomList runs before the rows are set, so the live room gets the response first.
         fragment.liveRoom.getRoomList(model);
-        fragment.setListData(refresh, model.list, model.psize, true);
+        fragment.loadDataWithMin(refresh, model.list, model.psize, true);
     }
 }

@@ -74,7 +74,7 @@ public class TCAnchorPrepareActivity extends CommonListActivity<StoreGoodsBean.L
 
     @Override
     public RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(mContext);
+        return new LinearLayoutManager(context);
     }
 
     @OnClick(R.id.anchor_btn_publish)
@@ -91,9 +91,9 @@ public class TCAnchorPrepareActivity extends CommonListActivity<StoreGoodsBean.L
         }
         // Builds a comma-joined id list: ids 12 and 34 give "12,34", and an empty list gives "".
         StringBuilder goodsIds = new StringBuilder();
-        if (mAdapter != null) {
-            for (int i = 0; i < mAdapter.getData().size(); i++) {
-                goodsIds.append(mAdapter.getData().get(i).id);
+        if (adapter2 != null) {
+            for (int i = 0; i < adapter2.getData().size(); i++) {
+                goodsIds.append(adapter2.getData().get(i).id);
                 goodsIds.append(",");
             }
             // Drops the trailing comma the loop always leaves after the last id.
@@ -101,7 +101,7 @@ public class TCAnchorPrepareActivity extends CommonListActivity<StoreGoodsBean.L
                 goodsIds.deleteCharAt(goodsIds.length() - 1);
             }
         }
-        TCAnchorPrepareActivityV2.start(mContext, mLiveTitle.getText().toString().trim(), coverPath, goodsIds.toString(), mLiveDeduct.getText().toString().trim()
+        TCAnchorPrepareActivityV2.start(context, mLiveTitle.getText().toString().trim(), coverPath, goodsIds.toString(), mLiveDeduct.getText().toString().trim()
                 , mLiveTotal.getText().toString().trim(), mLiveEnough.getText().toString().trim(), mLiveDay.getText().toString().trim());
     }
 
@@ -139,8 +139,8 @@ public class TCAnchorPrepareActivity extends CommonListActivity<StoreGoodsBean.L
         } else if (data != null && requestCode == 1010) {
             List<StoreGoodsBean.ListBean> goodsBeanList = (List<StoreGoodsBean.ListBean>) data.getSerializableExtra("key_request_goods_list");
             if (goodsBeanList != null && goodsBeanList.size() > 0) {
-                setListData(true, goodsBeanList, false);
-                getListView().setVisibility(View.VISIBLE);
+                loadDataPaged(true, goodsBeanList, false);
+                getRecyclerView().setVisibility(View.VISIBLE);
             }
         }
     }
@@ -158,10 +158,10 @@ public class TCAnchorPrepareActivity extends CommonListActivity<StoreGoodsBean.L
         if (view.getId() == R.id.iv_delete) {
             // Removes by adapter position, and the list is hidden once the last goods item is
             // gone.
-            mAdapter.getData().remove(position);
-            mAdapter.notifyDataSetChanged();
-            if (mAdapter.getData().size() <= 0) {
-                getListView().setVisibility(View.GONE);
+            adapter2.getData().remove(position);
+            adapter2.notifyDataSetChanged();
+            if (adapter2.getData().size() <= 0) {
+                getRecyclerView().setVisibility(View.GONE);
             }
         }
     }

@@ -125,7 +125,7 @@ public class TCAnchorPrepareActivityV2 extends BaseActivity {
     @OnClick(R.id.tv_start_publish)
     public void tv_start_publish() {
         // This only asks for the live status; the room update itself lives in publishRoom.
-        ShopApi.checkLiveStatus(new PrepareRoomCallback(this, context));
+        ShopApi.getLiveSettings(new PrepareRoomCallback(this, context));
     }
 
     /**
@@ -133,6 +133,6 @@ public class TCAnchorPrepareActivityV2 extends BaseActivity {
      * as received, including blanks.
      */
     final void publishRoom() {
-        ShopApi.updateMember(roomTitle, coverPic,goodsIds,roomDeduct,roomTotal,roomEnough,roomDay, new StartAnchorCallback(this,context));
+        ShopApi.submitLiveRelease(roomTitle, coverPic,goodsIds,roomDeduct,roomTotal,roomEnough,roomDay, new StartAnchorCallback(this,context));
     }
 }

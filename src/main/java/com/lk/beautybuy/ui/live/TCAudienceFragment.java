@@ -62,7 +62,7 @@ public class TCAudienceFragment extends TCBaseAudienceFragment {
      * 屏蔽用户
      */
     private void shieldUser() {
-        ShopApi.shield("", new ShieldUserCallback(this, getContext()));
+        ShopApi.shield(pusherUserId, new AudienceNoopListener(this, getContext()));
     }
 
     /**
@@ -87,7 +87,7 @@ public class TCAudienceFragment extends TCBaseAudienceFragment {
     public void iv_live_attention(AppCompatImageView imageView) {
         // The clicked image view is handed to the listener together with the current switchState
         // and pusherUserId.
-        ShopApi.follow(switchState,  pusherUserId, new AudienceHideViewListener(this,getContext(),imageView));
+        ShopApi.setAttention(switchState,  pusherUserId, new AudienceHideViewListener(this,getContext(),imageView));
     }
 
     @OnClick(R.id.iv_live_coupon)

@@ -58,7 +58,7 @@ public class TCFanAttentionFragment extends CommonListFragment<TCMyAttentionBean
     public void loadData(boolean loadMore) {
         // Arguments are read on every page load, so newInstance is the only supported way to
         // create this fragment.
-        ShopApi.getAttentionList(mPage, getArguments().getString("userId"), getArguments().getInt("key_attention_type"), new FanAttentionListCallback(this, getContext(), loadMore));
+        ShopApi.getAttentionList(pageIndex, getArguments().getString("userId"), getArguments().getInt("key_attention_type"), new FanAttentionListCallback(this, getContext(), loadMore));
     }
 
     /**

@@ -28,6 +28,7 @@ import java.util.List;
 
 public class TCFollowListFragment extends CommonListFragment<TCFollowBean.ListBean> {
     TCFollowGridAdapter gridAdapter;
+    int spanCount = 2;
     MLVBLiveRoom liveRoom;
     String  userId;
     String  userName;
@@ -42,7 +43,7 @@ public class TCFollowListFragment extends CommonListFragment<TCFollowBean.ListBe
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        TCFollowBean.ListBean item = mAdapter.getItem(position);
+        TCFollowBean.ListBean item = gridAdapter.getItem(position);
         if (item != null) {
             // A missing nested object (city, video, live or user) throws inside this block. The
             // catch keeps that from crashing the list.
@@ -52,7 +53,7 @@ public class TCFollowListFragment extends CommonListFragment<TCFollowBean.ListBe
                     case "1": {
                         //圈子
                         TCFollowBean.ListBean.CityBean city = item.city;
-                        CircleDetailActivity.start(getContext(), city.id);
+                        CircleDetailActivity.start2(getContext(), city.id);
                     }
                     break;
                     case "2": {
@@ -99,7 +100,7 @@ public class TCFollowListFragment extends CommonListFragment<TCFollowBean.ListBe
 
     @Override
     public RecyclerView.LayoutManager createLayoutManager() {
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(mSpanCount, StaggeredGridLayoutManager.VERTICAL);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL);
         // GAP_HANDLING_NONE stops the grid from moving items between columns to fill gaps.
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         return layoutManager;
@@ -122,10 +123,10 @@ public class TCFollowListFragment extends CommonListFragment<TCFollowBean.ListBe
     @Override
     public void loadData(boolean loadMore) {
         if (!TextUtils.isEmpty(AppContext.getInstance().getToken())) {
-            ShopApi.loadFollowBar(mPage, new FollowListCallback(this, getContext(), loadMore));
+            ShopApi.loadFollowBar(pageIndex, new FollowListCallback(this, getContext(), loadMore));
         } else {
             setListData(false, new ArrayList<>());
-            getRefreshLayout().setEnabled(false);
+            getSwipeRefreshLayout().setEnabled(false);
         }
     }
 

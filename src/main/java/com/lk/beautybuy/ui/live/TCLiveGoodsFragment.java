@@ -35,13 +35,13 @@ public class TCLiveGoodsFragment extends CommonListFragment<StoreGoodsBean.ListB
      * counter to 0 and sends a count of 0.
      */
     public void clearSelection() {
-        if (listAdapter != null) {
-            for (int i = 0; i < listAdapter.getData().size(); i++) {
-                listAdapter.getData().get(i).ischeck = false;
+        if (this.adapter != null) {
+            for (int i = 0; i < this.adapter.getData().size(); i++) {
+                this.adapter.getData().get(i).ischeck = false;
             }
             selectedCount = 0;
             e.a().a(new GoodsSelectEvent(selectedCount));
-            listAdapter.notifyDataSetChanged();
+            this.adapter.notifyDataSetChanged();
         }
     }
 
@@ -51,10 +51,10 @@ public class TCLiveGoodsFragment extends CommonListFragment<StoreGoodsBean.ListB
      */
     public List<StoreGoodsBean.ListBean> getSelectedGoods() {
         List<StoreGoodsBean.ListBean> selectGoods = new ArrayList<>();
-        if (listAdapter != null) {
+        if (this.adapter != null) {
             selectGoods.clear();
-            for (int i = 0; i < listAdapter.getData().size(); i++) {
-                StoreGoodsBean.ListBean bean = listAdapter.getData().get(i);
+            for (int i = 0; i < this.adapter.getData().size(); i++) {
+                StoreGoodsBean.ListBean bean = this.adapter.getData().get(i);
                 if (bean.ischeck) {
                     selectGoods.add(bean);
                 }
@@ -75,7 +75,7 @@ public class TCLiveGoodsFragment extends CommonListFragment<StoreGoodsBean.ListB
 
     @Override
     public void loadData(boolean isRefreshing) {
-        ShopApi.getStoreGoods(page, new LiveGoodsLoadCallback(this, getContext(), isRefreshing));
+        ShopApi.getStoreGoods(pageIndex, new LiveGoodsLoadCallback(this, getContext(), isRefreshing));
     }
 
     /**
@@ -85,7 +85,7 @@ public class TCLiveGoodsFragment extends CommonListFragment<StoreGoodsBean.ListB
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        StoreGoodsBean.ListBean bean = listAdapter.getItem(position);
+        StoreGoodsBean.ListBean bean = this.adapter.getItem(position);
         if (bean != null) {
             if (bean.ischeck) {
                 bean.ischeck = false;
@@ -96,7 +96,7 @@ public class TCLiveGoodsFragment extends CommonListFragment<StoreGoodsBean.ListB
             }
             e.a().a(new GoodsSelectEvent(selectedCount));
             // The whole list is redrawn so the tapped row shows its new checked state.
-            listAdapter.notifyDataSetChanged();
+            this.adapter.notifyDataSetChanged();
         }
     }
 

@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.e;
  */
 public class TCLiveListFragment extends CommonListFragment<NewRoomInfo.ListBean> {
     MLVBLiveRoom liveRoom;
+    int spanCount = 2;
     String userId;
     String userName;
     String userAvatar;
@@ -88,7 +89,7 @@ public class TCLiveListFragment extends CommonListFragment<NewRoomInfo.ListBean>
 
     @Override
     public void loadData(boolean isRefreshing) {
-        ShopApi.getLiveRooms(page, new RoomListLoadCallback(this, getContext(), isRefreshing));
+        ShopApi.getLiveRooms(pageIndex, new RoomListLoadCallback(this, getContext(), isRefreshing));
     }
 
     /**
@@ -97,9 +98,9 @@ public class TCLiveListFragment extends CommonListFragment<NewRoomInfo.ListBean>
      */
     public void enterRoom(int position) {
         if (AppContext.getInstance().isTestMode) {
-            TCAudienceActivity.start(getContext(), listAdapter.getData(), position);
+            TCAudienceActivity.start(getContext(), adapter.getData(), position);
         } else {
-            ShopApi.requestEnterRoom(new RoomEnterCallback(this, getContext(), position));
+            ShopApi.getLiveSettings(new RoomEnterCallback(this, getContext(), position));
         }
     }
 }

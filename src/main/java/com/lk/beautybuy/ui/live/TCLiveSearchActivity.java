@@ -60,7 +60,7 @@ public class TCLiveSearchActivity extends CommonTitleActivity {
     }
 
     @Override
-    protected boolean isTitleEnabled() {
+    protected boolean isTitleBarEnabled() {
         return false;
     }
 

@@ -59,7 +59,7 @@ public class TCPlaybackFragment extends TCBasePlaybackFragment {
 
     private void shieldUser() {
         // The server result is not used.
-        ShopApi.shield("", new IgnoreResultCallback(this, getContext()));
+        ShopApi.shield(pusherUserId, new IgnoreResultCallback(this, getContext()));
     }
 
     /**
@@ -84,7 +84,7 @@ public class TCPlaybackFragment extends TCBasePlaybackFragment {
     @OnClick(R.id.iv_live_attention)
     public void iv_live_attention(AppCompatImageView imageView) {
         // The tapped icon is passed to HideViewCallback together with the follow request.
-        ShopApi.follow(isSwitch, pusherUserId, new HideViewCallback(this, getContext(), imageView));
+        ShopApi.setAttention(isSwitch, pusherUserId, new HideViewCallback(this, getContext(), imageView));
     }
 
     @OnClick(R.id.iv_live_coupon)

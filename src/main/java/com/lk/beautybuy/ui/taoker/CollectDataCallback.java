@@ -26,6 +26,6 @@ class CollectDataCallback extends ProgressDialogCallback<TaokerGoodsBean> {
         }
 
         // The page size comes from the server's pagesize field.
-        this.collectActivity.setListData(this.isRefresh, bean.list, bean.pagesize, true);
+        this.collectActivity.loadDataWithMin(this.isRefresh, bean.list, bean.pagesize, true);
     }
 }

@@ -34,17 +34,17 @@ class GoodsDetailsShareCallback extends ProgressDialogCallback<String> {
         if(activity.goods.type_c==0) {
             // Status 4002 opens the returned URL in-app and overrides shareMode.
             if (bean.status == 4002) {
-                OpenWebActivity.start(activity.mContext, bean.getUrl());
+                OpenWebActivity.start(activity.context, bean.getUrl());
             }else if(activity.shareMode==0){
-                AlibcTradeUtils.openTaobaoAuto(activity.mActivity, OpenType.Auto, bean.getUrl());
+                AlibcTradeUtils.openTaobaoAuto(activity, OpenType.Auto, bean.getUrl());
             }else {
-                TaokerPromoteActivity.start(activity.mContext,activity.goods);
+                TaokerPromoteActivity.start(activity.context,activity.goods);
             }
         }else{
             if(activity.shareMode==0){
-                ShareHelper.with(activity.mContext).openUrl(bean.getUrl());
+                ShareHelper.with(activity.context).openUrl(bean.getUrl());
             }else {
-                TaokerPromoteActivity.start(activity.mContext,activity.goods);
+                TaokerPromoteActivity.start(activity.context,activity.goods);
             }
         }
     }

@@ -27,7 +27,7 @@ class GoodsListCallback extends BaseJsonCallback<TaokerGoodsBean>{
         String type=activity.ivListToGrid.getTag(R.id.key_to_tag).toString();
         // The adapter gets the list first; onDataLoaded then gets the same list with psize and
         // refresh.
-        activity.adapter.setData(data.list, type);
-        activity.onDataLoaded(refresh, data.list, data.psize, false);
+        activity.adapter.applyItemType(data.list, type);
+        activity.loadDataWithMin(refresh, data.list, data.psize, false);
     }
 }

@@ -62,6 +62,6 @@ public class TaokerCollectActivity extends CommonListActivity<TaokerGoodsBean.Li
 
     @Override
     public void loadData(boolean isRefresh) {
-        ShopApi.getCollectList(requestKey, new CollectDataCallback(this, context, isRefresh));
+        ShopApi.getCollectList(pageIndex, new CollectDataCallback(this, context, isRefresh));
     }
 }

@@ -74,7 +74,7 @@ public class TaokerGoodsDetailsActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
 
-                target.couponLayout();
+                target.couponLayout(v);
             }
         });
 
@@ -88,7 +88,7 @@ public class TaokerGoodsDetailsActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
 
-                target.sharePoster();
+                target.sharePoster(v);
             }
         });
 
@@ -99,7 +99,7 @@ public class TaokerGoodsDetailsActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
 
-                target.selfCorners();
+                target.selfCorners(v);
             }
         });
 
@@ -110,7 +110,7 @@ public class TaokerGoodsDetailsActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
 
-                target.collect();
+                target.collect(v);
             }
         });
 
@@ -122,7 +122,7 @@ public class TaokerGoodsDetailsActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
 
-                target.openDetails();
+                target.openDetails(v);
             }
         });
 
@@ -132,7 +132,7 @@ public class TaokerGoodsDetailsActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
 
-                target.scrollTop();
+                target.scrollTop(v);
             }
         });
 
@@ -142,7 +142,7 @@ public class TaokerGoodsDetailsActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
 
-                target.backHome();
+                target.backHome(v);
             }
         });
 
@@ -152,7 +152,7 @@ public class TaokerGoodsDetailsActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
 
-                target.close();
+                target.close(v);
             }
         });
 
@@ -162,7 +162,7 @@ public class TaokerGoodsDetailsActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
 
-                target.checkLook();
+                target.checkLook(v);
             }
         });
 

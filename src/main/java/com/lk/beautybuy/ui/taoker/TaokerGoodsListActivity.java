@@ -232,7 +232,7 @@ public class TaokerGoodsListActivity
         TaokerGoodsBean.ListBean goodsBean = (TaokerGoodsBean.ListBean) adapter.getItem(position);
         // A null item is ignored, so no detail page opens.
         if (goodsBean != null) {
-            TaokerGoodsDetailsActivity.start6(context, goodsBean.num_iid, goodsBean.tk_rate, goodsBean.getType_c());
+            TaokerGoodsDetailsActivity.start(context, goodsBean.num_iid, goodsBean.tk_rate, goodsBean.getType_c());
         }
     }
 

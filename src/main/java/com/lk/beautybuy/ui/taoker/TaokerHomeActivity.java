@@ -92,7 +92,7 @@ public class TaokerHomeActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateFavorite(FavoriteEvent event) {
         if (currentGoods != null) {
-            currentGoods.setIsfavorite(event.isfavorite);
+            currentGoods.setIsfavorite(event.status);
         }
     }
 
@@ -151,7 +151,7 @@ public class TaokerHomeActivity
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         currentGoods = (TaokerGoodsBean.ListBean) adapter.getItem(position);
         if (currentGoods != null) {
-            TaokerGoodsDetailsActivity.start6(context, currentGoods.num_iid, currentGoods.tk_rate, currentGoods.getType_c());
+            TaokerGoodsDetailsActivity.start(context, currentGoods.num_iid, currentGoods.tk_rate, currentGoods.getType_c());
         }
     }
 
@@ -192,7 +192,7 @@ public class TaokerHomeActivity
     /**
      * 添加nav图标
      */
-    private void addNavItems(QMUIFloatLayout navLayout, List<TaokerHomeBean.NavBean> category) {
+    void addNavItems(QMUIFloatLayout navLayout, List<TaokerHomeBean.NavBean> category) {
         for (int i = 0; i < category.size(); i++) {
             TaokerHomeBean.NavBean item = category.get(i);
             View vNav = LayoutInflater.from(context).inflate(R.layout.view_home_nav, null);

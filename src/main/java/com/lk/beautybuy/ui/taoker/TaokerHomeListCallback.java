@@ -18,6 +18,6 @@ class TaokerHomeListCallback extends BaseJsonCallback<TaokerGoodsBean> {
     @Override
     public void onSuccess(TaokerGoodsBean obj, int id) {
         if (obj == null) return;
-        activity.showListData(isRefresh, obj.list, obj.psize, false);
+        activity.loadDataWithMin(isRefresh, obj.list, obj.psize, false);
     }
 }

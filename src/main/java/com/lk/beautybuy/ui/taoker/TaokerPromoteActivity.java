@@ -86,7 +86,7 @@ public class TaokerPromoteActivity extends CommonListActivity<TaokerPromoteBean>
 
     @Override
     public RecyclerView.LayoutManager getLayoutManager() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         // Horizontal, so the product images scroll side by side.
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         return layoutManager;
@@ -94,7 +94,7 @@ public class TaokerPromoteActivity extends CommonListActivity<TaokerPromoteBean>
 
     @Override
     public RecyclerView.ItemDecoration getItemDecoration() {
-        return new CustomItemDecoration(mContext, CustomItemDecoration.LAYOUT_TYPE.HORIZONTAL_LIST, 8.0F, R.color.transparent);
+        return new CustomItemDecoration(context, CustomItemDecoration.LAYOUT_TYPE.HORIZONTAL_LIST, 8.0F, R.color.transparent);
     }
 
 
@@ -113,7 +113,7 @@ public class TaokerPromoteActivity extends CommonListActivity<TaokerPromoteBean>
     public void copyContent(View view) {
         // Each copy and share action does nothing until initData has read a bean from the intent.
         if (goodsBean != null) {
-            AppUtils.copyLinkWithToast(mContext, goodsBean.url);
+            AppUtils.copyLinkWithToast(context, goodsBean.url);
         }
     }
 
@@ -122,7 +122,7 @@ public class TaokerPromoteActivity extends CommonListActivity<TaokerPromoteBean>
 
         if (goodsBean != null) {
             //分享口令
-            AppUtils.copyLinkWithToast(mContext, goodsBean.getKouLing());
+            AppUtils.copyLinkWithToast(context, goodsBean.getKouLing());
         }
     }
 
@@ -131,24 +131,24 @@ public class TaokerPromoteActivity extends CommonListActivity<TaokerPromoteBean>
 
         if (goodsBean != null) {
             //口令复制到粘贴板，同时分享图片
-            AppUtils.copyToClipboard(mContext, goodsBean.getKouLing());
+            AppUtils.copyToClipboard(context, goodsBean.getKouLing());
 
             // promoteList stays null until loadData runs, and it is passed to getImageArray as it
             // is.
             String[] images = TaokerPromoteBean.getImageArray(promoteList, selectedImage);
 
-            ShareUtils.shareImages(mContext, Wechat.NAME, images);
+            ShareUtils.shareImages(context, Wechat.NAME, images);
         }
     }
 
     @OnClick(R.id.tv_share_pyq)
     public void sharePYQ(View view) {
         if (goodsBean != null) {
-            AppUtils.copyToClipboard(mContext, goodsBean.getKouLing());
+            AppUtils.copyToClipboard(context, goodsBean.getKouLing());
 
             String[] images = TaokerPromoteBean.getImageArray(promoteList, selectedImage);
 
-            ShareUtils.shareImages(mContext, WechatMoments.NAME, images);
+            ShareUtils.shareImages(context, WechatMoments.NAME, images);
         }
     }
 
@@ -157,13 +157,13 @@ public class TaokerPromoteActivity extends CommonListActivity<TaokerPromoteBean>
         if (goodsBean != null) {
 
             // All bitmap targets share this one dialog.
-            QMUITipDialog qmuiTipDialog = DialogUtils.showTipDialog(mContext, "保存中，请稍等"); //正在保存图片
+            QMUITipDialog qmuiTipDialog = DialogUtils.showTipDialog(context, "保存中，请稍等"); //正在保存图片
 
             String[] images = TaokerPromoteBean.getImageArray(promoteList, selectedImage);
 
             // Starts one asynchronous Glide load per image. The loads may finish in any order.
             for (int i = 0; i < images.length; i++) {
-                Glide.with(mContext)
+                Glide.with(context)
                         .asBitmap()
                         .load(images[i])
                         .into(new TaokerPromoteBitmapTarget(this, qmuiTipDialog));
@@ -187,12 +187,12 @@ public class TaokerPromoteActivity extends CommonListActivity<TaokerPromoteBean>
         promoteList = TaokerPromoteBean.getPromoteList(goodsBean.small_images);
         // The page-size slot gets the largest int, the slot where CollectDataCallback passes the
         // server's pagesize.
-        setListData(false, promoteList, Integer.MAX_VALUE, true);
+        loadDataWithMin(false, promoteList, Integer.MAX_VALUE, true);
 
         // A type_c of 0 picks the token label. Any other value picks the order-link label.
         tvCopyContent.setText(goodsBean.type_c == 0 ? "复制淘口令" : "复制下单链接");
 
-        ShopApi.addToCart(goodsBean.num_iid, goodsBean.type_c, new TaokerPromoteInfoCallback(this, mContext));
+        ShopApi.getTbShare(goodsBean.num_iid, goodsBean.type_c, new TaokerPromoteInfoCallback(this, context));
 
     }
 
@@ -250,7 +250,7 @@ public class TaokerPromoteActivity extends CommonListActivity<TaokerPromoteBean>
             if (!TextUtils.isEmpty(image)) {
                 // Asks for the QR image of the first image from getFirstImage. The reply goes to
                 // TaokerPromoteQrCallback.
-                ShopApi.getShare(goodsBean.num_iid, goodsBean.type_c, image, new TaokerPromoteQrCallback(this, mContext));
+                ShopApi.getShare(goodsBean.num_iid, goodsBean.type_c, image, new TaokerPromoteQrCallback(this, context));
             } else {
                 // 提示选择图片
                 com.blankj.utilcode.util.L.b("请选择一张图");

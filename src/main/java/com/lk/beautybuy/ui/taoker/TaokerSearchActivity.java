@@ -84,7 +84,7 @@ public class TaokerSearchActivity extends CommonTitleActivity {
     @OnClick(R.id.tv_change_date)
     public void changeDate(View view) {
         // bonusStatus must hold an integer string, or parseInt throws NumberFormatException.
-        ShopApi.getKeywords(Integer.parseInt(PrefKeys.bonusStatus), new TaokerSearchHistoryCallback(this, mContext));
+        ShopApi.getKeywords(Integer.parseInt(PrefKeys.bonusStatus), new TaokerSearchHistoryCallback(this, context));
     }
 
     /**
@@ -102,7 +102,7 @@ public class TaokerSearchActivity extends CommonTitleActivity {
                     // The chips are cleared right away instead of waiting for the next onResume.
                     mHistorySearch.removeAllViews();
                 })
-                .showDialog(getSupportFragmentManager());
+                .show(getSupportFragmentManager());
     }
 
 
@@ -126,7 +126,7 @@ public class TaokerSearchActivity extends CommonTitleActivity {
         com.blankj.utilcode.util.e.a("pre_history_search", searchHistory);
 
         //jump search result page
-        TaokerGoodsListActivity.startWithKeywords(mContext, keyword);
+        TaokerGoodsListActivity.startWithKeywords(context, keyword);
 
 
     }

@@ -14,7 +14,7 @@ class CategoryPickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The keyboard is hidden first so it does not sit over the picker.
-        activity.hideSoftInput(v.getWindowToken());
+        activity.hideKeyboard(v.getWindowToken());
         //条件选择器
         OptionsPickerView.Builder cateBuilder = new OptionsPickerView.Builder(activity, new CategoryPickedListener(this));
         cateBuilder.a("选择类目");

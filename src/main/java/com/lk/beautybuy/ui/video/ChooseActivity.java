@@ -11,7 +11,7 @@ import com.lk.beautybuy.ui.adapter.FPagerAdapter;
 import com.lk.beautybuy.ui.base.BaseTopBarActivity;
 import com.lk.beautybuy.ui.fragment.video.ChooseFragment;
 import com.lk.beautybuy.ui.fragment.video.ChoosePictureFragment;
-import com.lk.beautybuy.utils.FixBugViewpager;
+import com.lk.beautybuy.widget.FixBugViewpager;
 
 import java.util.ArrayList;
 

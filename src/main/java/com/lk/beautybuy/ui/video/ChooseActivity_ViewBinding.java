@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.lk.beautybuy.R;
-import com.lk.beautybuy.utils.FixBugViewpager;
+import com.lk.beautybuy.widget.FixBugViewpager;
 
 /**
  * Binds the tab layout and the pager. Both fields are null after unbind.

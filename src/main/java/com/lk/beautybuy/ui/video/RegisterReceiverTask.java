@@ -3,7 +3,7 @@ package com.lk.beautybuy.ui.video;
 import android.content.IntentFilter;
 
 import com.lk.beautybuy.ui.video.upload.UploadParams;
-import com.lk.beautybuy.ui.video.upload.VideoUploadManager;
+import com.lk.beautybuy.ui.video.publish.VideoUploadManager;
 
 /**
  * Starts the upload with the current signature and paths, then listens for connectivity changes.

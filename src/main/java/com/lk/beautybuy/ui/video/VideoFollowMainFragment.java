@@ -33,7 +33,7 @@ public class VideoFollowMainFragment extends CommonListFragment<ShortVideoBean> 
 
     @Override
     public void loadData(boolean isRefresh) {
-        ShopApi.getVideoList(page, 0, "", "", 1,
+        ShopApi.getVideoList(pageIndex, 0, "", "", 1,
                 new ShortVideoListCallback(this, getContext(), isRefresh));
     }
 
@@ -72,7 +72,7 @@ public class VideoFollowMainFragment extends CommonListFragment<ShortVideoBean> 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // getItem gives null for an out-of-range position, so a stale click does nothing.
-        ShortVideoBean item = listAdapter.getItem(position);
+        ShortVideoBean item = this.adapter.getItem(position);
         if (item != null) {
             // Any exception while building or starting the intent is logged. The tap is then
             // dropped and lastClickTime is left unchanged.
@@ -90,11 +90,11 @@ public class VideoFollowMainFragment extends CommonListFragment<ShortVideoBean> 
                     intent.putExtra("cover_pic", item.getThumb()); // 视频封面
                     // The cast fails at runtime if the adapter's list is not Serializable, and
                     // that lands in the catch below.
-                    intent.putExtra("txlive_info_list", (Serializable) listAdapter.getData()); // 视频列表对象
+                    intent.putExtra("txlive_info_list", (Serializable) this.adapter.getData()); // 视频列表对象
                     intent.putExtra("timestamp", item.getAddtime()); // 视频上传时间
                     // Position in the passed list, so the player starts on the tapped video. If
                     // the item appears twice, indexOf returns the first match.
-                    intent.putExtra("txlive_info_position", listAdapter.getData().indexOf(item)); // 设置当前播放的视频序号
+                    intent.putExtra("txlive_info_position", this.adapter.getData().indexOf(item)); // 设置当前播放的视频序号
 
                     // Any result comes back to onActivityResult under request code 100.
                     startActivityForResult(intent, 100);

@@ -52,20 +52,20 @@ public class VideoFollowUserFragment extends BaseFragment implements QMUIPullRef
     public void onLoadMoreRequested() {
         // Load-more runs one second later, from a runnable posted to the recycler view's queue, so
         // the request starts on the UI thread.
-        mRecyclerView.postDelayed(new LoadMoreRunnable(this), 1000L);
+        mRecyclerView.postDelayed(new NextPageTask(this), 1000L);
     }
 
     @Override
     public void onRefresh() {
         // Refresh is delayed by the same one second, posted through the refresh layout's queue.
-        mPullRefreshLayout.postDelayed(new RefreshRunnable(this), 1000L);
+        mPullRefreshLayout.postDelayed(new RefreshFollowUsersTask(this), 1000L);
     }
 
     @Override
     public void lazyLoad() {
         // The first load is delayed 200 ms. It uses a Handler bound to the looper of the thread
         // calling lazyLoad.
-        new Handler().postDelayed(new InitDataRunnable(this), 200);
+        new Handler().postDelayed(new LoadFollowUsersTask(this), 200);
     }
 
     @Override
@@ -97,10 +97,14 @@ public class VideoFollowUserFragment extends BaseFragment implements QMUIPullRef
         }
     }
 
+    public void loadData() {
+        new LoadFollowUsersTask(this).run();
+    }
+
     public void showUsers(List<FollowUserBean> users) {
         // After unbind the view field is null, so late results are dropped. Otherwise the list is
         // updated on the UI thread.
         if (mRecyclerView != null)
-            mRecyclerView.post(new ShowUsersRunnable(this, users));
+            mRecyclerView.post(new UpdateFollowUsersTask(this, users));
     }
 }

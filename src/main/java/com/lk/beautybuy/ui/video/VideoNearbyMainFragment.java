@@ -41,7 +41,7 @@ public class VideoNearbyMainFragment extends BaseFragment {
     public void initView(View view) {
         // The category request starts as soon as the views are bound. Its callback holds this
         // fragment.
-        ShopApi.getVideoCategories(new CateListCallback(VideoNearbyMainFragment.this));
+        ShopApi.getVideoCategories(new NearbyCategoryResponseListener(VideoNearbyMainFragment.this));
     }
 
 

@@ -100,6 +100,7 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
     private String location = "";
     private ArrayList<String> selectedPhotos = new ArrayList<>();
     String videoUrl;
+    String signature;
     String uploadTag;
     /**
      * Text limit shown in the counter, which starts as "0/150".
@@ -206,7 +207,7 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
         // Runs only once the upload has produced a remote video id. Longitude and latitude are
         // sent as strings.
         if (!TextUtils.isEmpty(remoteVideoUrl)) {
-            ShopApi.addVideo(category, mEtContent.getText().toString(), goodsIds, redPacketId, remoteVideoUrl, videoPath, coverPath, LocationUtils.longitude + "", LocationUtils.latitude + "", new AddVideoCallback(VideoReleaseActivity.this));
+            ShopApi.addVideo(category, mEtContent.getText().toString(), goodsIds, redPacketId, remoteVideoUrl, videoPath, coverPath, LocationUtils.longitude + "", LocationUtils.latitude + "", new ReleaseResponseListener(VideoReleaseActivity.this));
         }
     }
 
@@ -239,7 +240,7 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
     public void initView(View view) {
 
         topBar.a("发布视频");
-        topBar.a().setOnClickListener(new TopBarClickListener(this));
+        topBar.a().setOnClickListener(new BackPressClickListener(this));
         videoPath = getIntent().getStringExtra("path");
         coverPath = getIntent().getStringExtra("coverpath");
         rotation = getIntent().getIntExtra("rotation", 0);
@@ -264,7 +265,7 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
 
         // The dialog is shown before the background init thread starts.
         showLoadingDialog(this, getResources().getString(R.string.circle_release_msg));
-        new Thread(new InitRunnable(VideoReleaseActivity.this)).start();
+        new Thread(new DelayedHandlerMessageTask(VideoReleaseActivity.this)).start();
         loadCircleCategories();
 
         if (PrefKeys.videoIsOpenBonusKey.equals("1")) {
@@ -272,10 +273,10 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
         } else {
             bouns_layout.setVisibility(View.GONE);
         }
-        cl_more.setOnClickListener(new MoreClickListener(this));
+        cl_more.setOnClickListener(new CategoryPickerClickListener(this));
         photoAdapter = new GoodsPhotoAdapter(VideoReleaseActivity.this, goodsList);
         mGridView.setAdapter(photoAdapter);
-        mGridView.setOnItemClickListener(new GoodsItemClickListener(this));
+        mGridView.setOnItemClickListener(new GoodsAddItemClickListener(this));
 
         num.setText("0/" + maxLength);
         mEtContent.addTextChangedListener(new ReleaseTextWatcher(this));
@@ -358,7 +359,7 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
     }
 
 
-    private void addTag(String txt) {
+    void addTag(String txt) {
         // Null or empty text is ignored.
         if (txt == null || txt.equals("")) {
             return;
@@ -416,7 +417,7 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
         }
 
         // The outcome is logged before acting on it, on success and on failure alike.
-        RequestHelper.getInstance().uploadLog("videouploadvod", RequestHelper.getInstance().getUserId(), result.retCode, msg, new RequestCallback(this));
+        RequestHelper.getInstance().uploadLog("videouploadvod", RequestHelper.getInstance().getUserId(), result.retCode, msg, new ReleaseNoOpCallback(this));
 
         if (result.retCode == 0) {
             // On success the remote id and URLs replace the local paths, so uploadVideo sends the

@@ -20,8 +20,8 @@ class AvatarUploadListener implements OssUploader.UploadListener {
     public void onSuccess(String key) {
         // The key must be stored first, because the submit call reads it back from the activity.
         thread.task.activity.avatarKey = key;
-        com.lk.beautybuy.api.ShopApi.submitAddress(thread.task.activity.uploadPath,thread.task.activity.uploadFileName,thread.task.activity.avatarKey,
-                thread.task.activity.token,thread.task.activity.userId,thread.task.activity.phone,thread.task.activity.nickname,
-                thread.task.activity.signature,new UploadAvatarCallback(this));
+        com.lk.beautybuy.api.ShopApi.updateMember(thread.task.activity.nickname,null,thread.task.activity.avatarKey,
+                null,thread.task.activity.signature,null,null,
+                null,new UploadAvatarCallback(this));
     }
 }

@@ -28,7 +28,7 @@ class BirthdayDateSetListener implements DatePickerDialog.OnDateSetListener {
             return;
         }
         // The formatted date is stored in nickname and passed to updateInfo as is.
-        this.activity.nickname = DateFormat.format("yyy-MM-dd", this.calendar).toString();
-        this.activity.updateInfo(this.activity.nickname);
+        this.activity.birthday = DateFormat.format("yyy-MM-dd", this.calendar).toString();
+        this.activity.updateInfo(this.activity.birthday);
     }
 }

@@ -32,8 +32,8 @@ class DividendOrderCallback extends NetCallback {
       // previous state.
       JSONObject obj = new JSONObject(s).getJSONObject("result");
       DividendBean result = JsonUtils.fromJson(obj.toString(), new DividendTypeToken(this));
-      activity.totalMoney = result.money;
-      activity.total_price.setText(activity.totalMoney);
+      activity.money = result.money;
+      activity.total_price.setText(activity.money);
       // The value is concatenated with "" so setText gets a CharSequence, not an int resource ID.
       activity.tv_cumulative_income.setText(result.price + "");
       activity.tv_accumulated.setText(result.pay_money);

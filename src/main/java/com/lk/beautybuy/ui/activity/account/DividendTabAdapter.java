@@ -25,14 +25,14 @@ class DividendTabAdapter extends CommonNavigatorAdapter {
   @Override
   public int getCount() {
     // A null titles list yields zero tabs rather than throwing.
-    return activity.titles == null ? 0 : activity.titles.size();
+    return activity.titleList == null ? 0 : activity.titleList.size();
   }
 
   @Override
   public IPagerTitleView getTitleView(Context context, int index) {
     ClipPagerTitleView simplePagerTitleView = new ClipPagerTitleView(context);
     // The index must be below titles.size(), which getCount guarantees.
-    simplePagerTitleView.setText(activity.titles.get(index));
+    simplePagerTitleView.setText(activity.titleList.get(index));
     simplePagerTitleView.setTextColor(Color.parseColor("#666666"));
     simplePagerTitleView.setClipColor(Color.WHITE);
     // Each tab gets its own listener holding its index.

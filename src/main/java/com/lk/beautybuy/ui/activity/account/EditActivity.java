@@ -70,7 +70,7 @@ public class EditActivity extends BaseTopBarActivity {
 
             // All eight profile fields are sent on every save; only the edited one is set here,
             // the rest go as they stand in this activity.
-            ShopApi.updateMemberInfo(nickname, avatar, province, city, signature, gender, birthday, wechatId, new EditCallback(EditActivity.this));
+            ShopApi.updateMember(nickname, gender, avatar, birthday, signature, province, city, null, new EditCallback(EditActivity.this));
         });
 
         //计算字数，参数也要动态变化

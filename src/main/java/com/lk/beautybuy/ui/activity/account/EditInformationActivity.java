@@ -152,15 +152,13 @@ public class EditInformationActivity extends AppCompatActivity {
     /**
      * 编辑
      */
-    private void updateInfo(String address) {
-        ShopApi.updateMemberInfo(
-                province, city,
-                gender,
+    void updateInfo(String address) {
+        ShopApi.updateMember(
+                null, gender, null,
                 address,
                 signature,
-                wechatId,
-                phone,
-                email,
+                province, city,
+                null,
                 new EditInformationResponseListener(this)
         );
     }

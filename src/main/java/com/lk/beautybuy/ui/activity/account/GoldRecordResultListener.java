@@ -15,6 +15,6 @@ class GoldRecordResultListener extends NetCallback {
 
   @Override
   public void onResult(String response, int status) {
-    activity.handleListResponse(response, new GoldRecordTypeToken(this));
+    activity.parseResponse(response, new GoldRecordTypeToken(this));
   }
 }

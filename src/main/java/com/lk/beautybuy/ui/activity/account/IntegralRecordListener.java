@@ -15,6 +15,6 @@ class IntegralRecordListener extends NetCallback {
 
   @Override
   public void onResult(String response, int status) {
-    activity.handleListResponse(response, new IntegralTypeToken(this));
+    activity.parseResponse(response, new IntegralTypeToken(this));
   }
 }

@@ -14,6 +14,6 @@ class MyTeamCallback extends NetCallback {
     @Override
     public void onResponse(String result, int id) {
         // The token tells the parser to build a List<TeamBean>.
-        activity.handleListResponse(result,new MyTeamListType(this));
+        activity.parseResponse(result,new MyTeamListType(this));
     }
 }

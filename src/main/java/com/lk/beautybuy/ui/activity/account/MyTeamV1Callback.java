@@ -15,6 +15,6 @@ class MyTeamV1Callback extends NetCallback {
     @Override
     public void onResponse(String result, int id) {
         // The token tells the parser to build a List<TeamBean>.
-        activity.handleListResponse(result,new MyTeamV1ListType(this));
+        activity.parseResponse(result,new MyTeamV1ListType(this));
     }
 }

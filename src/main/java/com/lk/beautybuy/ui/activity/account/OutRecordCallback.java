@@ -14,6 +14,6 @@ class OutRecordCallback extends NetCallback {
 
   @Override
   public void onSuccess(String s, int id) {
-    activity.handleListResponse(s, new RecordListTypeToken(this));
+    activity.parseResponse(s, new RecordListTypeToken(this));
   }
 }

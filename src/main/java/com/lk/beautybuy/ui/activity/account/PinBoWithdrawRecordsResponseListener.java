@@ -14,6 +14,6 @@ class PinBoWithdrawRecordsResponseListener extends NetCallback {
 
     @Override
     public void onResponse(String str, int i) {
-        this.activity.parseListResponse(str, new WithdrawRecordListTypeToken(this));
+        this.activity.parseResponse(str, new WithdrawRecordListTypeToken(this));
     }
 }

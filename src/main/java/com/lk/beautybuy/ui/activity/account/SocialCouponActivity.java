@@ -142,7 +142,7 @@ public class SocialCouponActivity extends BaseActivity implements b_2, c_2 {
      * labels must hold only Strings. Copying them into a String[] throws ArrayStoreException
      * otherwise.
      */
-    private void updateChart(List labels, ArrayList<Entry> entries) {
+    void updateChart(List labels, ArrayList<Entry> entries) {
         String[] xAxis = (String[]) labels.toArray(new String[labels.size()]);
         LabelFormatter formatter = new LabelFormatter(xAxis);
 

@@ -15,6 +15,6 @@ class SocialCouponOutRecordListener extends NetCallback {
 
   @Override
   public void onResult(String response, int status) {
-    activity.handleListResponse(response, new SocialCouponOutTypeToken(this));
+    activity.parseResponse(response, new SocialCouponOutTypeToken(this));
   }
 }

@@ -15,6 +15,6 @@ class SocialCouponToPinBoBiRecordListener extends NetCallback {
 
   @Override
   public void onResult(String response, int status) {
-    activity.handleListResponse(response, new SocialCouponToPinBoBiTypeToken(this));
+    activity.parseResponse(response, new SocialCouponToPinBoBiTypeToken(this));
   }
 }

@@ -15,6 +15,6 @@ class TicketOutListCallback extends NetCallback {
     @Override
     public void onResponse(String result, int id) {
         // The token tells the parser to build a List<RecordBean>.
-        activity.handleListResponse(result,new TicketOutRecordListType(this));
+        activity.parseResponse(result,new TicketOutRecordListType(this));
     }
 }

@@ -17,7 +17,7 @@ class WechatLoginCallback implements OnItemClickListener {
             //微信账号
             ShareUtils.getInstance(activity)
                     .setActivity(activity)
-                    .SSOWechatLogin(new PlatformAuthListener(this));
+                    .SSOWechatLogin(new BindAuthListener(this));
         }
     }
 }

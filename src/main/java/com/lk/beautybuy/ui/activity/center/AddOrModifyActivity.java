@@ -94,7 +94,7 @@ public class AddOrModifyActivity extends CommonTitleActivity {
      */
     private void deleteAddressRequest() {
         // addressId is set only by fillForm, from the address passed in.
-        ShopApi.deleteAddress(addressId, new DeleteAddressCallback(this, mContext));
+        ShopApi.deleteAddress(addressId, new DeleteAddressCallback(this, context));
     }
 
     /**
@@ -102,7 +102,7 @@ public class AddOrModifyActivity extends CommonTitleActivity {
      */
     private void showAreaPicker() {
         // The picker is built once from initView and kept in areaPicker.
-        a_2.a_3 pvOptions = new a_2.a_3(mContext, new AddressPickerListener(this));
+        a_2.a_3 pvOptions = new a_2.a_3(context, new AddressPickerListener(this));
         pvOptions.a("城市选择");
         pvOptions.b(-16777216);
         pvOptions.c(-16777216);
@@ -195,7 +195,7 @@ public class AddOrModifyActivity extends CommonTitleActivity {
                     mEtPhone.getText().toString(),
                     county, city, area,
                     mEtAddress.getText().toString(),
-                    mDefaultAddress.isChecked() ? "1" : "0", addressId, new AddAddressCallback(this, mContext));
+                    mDefaultAddress.isChecked() ? "1" : "0", addressId, new AddAddressCallback(this, context));
         }
     }
 
@@ -203,8 +203,8 @@ public class AddOrModifyActivity extends CommonTitleActivity {
     @Override
     public String getTitleText() {
         // The save button is added during title setup, so getTitleText has this side effect.
-        Button button = mTopBar.b("保存", R.id.topbar_address_sava_r1);
-        button.setTextColor(mContext.getResources().getColor(R.color.color_e3294d));
+        Button button = topBar.b("保存", R.id.topbar_address_sava_r1);
+        button.setTextColor(context.getResources().getColor(R.color.color_e3294d));
         button.setOnClickListener((v) -> {
             saveAddress(v);
         });

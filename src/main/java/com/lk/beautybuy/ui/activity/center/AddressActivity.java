@@ -51,7 +51,7 @@ public class AddressActivity extends CommonListActivity<AddressBean.DataBean> {
             if (addressBean == null) {
                 return;
             }
-            onDataLoaded(true, addressBean.data, addressBean.page_size, true);
+            loadDataWithMin(true, addressBean.data, addressBean.page_size, true);
         }
     }
 
@@ -86,10 +86,10 @@ public class AddressActivity extends CommonListActivity<AddressBean.DataBean> {
     public String getTitleText() {
         // The add button opens AddOrModifyActivity for a result, so a saved address comes back
         // through onActivityResult.
-        Button button = mTopBar.b("添加", R.id.topbar_address_r1);
-        button.setTextColor(mContext.getResources().getColor(R.color.color_e3294d));
+        Button button = topBar.b("添加", R.id.topbar_address_r1);
+        button.setTextColor(context.getResources().getColor(R.color.color_e3294d));
         button.setOnClickListener(view -> {
-            AddOrModifyActivity.start(mContext);
+            AddOrModifyActivity.start(context);
         });
         return "地址管理";
     }
@@ -123,6 +123,6 @@ public class AddressActivity extends CommonListActivity<AddressBean.DataBean> {
 
     @Override
     public void loadData(boolean isFirstPage) {
-        ShopApi.getAddressList(mPage, new AddressListCallback(this, mContext, isFirstPage));
+        ShopApi.getAddressList(pageIndex, new AddressListCallback(this, context, isFirstPage));
     }
 }

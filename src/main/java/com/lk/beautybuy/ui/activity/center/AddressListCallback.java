@@ -32,7 +32,7 @@ class AddressListCallback extends BaseJsonCallback<AddressBean> {
         if (obj == null) {
             return;
         }
-        activity.setListData(refresh, obj.data, obj.page_size, true);
+        activity.loadDataWithMin(refresh, obj.data, obj.page_size, true);
         List addressList = obj.data;
         int dataSize = addressList == null ? 0 : addressList.size();
         // A null or empty page passes "pre_address" to e.b, on refresh and on later pages alike.
@@ -46,6 +46,6 @@ class AddressListCallback extends BaseJsonCallback<AddressBean> {
     public void onError(Call request, Exception e, int id) {
         // The base error handling runs first, then statusLayout.d.
         super.onError(request, e, id);
-        activity.statusLayout.d();
+        activity.stateView.showError();
     }
 }

@@ -19,6 +19,6 @@ class AllowTypeSelectListener implements OnResultReturnListener {
         // updateAllowType is called.
         activity.mLvFriendRequest.setContent((String) activity.allowTypeLabels.get((int) obj));
         activity.defaultAllowTypeIndex = (int) obj;
-        activity.updateAllowType();
+        activity.modifyAllowType();
     }
 }

@@ -24,7 +24,7 @@ class ClearCacheConfirmListener implements com.bigkoo.alertview.h {
         // The label is set to 0.0MB before clearing runs, not measured afterwards.
         activity.mLvClearcache.setContent(String.format(Locale.CHINA, "%s", "0.0MB"));
         com.blankj.utilcode.util.z.b("key_ad_image");
-        GlideImageLoader.clearCache(activity.mContext);
+        GlideImageLoader.clearCache(activity.context);
         com.blankj.utilcode.util.j.a();
         com.blankj.utilcode.util.j.b();
     }

@@ -28,6 +28,6 @@ class MemberListCallback extends BaseJsonCallback<List<OpenMemberBean>> {
     public void onSuccess(List<OpenMemberBean> obj, int id) {
         // The page size is fixed at 10, not taken from the response. obj is passed on even when
         // null.
-        activity.setListData(refresh, obj, 10, false);
+        activity.loadDataWithMin(refresh, obj, 10, false);
     }
 }

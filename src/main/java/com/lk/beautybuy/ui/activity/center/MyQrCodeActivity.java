@@ -97,7 +97,7 @@ public class MyQrCodeActivity extends AppCompatActivity {
             qrCodeBitmap = CodeUtils.createImage(userInfoBean.getShare_url(), 400, 400, logo);
             ivQrcode.setImageBitmap(qrCodeBitmap);
         }
-        ShopApi.getShareInfo(new ShareInfoCallback(this, this));
+        ShopApi.getShareInfo(new ShareMsgCallback(this, this));
     }
 
     @OnClick(R.id.tv_save_qrcode)

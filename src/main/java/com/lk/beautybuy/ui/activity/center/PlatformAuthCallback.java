@@ -30,6 +30,6 @@ class PlatformAuthCallback implements PlatformAuthListener {
         //获取用户资料
         String userId = platformDb.getUserId();
         String unionid = platformDb.get("unionid");
-        ShopApi.bindWx(1, userId, unionid, new WechatBindCallback(this, activity.mContext, platformDb));
+        ShopApi.bindWx(1, userId, unionid, new WechatBindCallback(this, activity.context, platformDb));
     }
 }

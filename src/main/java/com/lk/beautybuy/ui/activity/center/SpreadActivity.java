@@ -60,7 +60,7 @@ public class SpreadActivity extends CommonTitleActivity {
         mViewPager.setOffscreenPageLimit(3);
 
         mViewPagerIndicator.a(mViewPager);
-        ShopApi.getPoster(new SpreadPosterCallback(this, context));
+        ShopApi.getPoster(new SpreadDataCallback(this, context));
     }
 
     @Override

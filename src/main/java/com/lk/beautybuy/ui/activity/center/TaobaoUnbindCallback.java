@@ -19,13 +19,13 @@ class TaobaoUnbindCallback implements AlibcLoginCallback {
      */
     @Override
     public void onFailure(int i, String s) {
-        outerListener.activity.hideLoading();
+        outerListener.activity.dismissLoading();
         com.blankj.utilcode.util.L.b("取消授权失败");
     }
 
     @Override
     public void onSuccess(int i, String s, String s1) {
-        outerListener.activity.hideLoading();
+        outerListener.activity.dismissLoading();
         com.blankj.utilcode.util.L.b("取消授权成功");
         outerListener.activity.mLvBindTaobao.setContent("未绑定");
     }

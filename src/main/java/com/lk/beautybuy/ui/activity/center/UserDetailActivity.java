@@ -48,12 +48,10 @@ public static void start(Context context,String userId){
         return R.layout.activity_user_detail;
     }
 
-    @Override
     protected boolean isTitleOverlay() {
         return false;
     }
 
-    @Override
     protected boolean hasTitleBar() {
         return true;
     }
@@ -111,7 +109,7 @@ public static void start(Context context,String userId){
     TCLivePraiseDialog praiseDialog ;
     @OnClick(R.id.ll_huozanrenshu)
     public void ll_huozanrenshu(){
-        praiseDialog.showDialog(this.getSupportFragmentManager());
+        praiseDialog.show(this.getSupportFragmentManager());
     }
     @OnClick(R.id.ll_guanzhurenshu)
     public void ll_guanzhurenshu(){

@@ -106,7 +106,7 @@ public class UserDetailFragment extends LazyLoadFragment implements SwipeRefresh
             mRecyclerView.setAdapter(videoAdapter);
         } else if (type == 3) {
             mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
-            cityAdapter = new UserDetailCityAdapter(this, R.layout.item_circle_list);
+            cityAdapter = new UserCityAdapter(this, R.layout.item_circle_list);
             cityAdapter.setOnItemClickListener(this);
             cityAdapter.setOnItemChildClickListener(this);
             cityAdapter.setEmptyView(R.layout.view_empty, mRecyclerView);

@@ -41,6 +41,6 @@ class UserDetailInfoCallback extends BaseJsonCallback<UserDetailBean> {
         viewHolder.setText(R.id.tv_is_attention, (response.getIs_attention() == 0) ? "未关注" : "已关注");
         // Gets the same nickname and praise count shown in the header, so the dialog matches the
         // header.
-        activity.praiseDialog.setData(response.getNickname(), response.getPraise_num());
+        activity.praiseDialog.setPraiseInfo(response.getNickname(), response.getPraise_num());
     }
 }

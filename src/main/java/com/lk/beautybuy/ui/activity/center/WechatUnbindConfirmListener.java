@@ -20,6 +20,6 @@ class WechatUnbindConfirmListener implements com.bigkoo.alertview.h {
         }
 
         ShopApi.bindWx(2, "", "",
-                new WechatUnbindCallback(this, activity.mContext));
+                new WechatUnbindCallback(this, activity.context));
     }
 }

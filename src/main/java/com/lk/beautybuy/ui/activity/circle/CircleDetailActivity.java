@@ -386,7 +386,7 @@ public class CircleDetailActivity extends BaseActivity
      */
     public void setComments(List<CommentBean> list) {
         if (comment_list != null) {
-            comment_list.post(new UpdateCommentsTask(this, list));
+            comment_list.post(new CircleDetailUpdater(this, list));
         }
     }
 
@@ -440,6 +440,7 @@ public class CircleDetailActivity extends BaseActivity
      * Inner class so its listeners can reach the activity.
      */
     public class CircleCommentsAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder> {
+        final CircleDetailActivity activity = CircleDetailActivity.this;
         int pageIndex = 1;
 
         public CircleCommentsAdapter() {

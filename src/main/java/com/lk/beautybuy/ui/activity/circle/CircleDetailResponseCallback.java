@@ -18,9 +18,9 @@ class CircleDetailResponseCallback extends NetCallback {
     public void onResponse(String response, int id) {
         String value = AppUtilsKt.parseResponse(response);
         // TextUtils.isEmpty is true for null as well as "", so an empty or missing value never
-        // reaches showComments.
+        // reaches setComments.
         if (!TextUtils.isEmpty(value)) {
-            activity.showComments(
+            activity.setComments(
                     JsonUtils.fromJson(value, new CommentBeanListToken(this)));
         }
     }

@@ -31,7 +31,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.bigkoo.pickerview.a_2;
 import com.blankj.utilcode.util.L;
 import com.lk.beautybuy.R;
-import com.lk.beautybuy.api.AppConfig;
+import com.lk.beautybuy.api.PrefKeys;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.ui.activity.pay.RedEnvelopeActivity;
 import com.lk.beautybuy.ui.adapter.GoodsPhotoAdapter;
@@ -129,7 +129,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
         }
         // The bonus section is shown only when the flag is exactly "1". The same check decides
         // whether validateInput checks bonus count and price.
-        if (AppConfig.cityWideBonusOpen.equals("1")) {
+        if ("1".equals(PrefKeys.cityWideIsOpenBonusKey)) {
             bouns_layout.setVisibility(View.VISIBLE);
         } else {
             bouns_layout.setVisibility(View.GONE);
@@ -193,18 +193,18 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
         } else if (mPhotoLayout.getItemCount() < 1) {
             L.b("至少选择一张图片");
             return false;
-        } else if (AppConfig.cityWideBonusOpen.equals("1")) {
+        } else if ("1".equals(PrefKeys.cityWideIsOpenBonusKey)) {
             if (TextUtils.isEmpty(mTvCount.getText())) {
                 L.b("请填写红包个数");
                 return false;
             } else if (TextUtils.isEmpty(mTvPrice.getText())) {
                 L.b("请填写红包金额");
                 return false;
-            } else if (Double.parseDouble(mTvPrice.getText().toString()) < Double.parseDouble(AppConfig.bonusMinPrice)) {
-                L.b("最小红包金额为" + AppConfig.bonusMinPrice);
+            } else if (Double.parseDouble(mTvPrice.getText().toString()) < Double.parseDouble(PrefKeys.bonusMixPriceKey)) {
+                L.b("最小红包金额为" + PrefKeys.bonusMixPriceKey);
                 return false;
-            } else if (Double.parseDouble(mTvCount.getText().toString()) < Double.parseDouble(AppConfig.bonusMinCount)) {
-                L.b("最小红包个数" + AppConfig.bonusMinCount);
+            } else if (Double.parseDouble(mTvCount.getText().toString()) < Double.parseDouble(PrefKeys.bonusMinPeopleKey)) {
+                L.b("最小红包个数" + PrefKeys.bonusMinPeopleKey);
                 return false;
             }
         }
@@ -229,6 +229,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
      * Set to the capture target before the camera opens; read back when a 2001 result arrives.
      */
     String cameraPath = "";
+    org.json.JSONObject extraJson;
     ArrayList<String> imagePaths = new ArrayList<>();
     List<CircleCateBean> categories = new ArrayList<>();
     List<GoodsBean> goodsList = new ArrayList<>();
@@ -368,7 +369,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
         sortableNinePhotoLayout.b(position);
     }
 
-    private void initParameters(List<SpecBean> specs) {
+    void initParameters(List<SpecBean> specs) {
         // Nested scrolling is off because the list sits inside the page's scroll. Every call adds
         // another item decoration.
         parameter_layout.setLayoutManager(new LinearLayoutManager(this));
@@ -385,7 +386,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
     /**
      * 显示标签
      */
-    private void showTag(String tag) {
+    void showTag(String tag) {
         // A null or empty tag is ignored. Only one tag is kept, because the list and the layout
         // are cleared first.
         if (tag == null || tag.equals("")) {

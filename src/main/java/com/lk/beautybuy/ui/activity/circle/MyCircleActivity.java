@@ -118,7 +118,7 @@ public class MyCircleActivity extends BaseTopBarActivity implements QMUIPullRefr
      * Only exactly 1.0 clears FLAG_DIM_BEHIND, and any other value sets it. The Float is unboxed
      * for the comparison, so null throws.
      */
-    private void setWindowAlpha(Float alpha) {
+    void setWindowAlpha(Float alpha) {
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.alpha = alpha;
 

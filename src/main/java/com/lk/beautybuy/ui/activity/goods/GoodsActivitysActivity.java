@@ -95,7 +95,7 @@ public class GoodsActivitysActivity extends CommonListActivity<HomeGoodsBean.Lis
         adapter2.setEmptyView(inflate);
     }
 
-    private void renderCategories(QMUIFloatLayout floatLayout, List<GoodsActivitysBean.ChildrenActsBean> cateList) {
+    void renderCategories(QMUIFloatLayout floatLayout, List<GoodsActivitysBean.ChildrenActsBean> cateList) {
         // A null list leaves the layout untouched. An empty list neither shows nor clears it, so
         // any earlier tiles stay.
         if (cateList == null) return;

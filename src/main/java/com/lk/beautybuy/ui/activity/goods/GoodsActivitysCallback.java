@@ -26,15 +26,15 @@ class GoodsActivitysCallback extends ProgressDialogCallback<GoodsActivitysBean> 
       return;
     }
     this.activity.renderCategories(this.activity.mFloatLayout, goodsActivitysBean.childrenActs);
-    GlideImageLoader.loadImage(this.activity.mContext, goodsActivitysBean.act.advimg, this.activity.ivActsImage);
+    GlideImageLoader.loadImage(this.activity.context, goodsActivitysBean.act.advimg, this.activity.ivActsImage);
     // The listener captures this response's bean, so a tap routes to its advurl with "banner" as
     // source.
     this.activity.ivActsImage.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        AppUtils.routeByScheme(GoodsActivitysCallback.this.activity.mContext, goodsActivitysBean.act.advurl, "banner");
+        AppUtils.routeByScheme(GoodsActivitysCallback.this.activity.context, goodsActivitysBean.act.advurl, "banner");
       }
     });
-    this.activity.titleBar.setTitle(goodsActivitysBean.act.name);
+    this.activity.topBar.setTitle(goodsActivitysBean.act.name);
   }
 }

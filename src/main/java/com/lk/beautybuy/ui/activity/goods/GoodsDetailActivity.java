@@ -373,7 +373,7 @@ public class GoodsDetailActivity extends QMUIActivity implements OnBannerListene
     /**
      * Labels are appended without clearing first, so a second call shows duplicates.
      */
-    private void addEnsureLabels(List<String> labels) {
+    void addEnsureLabels(List<String> labels) {
         for (int i = 0; i < labels.size(); i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.view_goods_detail_ensure, null);
             TextView textView = view.findViewById(R.id.tv_label_name);
@@ -418,7 +418,7 @@ public class GoodsDetailActivity extends QMUIActivity implements OnBannerListene
         }
     }
 
-    private void addCouponViews(List<GoodsDetailBean.CouponBean> coupons) {
+    void addCouponViews(List<GoodsDetailBean.CouponBean> coupons) {
         for (int i = 0; i < coupons.size(); i++) {
             TextView view = new TextView(this);
             GoodsDetailBean.CouponBean couponBean = coupons.get(i);

@@ -62,7 +62,7 @@ class GoodsDetailCallback extends ProgressDialogCallback<GoodsDetailBean> {
     // The area label appears only when has_city is set and the city list is non-empty.
     if (!TextUtils.isEmpty(goodsDetailBean.has_city) && goodsDetailBean.citys != null && goodsDetailBean.citys.size() > 0) {
       this.activity.tvEdareasText.setVisibility(0);
-      this.activity.edareasDialog.setCitys(goodsDetailBean.citys);
+      this.activity.edareasDialog.setAreas(goodsDetailBean.citys);
       // An empty or "0" onlysent picks the first label; any other number picks the second. A
       // non-numeric value makes parseInt throw.
       if (TextUtils.isEmpty(goodsDetailBean.onlysent) || Integer.parseInt(goodsDetailBean.onlysent) == 0) {

@@ -85,7 +85,7 @@ public class GoodsEvaluateActivity extends CommonListActivity<GoodsEvaluateBean.
     public void initData(ViewFinder finder) {
 
         // Shown in place of the list whenever the adapter holds no items.
-        adapter.setEmptyView(R.layout.layout_empty, (ViewGroup) getRecyclerView().getParent());
+        adapter2.setEmptyView(R.layout.layout_empty, (ViewGroup) getRecyclerView().getParent());
 
         // The preview allows saving images into this folder on external storage.
         File downloadDir = new File(Environment.getExternalStorageDirectory(), "MWSPhotoPickerDownload");
@@ -107,7 +107,7 @@ public class GoodsEvaluateActivity extends CommonListActivity<GoodsEvaluateBean.
     public void loadData(boolean isRefresh) {
         // With no countBean the request is skipped, so the list stays empty.
         if (countBean != null) {
-            ShopApi.getCommentList(page, countBean.goodsid, evaluateType, new GoodsEvaluateCallback(this, mContext, isRefresh));
+            ShopApi.getCommentList(pageIndex, countBean.goodsid, evaluateType, new GoodsEvaluateCallback(this, context, isRefresh));
         }
     }
 

@@ -26,12 +26,12 @@ class GoodsListCallback extends BaseJsonCallback<HomeGoodsBean> {
     if (homeGoodsBean == null) {
       return;
     }
-    this.activity.setListData(this.refresh, homeGoodsBean.list, homeGoodsBean.pagesize, false);
+    this.activity.loadDataWithMin(this.refresh, homeGoodsBean.list, homeGoodsBean.pagesize, false);
   }
 
   @Override
   public void onError(i call, Exception exception, int i) {
     super.onError(call, exception, i);
-    this.activity.getRefreshLayout().setRefreshing(false);
+    this.activity.getSwipeRefreshLayout().setRefreshing(false);
   }
 }

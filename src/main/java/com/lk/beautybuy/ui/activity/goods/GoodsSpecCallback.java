@@ -18,7 +18,7 @@ class GoodsSpecCallback extends ProgressDialogCallback<GoodsSpecBean> {
 
   @Override
   public void parseNetworkResponse(GoodsSpecBean goodsSpecBean, int i) {
-    this.activity.specDialog.setSpec(goodsSpecBean);
+    this.activity.specDialog.setGoodsSpec(goodsSpecBean);
     this.activity.specDialog.showDialog(this.activity.getSupportFragmentManager());
   }
 }

@@ -67,8 +67,8 @@ public class SearchGoodsListFragmentV1 extends CommonListFragment<HomeGoodsBean.
         tvComprehensive.setTextColor(getResources().getColor(R.color.color_e3294d));
         tvSalesVolume.setTextColor(getResources().getColor(R.color.color_999999));
         tvPriceVolume.setTextColor(getResources().getColor(R.color.color_999999));
-        setSortIcon(tvSalesVolume, R.mipmap.icon_moren);
-        setSortIcon(tvPriceVolume, R.mipmap.icon_moren);
+        setDrawableRight(tvSalesVolume, R.mipmap.icon_moren);
+        setDrawableRight(tvPriceVolume, R.mipmap.icon_moren);
         sortField = "";
         sortOrder = "";
         onRefresh();
@@ -86,11 +86,11 @@ public class SearchGoodsListFragmentV1 extends CommonListFragment<HomeGoodsBean.
         sortField = "minprice";
         if (priceVolumeAscending) {
             priceVolumeAscending = false;
-            setSortIcon(textView, R.mipmap.icon_daoxu);
+            setDrawableRight(textView, R.mipmap.icon_daoxu);
             sortOrder = "desc";
         } else {
             priceVolumeAscending = true;
-            setSortIcon(textView, R.mipmap.icon_shunxu);
+            setDrawableRight(textView, R.mipmap.icon_shunxu);
             sortOrder = "asc";
         }
         onRefresh();
@@ -107,11 +107,11 @@ public class SearchGoodsListFragmentV1 extends CommonListFragment<HomeGoodsBean.
         sortField = "salesreal";
         if (salesVolumeAscending) {
             salesVolumeAscending = false;
-            setSortIcon(textView, R.mipmap.icon_daoxu);
+            setDrawableRight(textView, R.mipmap.icon_daoxu);
             sortOrder = "asc";
         } else {
             salesVolumeAscending = true;
-            setSortIcon(textView, R.mipmap.icon_shunxu);
+            setDrawableRight(textView, R.mipmap.icon_shunxu);
             sortOrder = "desc";
         }
         onRefresh();
@@ -128,7 +128,7 @@ public class SearchGoodsListFragmentV1 extends CommonListFragment<HomeGoodsBean.
             case "1":
                 imageView.setTag(R.id.key_to_tag, "0");
                 imageView.setImageResource(R.mipmap.switch_selected);
-                getRecyclerView().setLayoutManager(new GridLayoutManager(getContext(), spanCount));
+                getRecyclerView().setLayoutManager(new GridLayoutManager(getContext(), 2));
                 // toggleItemTypes runs with every layout manager swap, so the adapter's item type
                 // follows grid or list.
                 adapter.toggleItemTypes();
@@ -152,7 +152,7 @@ public class SearchGoodsListFragmentV1 extends CommonListFragment<HomeGoodsBean.
     @Override
     public RecyclerView.LayoutManager createLayoutManager() {
         // The list starts as a grid, which is why initView tags the switch with "0".
-        return new GridLayoutManager(getContext(), spanCount);
+        return new GridLayoutManager(getContext(), 2);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class SearchGoodsListFragmentV1 extends CommonListFragment<HomeGoodsBean.
     public void loadData(boolean isRefresh) {
         // Sends the current page, keyword and sort state. Before any sort tap, sortField and
         // sortOrder are null here. isRefresh is forwarded to the callback.
-        ShopApi.getGoodsList(page, keyword, sortField, sortOrder, new SearchGoodsListFragmentV1Callback(this, this.getContext(),isRefresh));
+        ShopApi.getGoodsList(pageIndex, keyword, sortField, sortOrder, new SearchGoodsListFragmentV1Callback(this, this.getContext(),isRefresh));
 
     }
 
@@ -179,7 +179,7 @@ public class SearchGoodsListFragmentV1 extends CommonListFragment<HomeGoodsBean.
     public void initView(ViewFinder finder) {
         // The empty layout is inflated against the RecyclerView's parent, so it takes that
         // container's layout params.
-        listAdapter.setEmptyView(R.layout.layout_empty, (ViewGroup) getRecyclerView().getParent());
+        adapter.setEmptyView(R.layout.layout_empty, (ViewGroup) getRecyclerView().getParent());
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
         ivListToGrid.setTag(R.id.key_to_tag, "0");

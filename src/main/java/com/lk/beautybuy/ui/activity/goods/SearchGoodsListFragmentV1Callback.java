@@ -27,8 +27,8 @@ class SearchGoodsListFragmentV1Callback extends BaseJsonCallback<HomeGoodsBean> 
         // The display mode is read from the toggle's tag when the response arrives. The tag under
         // key_to_tag must therefore be set before any load.
         String showType = fragment.ivListToGrid.getTag(R.id.key_to_tag).toString();
-        fragment.adapter.setGoodsData(data.list, showType);
-        fragment.handlePageData(isRefresh, data.list, data.pagesize, true);
+        fragment.adapter.setItemTypes(data.list, showType);
+        fragment.loadDataWithMin(isRefresh, data.list, data.pagesize, true);
 
     }
 }

@@ -69,8 +69,8 @@ public class SearchGoodsListFragmentV2 extends CommonListFragment<TaokerGoodsBea
         tvSortDefault.setTextColor(getResources().getColor(R.color.color_FF0032));
         tvSortSales.setTextColor(getResources().getColor(R.color.color_666666));
         tvSortPrice.setTextColor(getResources().getColor(R.color.color_666666));
-        setSortIcon(tvSortSales, R.mipmap.icon_moren);
-        setSortIcon(tvSortPrice, R.mipmap.icon_moren);
+        setDrawableRight(tvSortSales, R.mipmap.icon_moren);
+        setDrawableRight(tvSortPrice, R.mipmap.icon_moren);
         sortField = "";
         salesSortOrder = "";
         priceSortOrder = "";
@@ -88,15 +88,15 @@ public class SearchGoodsListFragmentV2 extends CommonListFragment<TaokerGoodsBea
         tvSortPrice.setTextColor(getResources().getColor(R.color.color_666666));
         if (salesAscending) {
             salesAscending = false;
-            setSortIcon(textView, R.mipmap.icon_daoxu);
-            setSortIcon(tvSortPrice, R.mipmap.icon_moren);
+            setDrawableRight(textView, R.mipmap.icon_daoxu);
+            setDrawableRight(tvSortPrice, R.mipmap.icon_moren);
             sortField = "";
             salesSortOrder = "2";
             priceSortOrder = "";
         } else {
             salesAscending = true;
-            setSortIcon(textView, R.mipmap.icon_shunxu);
-            setSortIcon(tvSortPrice, R.mipmap.icon_moren);
+            setDrawableRight(textView, R.mipmap.icon_shunxu);
+            setDrawableRight(tvSortPrice, R.mipmap.icon_moren);
             sortField = "";
             salesSortOrder = "1";
             priceSortOrder = "";
@@ -115,15 +115,15 @@ public class SearchGoodsListFragmentV2 extends CommonListFragment<TaokerGoodsBea
         tvSortPrice.setTextColor(getResources().getColor(R.color.color_FF0032));
         if (priceAscending) {
             priceAscending = false;
-            setSortIcon(tvSortSales, R.mipmap.icon_moren);
-            setSortIcon(textView, R.mipmap.icon_daoxu);
+            setDrawableRight(tvSortSales, R.mipmap.icon_moren);
+            setDrawableRight(textView, R.mipmap.icon_daoxu);
             sortField = "";
             salesSortOrder = "";
             priceSortOrder = "2";
         } else {
             priceAscending = true;
-            setSortIcon(tvSortSales, R.mipmap.icon_moren);
-            setSortIcon(textView, R.mipmap.icon_shunxu);
+            setDrawableRight(tvSortSales, R.mipmap.icon_moren);
+            setDrawableRight(textView, R.mipmap.icon_shunxu);
             sortField = "";
             salesSortOrder = "";
             priceSortOrder = "1";
@@ -142,7 +142,7 @@ public class SearchGoodsListFragmentV2 extends CommonListFragment<TaokerGoodsBea
             case "1":
                 imageView.setTag(R.id.key_to_tag, "0");
                 imageView.setImageResource(R.mipmap.switch_selected);
-                getRecyclerView().setLayoutManager(new GridLayoutManager(getContext(), spanCount));
+                getRecyclerView().setLayoutManager(new GridLayoutManager(getContext(), 2));
                 // toggleItemTypes runs with every layout manager swap, so the adapter's item type
                 // follows grid or list.
                 adapter.toggleItemTypes();
@@ -166,7 +166,7 @@ public class SearchGoodsListFragmentV2 extends CommonListFragment<TaokerGoodsBea
     @Override
     public RecyclerView.LayoutManager createLayoutManager() {
         // The list starts as a grid, matching the "0" tag set in initView.
-        return new GridLayoutManager(getContext(), spanCount);
+        return new GridLayoutManager(getContext(), 2);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class SearchGoodsListFragmentV2 extends CommonListFragment<TaokerGoodsBea
         // getGoods2 takes the price order before the sales order. This is the reverse of the
         // getGoods call in SearchGoodsListFragmentV3. Every label tap sets sortField to an empty
         // string; before any tap, all three sort values are null.
-        ShopApi.getGoods2(page, priceSortOrder, salesSortOrder, sortField, keyword, "", "", category, new V2LoadCallback(this, this.getContext(), isRefresh));
+        ShopApi.getGoods2(pageIndex, priceSortOrder, salesSortOrder, sortField, keyword, "", "", category, new V2LoadCallback(this, this.getContext(), isRefresh));
 
     }
 
@@ -194,7 +194,7 @@ public class SearchGoodsListFragmentV2 extends CommonListFragment<TaokerGoodsBea
     public void initView(ViewFinder finder) {
         // The empty layout is inflated against the RecyclerView's parent, so it takes that
         // container's layout params.
-        listAdapter.setEmptyView(R.layout.layout_empty, (ViewGroup) getRecyclerView().getParent());
+        adapter.setEmptyView(R.layout.layout_empty, (ViewGroup) getRecyclerView().getParent());
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
         ivListToGrid.setTag(R.id.key_to_tag, "0");
@@ -206,7 +206,7 @@ public class SearchGoodsListFragmentV2 extends CommonListFragment<TaokerGoodsBea
         // ignored.
         TaokerGoodsBean.ListBean item = (TaokerGoodsBean.ListBean) adapter.getItem(position);
         if (item != null) {
-            TaokerGoodsDetailsActivity.start6(getContext(), item.num_iid, item.tk_rate, item.getType_c());
+            TaokerGoodsDetailsActivity.start(getContext(), item.num_iid, item.tk_rate, item.getType_c());
         }
     }
 

@@ -66,8 +66,8 @@ public class SearchGoodsListFragmentV3 extends CommonListFragment<GlobalGoodsBea
         tvComprehensive.setTextColor(getResources().getColor(R.color.color_e3294d));
         tvSalesVolume.setTextColor(getResources().getColor(R.color.color_999999));
         tvPriceVolume.setTextColor(getResources().getColor(R.color.color_999999));
-        setSortIcon(tvSalesVolume, R.mipmap.icon_moren);
-        setSortIcon(tvPriceVolume, R.mipmap.icon_moren);
+        setDrawableRight(tvSalesVolume, R.mipmap.icon_moren);
+        setDrawableRight(tvPriceVolume, R.mipmap.icon_moren);
         priceOrder = "";
         salesOrder = "";
         onRefresh();
@@ -84,12 +84,12 @@ public class SearchGoodsListFragmentV3 extends CommonListFragment<GlobalGoodsBea
         tvPriceVolume.setTextColor(getResources().getColor(R.color.color_e3294d));
         if (priceAscending) {
             priceAscending = false;
-            setSortIcon(textView, R.mipmap.icon_daoxu);
+            setDrawableRight(textView, R.mipmap.icon_daoxu);
             salesOrder = "";
             priceOrder = "2";
         } else {
             priceAscending = true;
-            setSortIcon(textView, R.mipmap.icon_shunxu);
+            setDrawableRight(textView, R.mipmap.icon_shunxu);
             salesOrder = "";
             priceOrder = "1";
         }
@@ -106,12 +106,12 @@ public class SearchGoodsListFragmentV3 extends CommonListFragment<GlobalGoodsBea
         tvPriceVolume.setTextColor(getResources().getColor(R.color.color_999999));
         if (salesAscending) {
             salesAscending = false;
-            setSortIcon(textView, R.mipmap.icon_daoxu);
+            setDrawableRight(textView, R.mipmap.icon_daoxu);
             salesOrder = "2";
             priceOrder = "";
         } else {
             salesAscending = true;
-            setSortIcon(textView, R.mipmap.icon_shunxu);
+            setDrawableRight(textView, R.mipmap.icon_shunxu);
             salesOrder = "1";
             priceOrder = "";
         }
@@ -129,7 +129,7 @@ public class SearchGoodsListFragmentV3 extends CommonListFragment<GlobalGoodsBea
             case "1":
                 imageView.setTag(R.id.key_to_tag, "0");
                 imageView.setImageResource(R.mipmap.switch_selected);
-                getRecyclerView().setLayoutManager(new GridLayoutManager(getContext(), spanCount));
+                getRecyclerView().setLayoutManager(new GridLayoutManager(getContext(), 2));
                 // toggleItemTypes runs with every layout manager swap, so the adapter's item type
                 // follows grid or list.
                 adapter.toggleItemTypes();
@@ -153,7 +153,7 @@ public class SearchGoodsListFragmentV3 extends CommonListFragment<GlobalGoodsBea
     @Override
     public RecyclerView.LayoutManager createLayoutManager() {
         // The list starts as a grid, matching the "0" tag set in initView.
-        return new GridLayoutManager(getContext(), spanCount);
+        return new GridLayoutManager(getContext(), 2);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class SearchGoodsListFragmentV3 extends CommonListFragment<GlobalGoodsBea
     public void loadData(boolean isRefresh) {
         // getGoods takes the sales order before the price order. This is the reverse of getGoods2
         // in SearchGoodsListFragmentV2.
-        ShopApi.getGoods(page, keyword, "", "", "", "", salesOrder, priceOrder, new V3LoadCallback(this, this.getContext(), isRefresh));
+        ShopApi.getGoods(pageIndex, keyword, "", "", "", "", salesOrder, priceOrder, new V3LoadCallback(this, this.getContext(), isRefresh));
 
     }
 
@@ -180,7 +180,7 @@ public class SearchGoodsListFragmentV3 extends CommonListFragment<GlobalGoodsBea
     public void initView(ViewFinder finder) {
         // The empty layout is inflated against the RecyclerView's parent, so it takes that
         // container's layout params.
-        listAdapter.setEmptyView(R.layout.layout_empty, (ViewGroup) getRecyclerView().getParent());
+        adapter.setEmptyView(R.layout.layout_empty, (ViewGroup) getRecyclerView().getParent());
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
         ivListToGrid.setTag(R.id.key_to_tag, "0");

@@ -52,8 +52,8 @@ public class ShoppingCartActivity extends CommonTitleActivity implements Expanda
     }
 
     @Override
-    public void onRefreshEvent(ViewFinder finder) {
-        statusLayout.setEmptyResource(R.layout.view_shopping_cart_no_content);
+    public void initView(ViewFinder finder) {
+        stateView.setEmptyResource(R.layout.view_shopping_cart_no_content);
 
         cbSelectAll.setOnCheckedChangeListener(this);
 
@@ -68,7 +68,7 @@ public class ShoppingCartActivity extends CommonTitleActivity implements Expanda
     @Override
     protected void onResume() {
         super.onResume();
-        statusLayout.setEmptyResource(R.layout.view_shopping_cart_no_content);
+        stateView.setEmptyResource(R.layout.view_shopping_cart_no_content);
         cbSelectAll.setOnCheckedChangeListener(this);
         setupAdapter();
         reloadCart();
@@ -101,7 +101,7 @@ public class ShoppingCartActivity extends CommonTitleActivity implements Expanda
      */
     void showCartList(List<ShoppingCarBean.ListBean> list) {
         if (list != null && list.size() > 0) {
-            statusLayout.showContent();
+            stateView.showContent();
             cartAdapter.setData(list);
             // Every group is expanded; onGroupClick consumes group taps so they stay expanded.
             for (int i = 0; i < cartAdapter.getGroupCount(); i++) {
@@ -116,7 +116,7 @@ public class ShoppingCartActivity extends CommonTitleActivity implements Expanda
             btnOrder.setVisibility(View.VISIBLE);
             btnDelete.setVisibility(View.GONE);
         } else {
-            statusLayout.showEmpty();
+            stateView.showEmpty();
         }
     }
 

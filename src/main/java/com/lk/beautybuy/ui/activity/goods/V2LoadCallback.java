@@ -28,7 +28,7 @@ class V2LoadCallback extends BaseJsonCallback<TaokerGoodsBean> {
         // ivListToGrid must carry a tag under key_to_tag before any load succeeds. The mode is
         // applied to the items before the list is handed over.
         String mode = fragment.ivListToGrid.getTag(R.id.key_to_tag).toString();
-        fragment.adapter.setDisplayMode(data.list, mode);
-        fragment.handleListData(refresh, data.list, data.psize, false);
+        fragment.adapter.applyItemType(data.list, mode);
+        fragment.loadDataWithMin(refresh, data.list, data.psize, false);
     }
 }

@@ -27,7 +27,7 @@ class V3LoadCallback extends BaseJsonCallback<List<GlobalGoodsBean>> {
         // The ivListToGrid tag must be set first. The third argument is the constant 10 rather
         // than a value from the response.
         String mode = fragment.ivListToGrid.getTag(R.id.key_to_tag).toString();
-        fragment.adapter.setDisplayMode(data, mode);
-        fragment.handleListData(refresh, data, 10, false);
+        fragment.adapter.setItemTypesByKey(data, mode);
+        fragment.loadDataWithMin(refresh, data, 10, false);
     }
 }

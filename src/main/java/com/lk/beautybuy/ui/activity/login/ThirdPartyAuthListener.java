@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 /**
  * Gets the platform auth result for LoginActivity and passes the platform's stored data to
- * oauthLogin.
+ * login.
  */
 class ThirdPartyAuthListener implements ShareUtils.PlatformAuthListener {
 
@@ -31,7 +31,7 @@ class ThirdPartyAuthListener implements ShareUtils.PlatformAuthListener {
         PlatformDb db = platform.getDb();
         // Argument order is user id, name, icon, "unionid", token. db is passed on so the callback
         // can reuse the id and token.
-        ShopApi.oauthLogin(db.getUserId(), db.getUserName(), db.getUserIcon(),
+        ShopApi.login(db.getUserId(), db.getUserName(), db.getUserIcon(),
                 db.get("unionid"), db.getToken(), new ThirdPartyLoginCallback(this, db));
 
     }

@@ -181,7 +181,7 @@ public class AftermarkActivity extends CommonTitleActivity {
         EventBus.getDefault().unregister(this);
     }
 
-    private void showAftermarkStatus(AftermarkBean aftermarkBean) {
+    void showAftermarkStatus(AftermarkBean aftermarkBean) {
         tvAftermarkReply.setText(aftermarkBean.refundstatus_str);
         // An empty status changes nothing but the reply text. A non-empty status must be a numeric
         // string, or parseInt throws.
@@ -333,10 +333,10 @@ public class AftermarkActivity extends CommonTitleActivity {
 
         // Passes the current isreturn flag on, so the edit screen uses the same request path.
         if (getIntent().getBooleanExtra("isreturn",false)) {
-            RefundActivity.start3(context, aftermarkId, price, status, canRefund, canReturn,true);
+            RefundActivity.start(context, aftermarkId, price, status, canRefund, canReturn,true);
 
         } else {
-            RefundActivity.start3(context, aftermarkId, price, status, canRefund, canReturn,false);
+            RefundActivity.start(context, aftermarkId, price, status, canRefund, canReturn,false);
 
         }
 

@@ -21,16 +21,16 @@ class LogisticsInfoCallback extends ProgressDialogCallback<LogisticsBean> {
     public void onSuccess(LogisticsBean logisticsBean, int id) {
         // A null bean leaves the screen unchanged.
         if (logisticsBean != null) {
-            GlideImageLoader.loadImage(activity.mContext, activity.selectedBean.expressIcon, activity.ivGoodsIcon);
+            GlideImageLoader.loadImage(activity.context, activity.selectedBean.expressIcon, activity.ivGoodsIcon);
 
             activity.tvExpresscom.setText("快递公司:"+logisticsBean.expresscom);
             activity.tvExpresssn.setText("快递单号:"+logisticsBean.expresssn);
             // Stops the pull-to-refresh spinner on success.
-            activity.getRefreshLayout().setRefreshing(false);
-            activity.adapter.setNewData(logisticsBean.list);
+            activity.getSwipeRefreshLayout().setRefreshing(false);
+            activity.adapter2.setNewData(logisticsBean.list);
             // The whole list arrives in one response, so load-more is switched off after setting
             // the data.
-            activity.adapter.setEnableLoadMore(false);
+            activity.adapter2.setEnableLoadMore(false);
         }
     }
 }

@@ -23,7 +23,7 @@ class OrderCheckoutCallback extends ProgressDialogCallback<OrderBean> {
         if (orderBean != null) {
             // lv_type is set to 1 before start() so the checkout screen receives it.
             orderBean.setLv_type(1);
-            CheckoutCounterActivity.start(activity.mContext, orderBean);
+            CheckoutCounterActivity.start(activity.context, orderBean);
             activity.finish();
         }
     }

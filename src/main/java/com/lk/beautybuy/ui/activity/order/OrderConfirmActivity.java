@@ -171,14 +171,14 @@ public class OrderConfirmActivity extends CommonListActivity<OrderConfirmBean.Go
         if (this.orderBean != null) {
             String str = this.totalPrice;
             GoodsBean goodsBean = this.goodsBean;
-            String allGoods = this.orderBean.getAllGoods();
+            java.util.List allGoods = this.orderBean.getAllGoods();
             String stringExtra = getIntent().getStringExtra("from");
             String str2 = this.orderBean.couponId;
             int i = this.deductCredit;
             String str3 = this.deductCredit2;
             String str4 = this.addressId;
             String trim = this.etCommentContent.getText().toString().trim();
-            String str5 = this.orderBean.coupontype;
+            int str5 = this.orderBean.coupontype;
             ShopApi.submitOrder(str, goodsBean, allGoods, stringExtra, str2, i, str3, str4, trim, str5, this.et_carrier_realname.getText().toString(), this.et_carrier_mobile.getText().toString(), new OrderCheckoutCallback(this, this.context));
         }
     }
@@ -244,7 +244,7 @@ public class OrderConfirmActivity extends CommonListActivity<OrderConfirmBean.Go
                 this.tv_phone.setText(orderConfirmBean.address.mobile);
                 this.tv_address_detail.setText(orderConfirmBean.address.getDetaileAddress());
             }
-            setListData(true, orderConfirmBean.goods_lv, false);
+            loadDataPaged(true, orderConfirmBean.goods_lv, false);
             this.tvStatistic.setText(orderConfirmBean.getStatisticText());
             AppCompatTextView appCompatTextView = this.tvSubTotal;
             StringBuilder stringBuilder = new StringBuilder();

@@ -28,7 +28,7 @@ class OrderManageCallback extends BaseJsonCallback<OrderManageBean> {
         if (orderManageBean == null) {
             return;
         }
-        fragment.setData(this.refresh, orderManageBean.list, orderManageBean.pagesize, true);
+        fragment.loadDataWithMin(this.refresh, orderManageBean.list, orderManageBean.pagesize, true);
     }
 
     @Override
@@ -36,7 +36,7 @@ class OrderManageCallback extends BaseJsonCallback<OrderManageBean> {
         super.onError(call, ex, n);
         // On error the refresh spinner stops and content is shown, so the list is not left
         // loading.
-        this.fragment.getRefreshLayout().setRefreshing(false);
-        this.fragment.statusLayout.showContent();
+        this.fragment.getSwipeRefreshLayout().setRefreshing(false);
+        this.fragment.stateView.showContent();
     }
 }

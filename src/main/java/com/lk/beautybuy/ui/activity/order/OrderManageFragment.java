@@ -77,17 +77,16 @@ public class OrderManageFragment extends CommonListFragment<OrderManageBean.List
         // Asks for the current page of this tab's status and the host's lvType. refresh is passed
         // on so the callback knows whether to replace or append.
         String status = getArguments().getString("status");
-        ShopApi.getOrderCategory(page, status, mActivity.lvType, new OrderManageCallback(this, getContext(), refresh));
+        ShopApi.getOrderCategory(pageIndex, status, mActivity.lvType, new OrderManageCallback(this, getContext(), refresh));
     }
     @Override
-    public void onPaySucceed() {
+    public void onPaySuccess() {
         // The success screen is opened before the reload, so the list shows the paid order's new
         // state when the user comes back.
-        PaySuccessActivity.Companion.start(getContext(), 0, PayConstants.ORDER_TYPE);
+        PaySuccessActivity.PaySuccessLauncher.start(getContext(), 0, PayConstants.ORDER_TYPE);
         onRefresh();
     }
 
-    @Override
     public void onClickRetry() {
 
     }
@@ -180,7 +179,7 @@ public class OrderManageFragment extends CommonListFragment<OrderManageBean.List
      * sending a request.
      */
     private void showConfirmDialog(int id, String msg, ListBean item) {
-        dialog = DialogUtils.showConfirmDialog(getContext(), msg,
+        dialog = DialogUtils.showCustomDialog(getContext(), msg,
                 v -> {
                     dialog.dismiss();
 

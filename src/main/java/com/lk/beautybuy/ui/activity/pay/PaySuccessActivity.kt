@@ -38,8 +38,8 @@ class PaySuccessActivity : BaseActivity(), View.OnClickListener {
                     type == null -> {
                     }
                     // 0 opens the local order list, 1 the global one; other values open nothing.
-                    type == 0 -> OrderManageActivity.start(mContext)
-                    type == 1 -> GlobalOrderManageActivity.start(mContext)
+                    type == 0 -> OrderManageActivity.start(context)
+                    type == 1 -> GlobalOrderManageActivity.start(context)
                     else -> {
                     }
                 }
@@ -51,7 +51,7 @@ class PaySuccessActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    companion object {
+    companion object PaySuccessLauncher {
 
         fun start(context: Context, type: Int, orderId: String) {
             val intent = Intent(context, PaySuccessActivity::class.java)

@@ -33,9 +33,9 @@ class RedPacketRecordActivity : BaseActivity(), QMUIPullRefreshLayout.OnPullList
             override fun convert(helper: BaseViewHolder, item: BonusRushList.ListBean) {
                 helper
                     .setText(R.id.tv_name, item.nickname)
-                    .setText(R.id.tv_time, formatTimestamp(item.create_time))
+                    .setText(R.id.tv_time, item.create_time.formatTimestamp())
                     .setText(R.id.tv_price, "${item.money}元")
-                loadImage(helper.getView<ImageView>(R.id.iv_avatar), item.avatar)
+                helper.getView<ImageView>(R.id.iv_avatar).loadImage(item.avatar)
             }
         }.apply {
             // headView is assigned here, so it may be used only after adapter has been touched
@@ -81,10 +81,10 @@ class RedPacketRecordActivity : BaseActivity(), QMUIPullRefreshLayout.OnPullList
     }
 
     private fun showPriceViews() {
-        headView.findViewById<AppCompatTextView>(R.id.tv_message).visibility = View.GONE
-        headView.findViewById<AppCompatTextView>(R.id.tv_my_price).visibility = View.VISIBLE
-        headView.findViewById<AppCompatTextView>(R.id.tv_my_price_unit).visibility = View.VISIBLE
-        headView.findViewById<AppCompatTextView>(R.id.tv_label2).visibility = View.VISIBLE
+        headView.findViewById<AppCompatTextView>(R.id.tv_message)?.visibility = View.GONE
+        headView.findViewById<AppCompatTextView>(R.id.tv_my_price)?.visibility = View.VISIBLE
+        headView.findViewById<AppCompatTextView>(R.id.tv_my_price_unit)?.visibility = View.VISIBLE
+        headView.findViewById<AppCompatTextView>(R.id.tv_label2)?.visibility = View.VISIBLE
     }
 
     override fun onRefresh() {

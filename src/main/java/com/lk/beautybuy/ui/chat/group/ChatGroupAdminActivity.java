@@ -63,7 +63,7 @@ public class ChatGroupAdminActivity extends CommonListActivity<GroupMemberInfo> 
     public void loadData(boolean pullToRefresh) {
         // Clears the current rows first so a reload does not list members twice. The callback
         // refills the list.
-        listAdapter.getData().clear();
+        adapter2.getData().clear();
         TIMGroupManager.getInstance().getGroupMembers(groupId, new GroupMembersLoadCallback(this));
     }
 
@@ -75,7 +75,7 @@ public class ChatGroupAdminActivity extends CommonListActivity<GroupMemberInfo> 
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, final View view, int position) {
-        final GroupMemberInfo groupMemberInfo = (GroupMemberInfo) listAdapter.getItem(position);
+        final GroupMemberInfo groupMemberInfo = (GroupMemberInfo) adapter2.getItem(position);
         if (groupMemberInfo != null) {
             // 400: group owner
             if (groupMemberInfo.getMemberType() == 400) {
@@ -84,7 +84,7 @@ public class ChatGroupAdminActivity extends CommonListActivity<GroupMemberInfo> 
             } else if (groupMemberInfo.getMemberType() == 300) {
                 // Tapping an admin asks for confirmation and removes that admin, instead of
                 // toggling the selection.
-                new RoundCornerDialog().setTitle("提示").setContent("您确定要移除当前管理员吗？").setOnConfirmClickListener((v) ->{
+                new RoundCornerDialog().setTitle("提示").setContent("您确定要移除当前管理员吗？").setCallback((v) ->{
                     removeAdmin(groupMemberInfo.getAccount());
                 }).show(getSupportFragmentManager());
                 return;
@@ -100,13 +100,13 @@ public class ChatGroupAdminActivity extends CommonListActivity<GroupMemberInfo> 
             }
         }
         // Redraws all rows, even when the tapped position has no item.
-        listAdapter.notifyDataSetChanged();
+        adapter2.notifyDataSetChanged();
     }
 
     @Override
     public String getTitleText() {
-        getTitleBar().setBackgroundDividerEnabled(true);
-        Button btnConfirm = getTitleBar().b(getString(R.string.ok), R.id.topbar_chat_group_admin_r1);
+        getTopBar().setBackgroundDividerEnabled(true);
+        Button btnConfirm = getTopBar().b(getString(R.string.ok), R.id.topbar_chat_group_admin_r1);
         btnConfirm.setOnClickListener((v) -> {
             submitAdmins();
         });

@@ -56,7 +56,7 @@ public class ChatGroupOwnerActivity extends CommonListActivity<GroupMemberInfo> 
     }
 
     @Override
-    protected boolean isLoadMoreEnabled() {
+    public boolean isLoadMoreEnabled() {
         return false;
     }
 
@@ -92,20 +92,20 @@ public class ChatGroupOwnerActivity extends CommonListActivity<GroupMemberInfo> 
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        GroupMemberInfo info = listAdapter.getItem(position);
+        GroupMemberInfo info = adapter2.getItem(position);
         if (info != null && info.getMemberType() == 400) {
             return;
         }
-        for (int i = 0; i < listAdapter.getData().size(); i++) {
+        for (int i = 0; i < adapter2.getData().size(); i++) {
             if (i == position) {
-                listAdapter.getData().get(i).setCheck(true);
+                adapter2.getData().get(i).setCheck(true);
             } else {
-                listAdapter.getData().get(i).setCheck(false);
+                adapter2.getData().get(i).setCheck(false);
             }
         }
 
         // A full refresh is needed because any row's check state may have changed.
-        listAdapter.notifyDataSetChanged();
+        adapter2.notifyDataSetChanged();
     }
 
 
@@ -114,8 +114,8 @@ public class ChatGroupOwnerActivity extends CommonListActivity<GroupMemberInfo> 
      */
     @Override
     public String getTitleText() {
-        getTitleBar().setBackgroundDividerEnabled(true);
-        Button saveBtn = getTitleBar().addRightTextButton(getString(R.string.ok), R.id.topbar_chat_group_admin_r1);
+        getTopBar().setBackgroundDividerEnabled(true);
+        Button saveBtn = getTopBar().b(getString(R.string.ok), R.id.topbar_chat_group_admin_r1);
         saveBtn.setOnClickListener(view -> {
             transferOwner();
         });
@@ -136,7 +136,7 @@ public class ChatGroupOwnerActivity extends CommonListActivity<GroupMemberInfo> 
      */
     @Override
     public void loadData(boolean isRefresh) {
-        listAdapter.getData().clear();
+        adapter2.getData().clear();
         TIMGroupManager.getInstance().getGroupMembers(groupId, new GroupMemberLoadCallback(this));
     }
 

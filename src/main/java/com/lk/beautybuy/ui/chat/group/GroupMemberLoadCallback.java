@@ -26,7 +26,7 @@ class GroupMemberLoadCallback implements TIMValueCallBack<List<TIMGroupMemberInf
             GroupMemberInfo info = new GroupMemberInfo();
             infos.add(info.covertTIMGroupMemberInfo(timGroupMemberInfos.get(i)));
         }
-        ownerActivity.loadData(false, infos);
+        ownerActivity.setListData(false, infos);
     }
 
     @Override

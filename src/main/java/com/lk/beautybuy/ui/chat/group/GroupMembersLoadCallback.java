@@ -35,6 +35,6 @@ class GroupMembersLoadCallback implements TIMValueCallBack<List<TIMGroupMemberIn
       GroupMemberInfo contact = new GroupMemberInfo();
       membersInfo.add(contact.covertTIMGroupMemberInfo(timGroupMemberInfos.get(i)));
     }
-    activity.showMembers(false, membersInfo);
+    activity.setListData(false, membersInfo);
   }
 }

@@ -95,7 +95,7 @@ public class ChatFragment extends BaseFragment {
             List<String> groups = new ArrayList<>();
             groups.add(getResources().getString(R.string.default_group));
             // The group is created with no members.
-            TIMFriendshipManager.getInstance().createFriendGroup(groups, new ArrayList<String>(), new DefaultGroupCallback(this));
+            TIMFriendshipManager.getInstance().createFriendGroup(groups, new ArrayList<String>(), new FriendResultCallback(this));
         }
     }
 

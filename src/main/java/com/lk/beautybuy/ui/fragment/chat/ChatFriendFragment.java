@@ -25,7 +25,7 @@ import java.util.List;
 public class ChatFriendFragment extends CommonListFragment<MultiItemEntity> implements OnLongUpdateGroupListener {
 
     private ChatEditGroupDialog editGroupDialog;
-    private ChatSelectFriendsAdapter friendAdapter;
+    ChatSelectFriendsAdapter friendAdapter;
 
     List<MultiItemEntity> friendList = new ArrayList<>();
 
@@ -53,8 +53,8 @@ public class ChatFriendFragment extends CommonListFragment<MultiItemEntity> impl
     public void onInitView(ViewFinder finder) {
         editGroupDialog = new ChatEditGroupDialog();
         // Starts with the refresh spinner hidden; data arrives through onLazyLoad.
-        getRefreshLayout().setRefreshing(false);
-        listAdapter.setEnableLoadMore(true);
+        getSwipeRefreshLayout().setRefreshing(false);
+        adapter.setEnableLoadMore(true);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ChatNearFragment extends CommonListFragment<ChatNearBean.ListBean> 
         // latitude.
         String latitude = "" + LocationUtils.latitude;
         String longitude = "" + LocationUtils.longitude;
-        ShopApi.getDistance(longitude, latitude, page, gender, new NearListCallback(this, getContext(), isRefresh));
+        ShopApi.getDistance(longitude, latitude, pageIndex, gender, new NearListCallback(this, getContext(), isRefresh));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ChatNearFragment extends CommonListFragment<ChatNearBean.ListBean> 
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ChatNearBean.ListBean mListBean = listAdapter.getItem(position);
+        ChatNearBean.ListBean mListBean = this.adapter.getItem(position);
         // getItem returns null for a position out of range, so such a click does nothing.
         if(mListBean != null){
             ChatInfo chatInfo = new ChatInfo();

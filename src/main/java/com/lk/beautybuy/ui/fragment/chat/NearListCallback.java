@@ -25,6 +25,6 @@ class NearListCallback extends BaseJsonCallback<ChatNearBean> {
 
             return;
         }
-        this.fragment.loadData(refresh, bean.list);
+        this.fragment.setListData(refresh, bean.list);
     }
 }

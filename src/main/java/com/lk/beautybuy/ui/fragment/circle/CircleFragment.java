@@ -22,7 +22,7 @@ import com.lk.beautybuy.ui.activity.circle.MyCircleActivity;
 import com.lk.beautybuy.ui.adapter.FPagerAdapter;
 import com.lk.beautybuy.ui.base.BaseFragment;
 import com.lk.beautybuy.ui.bean.CircleCateBean;
-import com.lk.beautybuy.utils.FixBugViewpager;
+import com.lk.beautybuy.widget.FixBugViewpager;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class CircleFragment extends BaseFragment implements View.OnClickListener
                 break;
             case R.id.right_button:
                 if (checkLogin()) {
-                    i = new Intent(getContext(), CircleReleaseActivity.class);
+                    Intent i = new Intent(getContext(), CircleReleaseActivity.class);
                     startActivity(i);
                 }
                 break;
@@ -109,7 +109,7 @@ public class CircleFragment extends BaseFragment implements View.OnClickListener
         mTitle.setText("同城圈");
 
         // The category request runs asynchronously, and its callback is handed this fragment.
-        ShopApi.getCategories(new CircleCateCallback(this));
+        ShopApi.getLocalCategories(new CircleCateCallback(this));
 
         mRightButton.setVisibility(View.VISIBLE);
 

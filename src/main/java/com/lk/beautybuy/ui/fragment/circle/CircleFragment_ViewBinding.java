@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.lk.beautybuy.R;
-import com.lk.beautybuy.utils.FixBugViewpager;
+import com.lk.beautybuy.widget.FixBugViewpager;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 /**

@@ -124,6 +124,13 @@ public class CircleItemFragment extends BaseFragment implements PullToRefreshRec
         refreshRv.postDelayed(new ResetPageRunnable(this), 1000);
     }
 
+    /**
+     * Opening a post, liking and tipping need a logged-in user (login opens otherwise).
+     */
+    boolean canOperate() {
+        return checkLogin();
+    }
+
     @Override
     public void onLoadMore() {
         refreshRv.postDelayed(new LoadMoreRunnable(this), 1000);

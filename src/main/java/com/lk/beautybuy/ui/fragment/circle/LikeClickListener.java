@@ -57,7 +57,7 @@ class LikeClickListener implements View.OnClickListener {
                 imageview.setImageResource(R.mipmap.zan_seleted);
             }
             // This runs after the local update, so the request carries the new flag.
-            ShopApi.praise(1, Integer.valueOf(bean.getId()).intValue(), adapter.fragment.initialPage, new ErrorResponseListener(this));
+            ShopApi.addPraise(1, Integer.valueOf(bean.getId()).intValue(), adapter.fragment.initialPage, new ErrorResponseListener(this));
             return;
         }
     }

@@ -12,7 +12,7 @@ class LoadCirclesRunnable implements Runnable {
     @Override
     public void run()
     {
-        ShopApi.getCircleList(2, fragment.cateId, null, fragment.page, new CircleListCallback(this));
+        ShopApi.getLocalList(2, fragment.cateId, null, fragment.page, new CircleListCallback(this));
     }
 
     LoadCirclesRunnable(CircleItemFragment circleitemfragment)

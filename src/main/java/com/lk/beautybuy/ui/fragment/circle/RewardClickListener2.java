@@ -23,7 +23,7 @@ class RewardClickListener2 implements View.OnClickListener {
     {
         if (adapter.fragment.checkLogin())
         {
-            ShopApi.reward(bean.getId(), 2, new RewardCallback(this));
+            ShopApi.giveReward(bean.getId(), 2, new RewardCallback(this));
         }
     }
 }

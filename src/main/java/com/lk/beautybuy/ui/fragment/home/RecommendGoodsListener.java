@@ -22,6 +22,6 @@ class RecommendGoodsListener extends BaseJsonCallback<GoodsRecommendBean> {
         if (data == null) {
             return;
         }
-        ShopFragmentV1.fillActivityItems(fragment, fragment.activityLayout, data);
+        fragment.fillActivityItems(fragment.activityLayout, data);
     }
 }

@@ -22,6 +22,6 @@ class SecondRecommendGoodsListener extends BaseJsonCallback<GoodsRecommendBean> 
         if (data == null) {
             return;
         }
-        ShopFragmentV1.fillHandpickItems(fragment, fragment.handpickLayout, data);
+        fragment.fillHandpickItems(fragment.handpickLayout, data);
     }
 }

@@ -189,7 +189,7 @@ public class ShopFragmentV1 extends CommonListFragment<HomeGoodsBean.ListBean> i
 
     @Override
     public RecyclerView.LayoutManager createLayoutManager() {
-        return new GridLayoutManager(getContext(), spanCount);
+        return new GridLayoutManager(getContext(), 2);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class ShopFragmentV1 extends CommonListFragment<HomeGoodsBean.ListBean> i
                 , new SecondRecommendGoodsListener(this, getContext()));
 
 
-        ShopApi.getPraiseList(page
+        ShopApi.getRecommendedGoods(pageIndex
                 , new ShopV1HomeGoodsListener(this, getContext(), isLoadingMore));
     }
 

@@ -103,7 +103,7 @@ public class ShopFragmentV2 extends CommonListFragment<HomeGoodsBean.ListBean> {
             cateId = getArguments().getString("cate_id");
             ShopApi.getHomeCategory(cateId, new ShopV2CategoryListener(this, getContext()));
         }
-        ShopApi.getGoodsByCategory(page, cateId,
+        ShopApi.getGoodsByCategory(pageIndex, cateId,
                 new ShopV2HomeGoodsListener(this, getContext(), isLoadingMore));
     }
 

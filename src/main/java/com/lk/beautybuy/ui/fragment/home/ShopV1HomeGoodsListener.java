@@ -26,12 +26,12 @@ class ShopV1HomeGoodsListener extends BaseJsonCallback<HomeGoodsBean> {
         if (data == null) {
             return;
         }
-        fragment.loadData(loadMore, data.list, data.pagesize, false);
+        fragment.loadDataWithMin(loadMore, data.list, data.pagesize, false);
     }
 
     @Override
     public void onError(i call, Exception e, int id) {
         // Stops the refresh indicator so a failed request does not leave it spinning.
-        fragment.getRefreshLayout().setRefreshing(false);
+        fragment.getSwipeRefreshLayout().setRefreshing(false);
     }
 }

@@ -30,6 +30,6 @@ class ShopV2CategoryListener extends BaseJsonCallback<HomeCatBean> {
             GlideImageLoader.loadImage(fragment.getContext(), data.url, fragment.headImage);
         }
         // Category navigation is filled whether or not a header image came back.
-        ShopFragmentV2.fillCatNavItems(fragment, fragment.navLayout, data.list);
+        fragment.fillCatNavItems(fragment.navLayout, data.list);
     }
 }

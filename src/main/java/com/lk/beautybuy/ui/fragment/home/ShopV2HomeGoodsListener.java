@@ -25,7 +25,7 @@ class ShopV2HomeGoodsListener extends BaseJsonCallback<HomeGoodsBean> {
         if (data == null) {
             return;
         }
-        fragment.loadData(loadMore, data.list, data.pagesize, false);
+        fragment.loadDataWithMin(loadMore, data.list, data.pagesize, false);
     }
 
     @Override
@@ -33,6 +33,6 @@ class ShopV2HomeGoodsListener extends BaseJsonCallback<HomeGoodsBean> {
         // Base error handling runs first, then the refresh indicator is stopped so it doesn't keep
         // spinning.
         super.onError(call, e, id);
-        fragment.getRefreshLayout().setRefreshing(false);
+        fragment.getSwipeRefreshLayout().setRefreshing(false);
     }
 }

@@ -89,10 +89,10 @@ public class MineFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new OpenShopClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.account_layout, "method 'onClick'");
     view2131296289 = view;
-    view.setOnClickListener(new AccountClickListener(this, target));
+    view.setOnClickListener(new MineFragmentClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_user_qrcode, "method 'onClick'");
     view2131298023 = view;
-    view.setOnClickListener(new UserQrCodeClickListener(this, target));
+    view.setOnClickListener(new MineFragmentClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.cl_shangpingguanli, "method 'onClick'");
     view2131296576 = view;
     view.setOnClickListener(new ShopGoodsClickListener(this, target));

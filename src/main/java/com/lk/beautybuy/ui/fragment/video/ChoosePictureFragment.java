@@ -116,7 +116,7 @@ public class ChoosePictureFragment extends BaseFragment {
             }
             return;
         }
-        loaderHandler.post(new LoadPictureListTask(this));
+        loaderHandler.post(new com.lk.beautybuy.ui.fragment.video.VideoFileLoader(this));
     }
 
 

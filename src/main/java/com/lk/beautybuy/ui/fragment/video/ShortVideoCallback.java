@@ -27,6 +27,6 @@ class ShortVideoCallback extends BaseJsonCallback<List<ShortVideoBean>> {
         if (list == null) {
             return;
         }
-        this.fragment.setData(this.loadMore, list, true);
+        this.fragment.loadDataPaged(this.loadMore, list, true);
     }
 }

@@ -112,7 +112,7 @@ public abstract class TCBaseAudienceFragment extends LazyLoadFragment implements
         switchState = bundle.getInt("is_switch");
         // initView must run after the fields above are set, because it reads coverPic,
         // pusherAvatar, pusherName, switchState and audienceCount.
-        initView(view, TAG);
+        initView(rootView, TAG);
     }
 
     protected void initView(View rootView, String TAG) {
@@ -439,7 +439,7 @@ public abstract class TCBaseAudienceFragment extends LazyLoadFragment implements
             // The exit command (3) is sent before exitRoom so it goes out while still in the room.
             // The listener is cleared last so no room callbacks reach this fragment afterwards.
             liveRoom.sendRoomCustomMsg(String.valueOf(3), "", null);
-            liveRoom.exitRoom(new AudienceExitRoomHandler(this));
+            liveRoom.exitRoom(new AudienceExitRoomCallback(this));
             liveRoom.setListener(null);
         }
     }
@@ -532,7 +532,7 @@ public abstract class TCBaseAudienceFragment extends LazyLoadFragment implements
      * 添加一条聊天消息
      */
     private void addChatEntity(final TCChatEntity message) {
-        Utils.a(new ChatEntityAppender(this, message));
+        Utils.a(new AddAudienceMessageRunnable(this, message));
     }
 
     protected void showNotice(String notice) {
@@ -577,9 +577,9 @@ public abstract class TCBaseAudienceFragment extends LazyLoadFragment implements
             }
             // Command 5 reaches other clients' handleDanmuMsg, which adds both a chat line and a
             // danmaku.
-            liveRoom.sendRoomCustomMsg(String.valueOf(5), msg, new DanmuSendHandler(this));
+            liveRoom.sendRoomCustomMsg(String.valueOf(5), msg, new DanmuSendCallback(this));
         } else {
-            liveRoom.sendRoomTextMsg(msg, new TextMsgSendHandler(this));
+            liveRoom.sendRoomTextMsg(msg, new TextSendCallback(this));
         }
     }
 
@@ -602,6 +602,6 @@ public abstract class TCBaseAudienceFragment extends LazyLoadFragment implements
         liveRoom.setListener(this);
         liveRoom.setSelfProfile(selfName, selfAvatar);
         liveRoom.setCameraMuteImage(R.drawable.pause_publish);
-        liveRoom.enterRoom(groupId, videoView, new AudienceEnterRoomHandler(this));
+        liveRoom.enterRoom(groupId, videoView, new AudienceEnterRoomCallback(this));
     }
 }

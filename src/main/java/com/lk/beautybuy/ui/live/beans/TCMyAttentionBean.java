@@ -17,6 +17,7 @@ public class TCMyAttentionBean implements Serializable{
     public String fans_num;
     public String avatar;
     public int is_switch;
+    public String signature;
 
     @Override
     public String toString() {

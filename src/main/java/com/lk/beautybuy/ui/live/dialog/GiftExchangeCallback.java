@@ -20,10 +20,10 @@ class GiftExchangeCallback extends BaseJsonCallback<String> {
 
     @Override
     public void parseNetworkResponse(String content, int id) {
-        // Only a non-null body goes on to buyGift, using the bean captured when the exchange was
-        // requested.
+        // Only a non-null body (the gift was paid) goes on to show and broadcast the bean captured
+        // when the exchange was requested.
         if (content == null) return;
 
-        dialog.buyGift(bean);
+        dialog.sendGift(bean);
     }
 }

@@ -61,7 +61,7 @@ public class TCLiveCouponDialog extends CommonDialogFragment implements BaseQuic
     couponContainer.setAdapter(adapter = createAdapter());
     adapter.setOnItemChildClickListener(this);
     // 执行请求
-    ShopApi.deleteLocal(keyword, new CouponResultCallback(this, getContext()));
+    ShopApi.getLiveCoupons(keyword, new CouponResultCallback(this, getContext()));
   }
 
   public void setKeyword(String keyword) {

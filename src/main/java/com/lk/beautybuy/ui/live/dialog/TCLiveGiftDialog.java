@@ -174,7 +174,7 @@ public class TCLiveGiftDialog extends CommonDialogFragment implements PagerGridL
     ShopApi.sendGift(userId, orderId, "wechat", new GiftWxPayCallback(this, getContext()));
   }
 
-  private void sendGift(TCLiveGiftBean.ListBean gift) {
+  void sendGift(TCLiveGiftBean.ListBean gift) {
     // balance and price are decimal strings; BigDecimalUtils subtracts them without binary
     // floating-point rounding.
     balance = BigDecimalUtils.sub(balance, gift.price);

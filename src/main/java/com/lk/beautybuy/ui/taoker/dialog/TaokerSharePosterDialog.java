@@ -31,7 +31,7 @@ public class TaokerSharePosterDialog extends CommonDialogFragment {
     private String posterUrl; // 海报图片url
 
     @Override
-    public void setDialogSize() {
+    public void setupWindow() {
         setSize(0, 0);
     }
 

@@ -59,8 +59,8 @@ class LiveGetRedEnvelopeDialog2 : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.dialog_live_get_red_envelope2, container, false)
-        view.findViewById<AppCompatImageView>(R.id.iv_bg).setOnClickListener(CloseClickListener(this))
-        // BonusInfoCallback fills this view through requireView, so it expects the view to still
+        view.findViewById<AppCompatImageView>(R.id.iv_bg)?.setOnClickListener(CloseClickListener(this))
+        // BonusInfoCallback fills this view through the dialog's view, so it expects the view to still
         // exist when the response arrives.
         ShopApi.getWinBonusList(getBonusId(),1,BonusInfoCallback(this))
 

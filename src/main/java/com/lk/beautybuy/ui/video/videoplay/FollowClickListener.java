@@ -32,9 +32,9 @@ class FollowClickListener implements View.OnClickListener {
                     followButton.setBackgroundResource(R.drawable.bg_red_ef5362_r60);
                     break;
             }
-            // currentPosition must be a valid index into the static videoList.
+            // mCurrentPosition must be a valid index into the static sVideoList.
             ShopApi.followUser(outer.activity.followStatus,
-                    TCVodPlayerActivity.videoList.get(outer.activity.currentPosition).getUserid(), new FollowResponseCallback(this));
+                    TCVodPlayerActivity.sVideoList.get(outer.activity.mCurrentPosition).getUserid(), new FollowResponseCallback(this));
         }
     }
 }

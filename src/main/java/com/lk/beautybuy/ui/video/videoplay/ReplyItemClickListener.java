@@ -34,11 +34,11 @@ class ReplyItemClickListener implements BaseQuickAdapter.OnItemChildClickListene
                 InputMethodManager imm = (InputMethodManager) this.adapter.activity.commentEditText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_NOT_ALWAYS);
                 this.adapter.activity.commentEditText.setHint("回复" + item.getFormusernickname() + "：");
-                // These ids and replyType stay set on the adapter and activity until something
+                // The reply target and comment type stay set on the activity until something
                 // else changes them.
-                this.adapter.commentId = item.getCommentid();
-                this.adapter.replyId = item.getReplyid();
-                this.adapter.activity.replyType = 3;
+                this.adapter.activity.mParentId = item.getCommentid();
+                this.adapter.activity.mReplyUserId = item.getReplyid();
+                this.adapter.activity.mCommentType = 3;
             } else {
                 L.b("自己不能回复自己哦");
             }

@@ -17,8 +17,8 @@ class RewardClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (outer.activity.checkLogin()) {
-            // currentPosition must be a valid index into the static videoList.
-            ShopApi.loadGold(TCVodPlayerActivity.videoList.get(outer.activity.currentPosition).getId(), 3,
+            // mCurrentPosition must be a valid index into the static sVideoList.
+            ShopApi.giveReward(TCVodPlayerActivity.sVideoList.get(outer.activity.mCurrentPosition).getId(), 3,
                     new RewardResponseCallback(this));
         }
     }

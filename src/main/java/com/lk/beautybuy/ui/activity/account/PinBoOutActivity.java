@@ -1,0 +1,72 @@
+package com.lk.beautybuy.ui.activity.account;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.AppCompatEditText;
+import android.support.v7.widget.AppCompatTextView;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.L;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lk.beautybuy.R;
+import com.lk.beautybuy.api.PrefKeys;
+import com.lk.beautybuy.api.ShopApi;
+import com.lk.beautybuy.ui.base.BaseListActivity;
+import com.lk.beautybuy.ui.bean.RecordBean;
+import com.qmuiteam.qmui.widget.QMUITopBar;
+
+/**
+ * 果粒转赠: gives points to another user by phone number, with the list of earlier transfers.
+ */
+public class PinBoOutActivity extends BaseListActivity<RecordBean> {
+    QMUITopBar mTopBar;
+    AppCompatTextView title;
+    AppCompatTextView total_price;
+    AppCompatEditText et_phone;
+    AppCompatEditText et_price;
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, PinBoOutActivity.class));
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.activity_pin_bo_out;
+    }
+
+    @Override
+    public BaseQuickAdapter<RecordBean, BaseViewHolder> getAdapter() {
+        adapter = new RecordAdapter(this, R.layout.item_withdrawals_record);
+        return adapter;
+    }
+
+    @Override
+    public void initData() {
+        mTopBar.a("果粒转赠");
+        mTopBar.a().setOnClickListener(v -> onBackPressed());
+        title.setText("当前果粒数量");
+        total_price.setText(PrefKeys.monthIncome);
+    }
+
+    @Override
+    public void refreshData() {
+        ShopApi.getPbbLog(1, page, new OutRecordCallback(this));
+    }
+
+    public void all_withdraw() {
+        et_price.setText(total_price.getText());
+    }
+
+    public void transfer_out() {
+        if (TextUtils.isEmpty(et_phone.getText())) {
+            L.b("请填写用户手机号");
+            return;
+        }
+        if (TextUtils.isEmpty(et_price.getText())) {
+            L.b("请输入转出数额");
+            return;
+        }
+        ShopApi.exchangeTicket(et_phone.getText().toString(), et_price.getText().toString(), 1, new TransferOutCallback(this));
+    }
+}

@@ -1,0 +1,15 @@
+package com.lk.beautybuy.utils;
+
+/**
+ * 功能：字符串工具
+ */
+public class StringUtil {
+
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+
+    public static boolean a(String str) {
+        return isEmpty(str);
+    }
+}

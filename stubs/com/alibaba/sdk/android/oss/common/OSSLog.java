@@ -1,0 +1,18 @@
+// Stand-in for Aliyun OSS's OSSLog: switches the stand-in's logging on.
+package com.alibaba.sdk.android.oss.common;
+
+import android.util.Log;
+
+public class OSSLog {
+    private static boolean enabled;
+
+    public static void enableLog() {
+        enabled = true;
+    }
+
+    public static void logDebug(String message) {
+        if (enabled) {
+            Log.d("OSS", message);
+        }
+    }
+}

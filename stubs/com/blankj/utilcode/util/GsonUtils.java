@@ -1,0 +1,17 @@
+// Stand-in for AndroidUtilCode 1.23 (GsonUtils): the members this app calls, written from its callers.
+package com.blankj.utilcode.util;
+
+import com.google.gson.Gson;
+
+/** JSON through the served Gson. */
+public final class GsonUtils {
+
+    static final Gson GSON = new Gson();
+
+    private GsonUtils() {
+    }
+
+    public static String toJson(Object object) {
+        return GSON.toJson(object);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for AndroidUtilCode 1.23 (EncodeUtils, obfuscated as n): the members this app calls, written from its callers.
+package com.blankj.utilcode.util;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
+public final class n {
+
+    private n() {
+    }
+
+    /** URL-decodes as UTF-8; null gives "", text that does not decode is returned as it is. */
+    public static String a(String input) {
+        if (input == null) {
+            return "";
+        }
+        try {
+            return URLDecoder.decode(input, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException ex) {
+            return input;
+        }
+    }
+}

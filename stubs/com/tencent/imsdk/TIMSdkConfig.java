@@ -1,0 +1,14 @@
+// Stand-in for the Tencent IM SDK 4.x TIMSdkConfig: holds the app id given at init.
+package com.tencent.imsdk;
+
+public class TIMSdkConfig {
+    private final int sdkAppId;
+
+    public TIMSdkConfig(int sdkAppId) {
+        this.sdkAppId = sdkAppId;
+    }
+
+    public int getSdkAppId() {
+        return sdkAppId;
+    }
+}

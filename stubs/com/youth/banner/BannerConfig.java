@@ -1,0 +1,16 @@
+// Stand-in for Banner 1.4.10 (BannerConfig): the constants this app uses, written from its callers.
+package com.youth.banner;
+
+/** Banner styles (which indicator shows) and indicator gravities. */
+public class BannerConfig {
+    public static final int NOT_INDICATOR = 0;
+    public static final int CIRCLE_INDICATOR = 1;
+    public static final int NUM_INDICATOR = 2;
+    public static final int NUM_INDICATOR_TITLE = 3;
+    public static final int CIRCLE_INDICATOR_TITLE = 4;
+    public static final int CIRCLE_INDICATOR_TITLE_INSIDE = 5;
+
+    public static final int LEFT = 5;
+    public static final int CENTER = 6;
+    public static final int RIGHT = 7;
+}
