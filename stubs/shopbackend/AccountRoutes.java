@@ -441,24 +441,33 @@ public final class AccountRoutes {
     }
 
     /**
-     * Buys gold (1 yuan = 1 gold). Pay type 3 pays from the balance and is settled here; Alipay
-     * (1) and WeChat (2) orders are left unpaid, as no payment provider answers.
+     * Buys gold (1 yuan = 1 gold). Pay type 3 pays from the balance and is settled here (status 1);
+     * an Alipay (1) or WeChat (2) order is stored unpaid (status 0) with what the payment SDK
+     * needs, and stays unpaid, as no payment provider answers.
      */
     static Reply rechargeGold(Req req) {
         JsonObject user = req.user();
         BigDecimal num = amount(req, "num");
+        JsonObject result = new JsonObject();
         if (req.str("pay_type").equals("3")) {
             move(req.state, user, "credit2", "credit2", num.negate(), "余额充值金币");
             move(req.state, user, "credit3", "credit3", num, "充值");
-            JsonObject result = new JsonObject();
             result.addProperty("status", 1);
-            return Reply.of(Reply.OK_WITH_MESSAGE, "充值成功", result);
+            return Reply.ok(result);
         }
-        JsonObject result = new JsonObject();
+        JsonObject order = new JsonObject();
+        order.addProperty("id", nextId(req.state, "gold_orders"));
+        order.add("user_id", user.get("user_id"));
+        order.addProperty("num", money(num));
+        order.addProperty("pay_type", req.str("pay_type"));
+        order.addProperty("paid", "0");
+        req.state.array("gold_orders").add(order);
         result.addProperty("status", 0);
-        result.addProperty("pay_type", req.str("pay_type"));
-        result.addProperty("order_sn", "GR" + System.currentTimeMillis());
-        result.addProperty("paid", 0);
+        result.add("id", order.get("id"));
+        result.addProperty("alipay", "order_id=" + ShopState.text(order, "id") + "&total_amount=" + money(num));
+        JsonObject wxpay = new JsonObject();
+        wxpay.add("prepayid", order.get("id"));
+        result.add("wxpay", wxpay);
         return Reply.ok(result);
     }
 

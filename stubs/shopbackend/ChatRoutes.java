@@ -104,7 +104,7 @@ final class ChatRoutes {
     }
 
     /**
-     * Others with a stored place, nearest first, with the distance from the given lng/lat;
+     * Others with a stored place, nearest first, with the distance in km from the given lng/lat;
      * gender 1 or 2 keeps only that gender (0 all). One page of {@value Routes#PAGE_SIZE}.
      */
     static Reply nearby(Req req) {
@@ -127,7 +127,7 @@ final class ChatRoutes {
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * Routes.PAGE_SIZE; i < Math.min(near.size(), page * Routes.PAGE_SIZE); i++) {
             JsonObject item = person((JsonObject) near.get(i)[1]);
-            item.addProperty("distance", String.format(java.util.Locale.US, "%.2fkm", (Double) near.get(i)[0]));
+            item.addProperty("distance", String.format(java.util.Locale.US, "%.4f", (Double) near.get(i)[0]));
             list.add(item);
         }
         JsonObject result = new JsonObject();

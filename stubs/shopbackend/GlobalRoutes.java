@@ -46,8 +46,8 @@ final class GlobalRoutes {
         table.put("gpslmalls.order.express", GlobalRoutes::express);
         table.put("gpslmalls.order.refund.submit", GlobalRoutes::refundSubmit);
         table.put("gpslmalls.order.refund", GlobalRoutes::refundDetail);
-        table.put("gpslmalls.order.refund.cancel", req -> refundStep(req, "-2", "售后已取消"));
-        table.put("gpslmalls.order.refund.receive", req -> refundStep(req, "1", "已确认收货"));
+        table.put("gpslmalls.order.refund.cancel", req -> refundStep(req, Arrays.asList("0", "-1", "3", "4"), "-2", "售后已取消"));
+        table.put("gpslmalls.order.refund.receive", req -> refundStep(req, Arrays.asList("5"), "1", "已确认收货"));
         table.put("gpslmalls.order.refund.express", GlobalRoutes::refundExpress);
         table.put("gpslmalls.order.comment.submit", GlobalRoutes::commentSubmit);
         table.put("gpslmalls.address", GlobalRoutes::addressList);
@@ -608,6 +608,11 @@ final class GlobalRoutes {
         return Reply.of(Reply.OK_WITH_MESSAGE, "申请已提交", new JsonObject());
     }
 
+    /**
+     * The case of the order: 0 applied, -1 refused, 3 approved (send the goods back), 4 sent back,
+     * 5 exchange sent to the buyer, 1 finished, -2 cancelled; with the return address and the
+     * express companies to choose from.
+     */
     static Reply refundDetail(Req req) {
         JsonObject order = order(req);
         JsonObject refund = req.state.find("global_refunds", "id", ShopState.text(order, "refundid"));
@@ -615,9 +620,17 @@ final class GlobalRoutes {
             return Reply.fail(Reply.REFUSED, "没有售后申请");
         }
         JsonObject detail = refund.deepCopy();
-        detail.addProperty("str_status", ShopState.text(refund, "status").equals("-2") ? "已取消"
-                : ShopState.text(refund, "status").equals("1") ? "已完成" : "等待商家处理");
-        detail.add("expresslist", req.state.array("global_express_companies").deepCopy());
+        String status = ShopState.text(refund, "status");
+        String[] codes = {"-2", "-1", "0", "3", "4", "5", "1"};
+        String[] names = {"已取消", "商家已拒绝", "等待商家处理", "请寄回商品", "等待商家收货", "商家已发出换货", "已完成"};
+        String name = names[Arrays.asList(codes).indexOf(status)];
+        detail.addProperty("refundstatus", status);
+        detail.addProperty("refundstatus_str", name);
+        detail.addProperty("str_status", name);
+        for (Map.Entry<String, JsonElement> e : req.state.section("global_return_address").entrySet()) {
+            detail.add(e.getKey(), e.getValue());
+        }
+        detail.add("express_list", req.state.array("global_express_companies").deepCopy());
         return Reply.ok(detail);
     }
 
@@ -635,11 +648,12 @@ final class GlobalRoutes {
     }
 
     /**
-     * Closes an open case (cancelled "-2" or received "1"); the order leaves after-sale.
+     * Closes an open case (cancelled "-2", or the exchange received "1"); the order leaves
+     * after-sale.
      */
-    static Reply refundStep(Req req, String status, String message) {
+    static Reply refundStep(Req req, List<String> from, String status, String message) {
         JsonObject refund = refund(req);
-        if (!ShopState.text(refund, "status").equals("0")) {
+        if (!from.contains(ShopState.text(refund, "status"))) {
             return Reply.fail(Reply.REFUSED, "售后状态已改变");
         }
         refund.addProperty("status", status);
@@ -649,12 +663,16 @@ final class GlobalRoutes {
 
     static Reply refundExpress(Req req) {
         JsonObject refund = refund(req);
+        if (!ShopState.text(refund, "status").equals("3")) {
+            return Reply.fail(Reply.REFUSED, "售后状态已改变");
+        }
         if (req.str("expresssn").isEmpty()) {
             return Reply.fail(Reply.REFUSED, "请填写快递单号");
         }
         refund.addProperty("expresscom", req.str("expresscom"));
         refund.addProperty("expresssn", req.str("expresssn"));
         refund.addProperty("express", req.str("express"));
+        refund.addProperty("status", "4");
         return Reply.of(Reply.OK_WITH_MESSAGE, "已提交", new JsonObject());
     }
 

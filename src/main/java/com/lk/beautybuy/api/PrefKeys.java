@@ -38,7 +38,7 @@ public class PrefKeys {
     public static String videoRewardMinPriceKey = "";
     public static String videoRewardKey = "";
     public static String videoRewardAmount = "";
-    public static int updateUrl = 0;
+    public static String updateUrl = "";
     public static String signUrlKey = "";
     public static String shopTotal = "";
     public static String shopRefund = "";
@@ -46,7 +46,7 @@ public class PrefKeys {
     public static String shopGoodsUrlKey = "";
     public static String settledAmount = "";
     public static String pendingWithdraw = "";
-    public static String pageSize = "";
+    public static int pageSize = 0;
     public static String monthIncome = "";
     public static String isShopKey = "";
     public static String frozenAmount = "";

@@ -17,7 +17,6 @@ import com.bigkoo.pickerview.a_2;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.event.OrderManageEvent;
-import com.lk.beautybuy.ui.activity.order.RefundActivity;
 import com.lk.beautybuy.ui.base.CommonTitleActivity;
 import com.lk.beautybuy.ui.base.ViewFinder;
 import com.lk.beautybuy.ui.bean.AftermarkBean;
@@ -230,9 +229,9 @@ public class GlobalAftermarkActivity extends CommonTitleActivity {
         // Both branches pass the same values and differ only in the last argument.
         Boolean isreturn = getIntent().getBooleanExtra("isreturn", false);
         if (isreturn) {
-            RefundActivity.start(context, orderId, price, status, canRefund, canReturn, true);
+            GlobalRefundActivity.start(context, orderId, price, status, canRefund, canReturn, true);
         } else {
-            RefundActivity.start(context, orderId, price, status, canRefund, canReturn, false);
+            GlobalRefundActivity.start(context, orderId, price, status, canRefund, canReturn, false);
         }
     }
 

@@ -34,7 +34,7 @@ public class GlobalLogisticsActivity extends CommonListActivity<LogisticsBean.Li
 
     @Override
     public BaseQuickAdapter<LogisticsBean.ListBean, BaseViewHolder> getAdapter() {
-        return new LogisticsStepAdapter(this,R.layout.item_logistics);
+        return new LogisticsStepAdapter(this,R.layout.item_global_logistics);
     }
 
     @Override

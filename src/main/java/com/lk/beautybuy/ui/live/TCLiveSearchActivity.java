@@ -91,7 +91,7 @@ public class TCLiveSearchActivity extends CommonTitleActivity {
     public void changeDate(View view) {
         // Integer.parseInt throws NumberFormatException unless PrefKeys.bonusStatus holds an
         // integer string.
-        ShopApi.getRecommendedGoods(Integer.parseInt(PrefKeys.bonusStatus), new SearchKeywordCallback(this, context));
+        ShopApi.getKeywords(Integer.parseInt(PrefKeys.bonusStatus), new SearchKeywordCallback(this, context));
     }
 
     @OnClick({R.id.tv_clear_date})

@@ -188,7 +188,7 @@ public class SettingActivity extends CommonTitleActivity {
                 break;
             }
             case R.id.lv_check_version://检查版本
-                AppUtils.checkAppUpdate(context, PrefKeys.updateUrl, true);
+                AppUtils.checkAppUpdate(context, PrefKeys.pageSize, true);
                 break;
             case R.id.lv_service_hotline: {//客服热线
                 // Dials the text the row currently shows, which bindData sets.

@@ -1,0 +1,392 @@
+package com.lk.beautybuy.global;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.lk.beautybuy.R;
+import com.lk.beautybuy.common.AppContext;
+import com.lk.beautybuy.event.CouponSelectedEvent;
+import com.lk.beautybuy.ui.global.GlobalCartActivity;
+import com.lk.beautybuy.ui.global.GlobalCheckoutActivity;
+import com.lk.beautybuy.ui.global.GlobalGoodsDetailActivity;
+import com.lk.beautybuy.ui.global.GlobalHomeActvity;
+import com.lk.beautybuy.ui.global.GlobalHomeFragmentV1;
+import com.lk.beautybuy.ui.global.GlobalHomeFragmentV4;
+import com.lk.beautybuy.ui.global.GlobalEvaluateActivity;
+import com.lk.beautybuy.ui.global.GlobalLogisticsActivity;
+import com.lk.beautybuy.ui.global.GlobalOrderEvaluateActivity;
+import com.lk.beautybuy.ui.global.GlobalRefundActivity;
+import com.lk.beautybuy.ui.global.GlobalGoodsListActivity;
+import com.lk.beautybuy.ui.global.GlobalSearchActivity;
+import com.lk.beautybuy.ui.global.GlobalOrderConfirmActivity;
+import com.lk.beautybuy.ui.global.GlobalOrderDetailsActivity;
+import com.lk.beautybuy.ui.global.GlobalOrderManageActivity;
+import com.lk.beautybuy.ui.global.GlobalOrderManageFragment;
+import com.lk.beautybuy.ui.global.bean.GlobalGoodsBean;
+import com.lk.beautybuy.utils.AppUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import shopbackend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GlobalJobsTest {
+    @Before
+    public void backend() {
+        BackendServer.start();
+        BackendServer.reset();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static void settle() throws InterruptedException {
+        waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void login() {
+        AppContext.getInstance().saveToken(BackendServer.state().login("13800000000", "123456"));
+    }
+
+    static <T> T next(Class<T> type) throws InterruptedException {
+        Intent intent = shadowOf(AppContext.getInstance()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = (T) Robolectric.buildActivity((Class) type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Follows an app link the way a tapped banner or float does, from a screen of the app. */
+    static void route(String link) {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        AppUtils.routeByScheme(host, link, "float");
+    }
+
+    /** The test user's seeded address (id 1) remembered as default, as the address list leaves it. */
+    static void rememberAddress() {
+        com.lk.beautybuy.ui.bean.AddressBean.DataBean remembered = new com.lk.beautybuy.ui.bean.AddressBean.DataBean();
+        remembered.id = "1";
+        com.blankj.utilcode.util.e.a("pre_address_global", remembered);
+    }
+
+    /** The order placed last. */
+    static JsonObject lastOrder() {
+        java.util.List<JsonObject> orders = BackendServer.state().list("global_orders");
+        return orders.get(orders.size() - 1);
+    }
+
+    static GlobalGoodsDetailActivity openDetail(String id) throws InterruptedException {
+        route("gpslmall.goods.detail?id=" + id);
+        return next(GlobalGoodsDetailActivity.class);
+    }
+
+    /** GLOBAL-01/03: the mall link opens the home; its goods grid lists the goods, sorted by price on tap. */
+    @Test
+    public void homeListsAndSortsGoods() throws InterruptedException {
+        route("APP.gpslmall");
+        GlobalHomeActvity home = next(GlobalHomeActvity.class);
+        GlobalHomeFragmentV1 mall = fragment(home, GlobalHomeFragmentV1.class);
+        waitFor(() -> mall.adapter.getData().size() == 3);
+        // the price tab of the list header's sort bar
+        mall.onPriceVolumeClick(null);
+        settle();
+        List<GlobalGoodsBean> goods = mall.adapter.getData();
+        assertEquals("99.00", goods.get(0).price);
+        assertEquals("268.00", goods.get(2).price);
+    }
+
+    /** GLOBAL-02/03: the home's search icon opens the search; a keyword lists the matching goods. */
+    @Test
+    public void searchListsMatchingGoods() throws InterruptedException {
+        route("APP.gpslmall");
+        GlobalHomeActvity home = next(GlobalHomeActvity.class);
+        home.getTopBar().findViewById(R.id.topbar_global_r1).performClick();
+        GlobalSearchActivity search = next(GlobalSearchActivity.class);
+        ViewGroup searchView = search.findViewById(R.id.search_view);
+        find(searchView, EditText.class).setText("奶粉");
+        assertTrue(tapText(searchView, "搜索"));
+        GlobalGoodsListActivity list = next(GlobalGoodsListActivity.class);
+        BaseQuickAdapter<GlobalGoodsBean, ?> goods =
+                (BaseQuickAdapter<GlobalGoodsBean, ?>) ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter();
+        waitFor(() -> goods.getData().size() == 1);
+        assertEquals("103", goods.getData().get(0).id);
+    }
+
+    /** GLOBAL-04: a goods link opens the detail; "add to cart" stores the line. */
+    @Test
+    public void detailAddsToCart() throws InterruptedException {
+        login();
+        GlobalGoodsDetailActivity detail = openDetail("101");
+        assertEquals("花王纸尿裤 L54片", text(detail, R.id.tv_goods_title));
+        detail.findViewById(R.id.tv_add_cart).performClick();
+        settle();
+        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, BackendServer.state().array("global_cart").size());
+    }
+
+    /** GLOBAL-07/08: buy now shows the preview; without an address the order is refused; with one it goes to an unpaid cashier. */
+    @Test
+    public void buyNowPlacesUnpaidOrder() throws InterruptedException {
+        login();
+        GlobalGoodsDetailActivity detail = openDetail("103");
+        detail.findViewById(R.id.tv_promptly_buy).performClick();
+        GlobalOrderConfirmActivity confirm = next(GlobalOrderConfirmActivity.class);
+        assertEquals("￥234.00", text(confirm, R.id.tv_total_price));
+        confirm.findViewById(R.id.tv_place_order).performClick();
+        settle();
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        confirm.findViewById(R.id.cl_address_layout).performClick();
+        Intent pick = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        com.lk.beautybuy.ui.bean.AddressBean.DataBean chosen = new com.lk.beautybuy.ui.bean.AddressBean.DataBean();
+        chosen.id = "1";
+        shadowOf(confirm).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putExtra("selectAddress", chosen));
+        ShadowLooper.idleMainLooper();
+        confirm.findViewById(R.id.tv_place_order).performClick();
+        settle();
+        GlobalCheckoutActivity checkout = next(GlobalCheckoutActivity.class);
+        assertEquals("￥234.00", text(checkout, R.id.tv_price));
+        checkout.findViewById(R.id.tv_exchange).performClick();
+        settle();
+        JsonObject order = lastOrder();
+        assertEquals("0", order.get("status").getAsString());
+    }
+
+    /** GLOBAL-09/10: my orders lists the order; its details cancel it. */
+    @Test
+    public void orderDetailsCancelsOrder() throws InterruptedException {
+        login();
+        rememberAddress();
+        GlobalGoodsDetailActivity detail = openDetail("101");
+        detail.findViewById(R.id.tv_promptly_buy).performClick();
+        GlobalOrderConfirmActivity confirm = next(GlobalOrderConfirmActivity.class);
+        confirm.findViewById(R.id.tv_place_order).performClick();
+        settle();
+        GlobalCheckoutActivity checkout = next(GlobalCheckoutActivity.class);
+        checkout.getTopBar().findViewById(R.id.qmui_topbar_item_right_btn).performClick();
+        GlobalOrderManageActivity orders = next(GlobalOrderManageActivity.class);
+        GlobalOrderManageFragment all = fragment(orders, GlobalOrderManageFragment.class);
+        waitFor(() -> all.adapter.getData().size() == 4);
+        all.onItemClick(all.adapter, null, 0);
+        GlobalOrderDetailsActivity details = next(GlobalOrderDetailsActivity.class);
+        assertEquals("待付款", text(details, R.id.tv_status));
+        assertEquals(View.GONE, details.findViewById(R.id.tv_delete_order).getVisibility());
+        details.findViewById(R.id.tv_cancel_order).performClick();
+        settle();
+        assertEquals("-1", lastOrder().get("status").getAsString());
+        assertTrue(details.isFinishing());
+    }
+
+    /** GLOBAL-06: the cart lists the added goods; "+" stores the new count; settling opens the preview of that count. */
+    @Test
+    public void cartCountsAndSettles() throws InterruptedException {
+        login();
+        GlobalGoodsDetailActivity detail = openDetail("101");
+        detail.findViewById(R.id.tv_add_cart).performClick();
+        settle();
+        detail.findViewById(R.id.iv_shopcart).performClick();
+        GlobalCartActivity cart = next(GlobalCartActivity.class);
+        RecyclerView list = cart.findViewById(R.id.recyclerView);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 1);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.iv_edit_add).performClick();
+        settle();
+        assertEquals(2, BackendServer.state().list("global_cart").get(0).get("total").getAsInt());
+        cart.findViewById(R.id.btn_order).performClick();
+        settle();
+        GlobalOrderConfirmActivity confirm = next(GlobalOrderConfirmActivity.class);
+        assertEquals("共 2 件商品 共计：¥198.00", text(confirm, R.id.tv_statistic));
+    }
+
+    /** GLOBAL-07 rule: a chosen coupon lowers the shown total, and the stored order is priced the same way. */
+    @Test
+    public void couponLowersOrderPrice() throws InterruptedException {
+        login();
+        rememberAddress();
+        GlobalGoodsDetailActivity detail = openDetail("103");
+        detail.findViewById(R.id.tv_promptly_buy).performClick();
+        GlobalOrderConfirmActivity confirm = next(GlobalOrderConfirmActivity.class);
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.rl_coupon_layout).getVisibility());
+        assertEquals("2", text(confirm, R.id.tv_coupon_count));
+        EventBus.getDefault().post(new CouponSelectedEvent("301", "满200减20", 0, 0, "20", "0"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("￥214.00", text(confirm, R.id.tv_total_price));
+        confirm.findViewById(R.id.tv_place_order).performClick();
+        settle();
+        assertEquals("214.00", lastOrder().get("price").getAsString());
+    }
+
+    /** My orders (home tab 4, "all"), once loaded. */
+    static GlobalOrderManageFragment myOrders() throws InterruptedException {
+        route("APP.gpslmall");
+        GlobalHomeActvity home = next(GlobalHomeActvity.class);
+        home.findViewById(R.id.radioButton4).performClick();
+        settle();
+        GlobalHomeFragmentV4 tab = fragment(home, GlobalHomeFragmentV4.class);
+        GlobalOrderManageFragment all = (GlobalOrderManageFragment) tab.getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> all.adapter != null && all.adapter.getData().size() == 3);
+        return all;
+    }
+
+    /** The details of the listed order with this number, opened by tapping it. */
+    static GlobalOrderDetailsActivity details(GlobalOrderManageFragment orders, String ordersn) throws InterruptedException {
+        for (int i = 0; i < orders.adapter.getData().size(); i++) {
+            if (orders.adapter.getData().get(i).ordersn.equals(ordersn)) {
+                orders.onItemClick(orders.adapter, null, i);
+            }
+        }
+        return next(GlobalOrderDetailsActivity.class);
+    }
+
+    /** GLOBAL-09/11: a shipped order shows its waybill; confirming receipt completes it. */
+    @Test
+    public void shippedOrderTrackedAndReceived() throws InterruptedException {
+        login();
+        GlobalOrderDetailsActivity order = details(myOrders(), "GP100001");
+        assertEquals("待收货", text(order, R.id.tv_status));
+        order.findViewById(R.id.tv_check_logistics).performClick();
+        GlobalLogisticsActivity logistics = next(GlobalLogisticsActivity.class);
+        assertEquals("快递单号:SF1234567890", text(logistics, R.id.tv_expresssn));
+        order.findViewById(R.id.tv_confirm_receive).performClick();
+        settle();
+        assertEquals("3", BackendServer.state().find("global_orders", "id", "1").get("status").getAsString());
+    }
+
+    /** The first view of a type inside a view tree. */
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing this text inside a view tree. */
+    static boolean tapText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Confirms the first option of the picker that is showing. */
+    static void pickFirst() {
+        assertTrue(tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** GLOBAL-12: an after-sale request needs a mode (the screen's own message), then stores the case for the order's price. */
+    @Test
+    public void refundStoresCase() throws InterruptedException {
+        login();
+        GlobalOrderDetailsActivity order = details(myOrders(), "GP100001");
+        order.findViewById(R.id.tv_apply_aftermark).performClick();
+        GlobalRefundActivity refund = next(GlobalRefundActivity.class);
+        refund.findViewById(R.id.qrb_submit_apply).performClick();
+        settle();
+        assertEquals("请选择退款方式", ShadowToast.getTextOfLatestToast());
+        refund.findViewById(R.id.tv_select_mode).performClick();
+        pickFirst();
+        refund.findViewById(R.id.tv_select_reason).performClick();
+        pickFirst();
+        refund.findViewById(R.id.qrb_submit_apply).performClick();
+        settle();
+        JsonObject order1 = BackendServer.state().find("global_orders", "id", "1");
+        JsonObject stored = BackendServer.state().find("global_refunds", "id", order1.get("refundid").getAsString());
+        assertEquals("109.00", stored.get("applyprice").getAsString());
+        assertEquals("0", stored.get("rtype").getAsString());
+    }
+
+    /** GLOBAL-13: an open case shows its progress and can be cancelled, which takes the order out of after-sale. */
+    @Test
+    public void aftermarkCaseCancelled() throws InterruptedException {
+        login();
+        GlobalOrderDetailsActivity order = details(myOrders(), "GP100003");
+        order.findViewById(R.id.tv_check_progress).performClick();
+        com.lk.beautybuy.ui.global.GlobalAftermarkActivity progress = next(com.lk.beautybuy.ui.global.GlobalAftermarkActivity.class);
+        assertEquals("等待商家处理", text(progress, R.id.tv_status));
+        progress.findViewById(R.id.qrb_cancel_after).performClick();
+        ShadowLooper.idleMainLooper();
+        com.lk.beautybuy.ui.dialog.RoundCornerDialog ask = fragment(progress, com.lk.beautybuy.ui.dialog.RoundCornerDialog.class);
+        ask.getView().findViewById(R.id.tv_confirm).performClick();
+        settle();
+        assertEquals("-2", BackendServer.state().find("global_refunds", "id", "1").get("status").getAsString());
+        assertEquals("0", BackendServer.state().find("global_orders", "id", "3").get("refundstate").getAsString());
+    }
+
+    /** GLOBAL-14/05: rating a completed order stores the review, which the goods' review list then shows. */
+    @Test
+    public void ratedOrderShowsInReviews() throws InterruptedException {
+        login();
+        GlobalOrderDetailsActivity order = details(myOrders(), "GP100002");
+        order.findViewById(R.id.tv_to_evaluate).performClick();
+        GlobalOrderEvaluateActivity rate = next(GlobalOrderEvaluateActivity.class);
+        ((EditText) rate.findViewById(R.id.et_evaluate_content)).setText("保湿效果很好");
+        rate.findViewById(R.id.tv_submit_evaluate).performClick();
+        settle();
+        assertEquals(1, BackendServer.state().find("global_orders", "id", "2").get("iscomment").getAsInt());
+        GlobalGoodsDetailActivity detail = openDetail("102");
+        detail.findViewById(R.id.ll_more_evaluate).performClick();
+        GlobalEvaluateActivity reviews = next(GlobalEvaluateActivity.class);
+        RecyclerView list = reviews.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() >= 1);
+        assertEquals("保湿效果很好", ((BaseQuickAdapter<com.lk.beautybuy.ui.bean.GoodsEvaluateBean.ListBean, ?>) list.getAdapter()).getData().get(0).content);
+    }
+}

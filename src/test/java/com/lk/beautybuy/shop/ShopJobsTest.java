@@ -1,0 +1,264 @@
+package com.lk.beautybuy.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.lk.beautybuy.R;
+import com.lk.beautybuy.common.AppContext;
+import com.lk.beautybuy.ui.activity.CustomCaptureActivity;
+import com.lk.beautybuy.ui.activity.MainActivity;
+import com.lk.beautybuy.ui.activity.ScanSuccessActivity;
+import com.lk.beautybuy.ui.activity.goods.GoodsDetailActivity;
+import com.lk.beautybuy.ui.activity.goods.ShoppingCartActivity;
+import com.lk.beautybuy.ui.activity.order.OrderConfirmActivity;
+import com.lk.beautybuy.ui.dialog.GoodsSpecDialog;
+import com.lk.beautybuy.ui.fragment.home.ShopFragment;
+import com.lk.beautybuy.ui.fragment.home.ShopFragmentV1;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import shopbackend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopJobsTest {
+    static final String USER = "1001";
+
+    @Before
+    public void backend() {
+        BackendServer.start();
+        BackendServer.reset();
+        enableClicks();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        enableClicks();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /**
+     * ButterKnife ignores a click until the click before it has been let through the main looper;
+     * a looper dropped at the end of a test would leave clicks off for the tests after it.
+     */
+    static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        enableClicks();
+    }
+
+    static void login() {
+        AppContext.getInstance().saveToken(BackendServer.state().login("13800000000", "123456"));
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    static ShopFragment openShop() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return fragment(main, ShopFragment.class);
+    }
+
+    static <T> T next(Context from, Class<T> type) {
+        Intent intent = shadowOf(AppContext.getInstance()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return (T) Robolectric.buildActivity((Class) type, intent).setup().get();
+    }
+
+    /** SHOP-01: the shop tab shows one tab per top category after the home page, and the home grid. */
+    @Test
+    public void homePageShowsCategoriesAndGoods() throws InterruptedException {
+        ShopFragment shop = openShop();
+        ViewPager pager = shop.getView().findViewById(R.id.contentViewPager);
+        waitFor(() -> pager.getAdapter().getCount() == 4);
+        ShopFragmentV1 home = (ShopFragmentV1) ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        waitFor(() -> home.adapter != null && home.adapter.getData().size() == 3);
+        assertEquals("丝绒哑光口红", home.adapter.getData().get(0).title);
+        ViewGroup nav = ShopRulesTest.row(home.getRecyclerView(), 0).findViewById(R.id.floatLayout);
+        assertEquals(BackendServer.state().byType("slides", "3").size(), nav.getChildCount());
+    }
+
+    /** SHOP-05: a goods link opens the detail; picking a spec and confirming adds it to the cart. */
+    @Test
+    public void detailSpecPickAddsToCart() throws InterruptedException {
+        ShopFragment shop = openShop();
+        login();
+        com.lk.beautybuy.utils.AppUtils.routeByScheme(shop.getContext(), "goods.detail?id=1", "banner");
+        GoodsDetailActivity detail = next(shop.getContext(), GoodsDetailActivity.class);
+        settle();
+        assertEquals("丝绒哑光口红", ((TextView) detail.findViewById(R.id.tv_goods_title)).getText().toString());
+        detail.findViewById(R.id.tv_add_cart).performClick();
+        settle();
+        GoodsSpecDialog dialog = fragment(detail, GoodsSpecDialog.class);
+        ViewGroup labels = dialog.getView().findViewById(R.id.lv_specs_view);
+        labels.getChildAt(0).performClick();
+        waitFor(() -> ((TextView) dialog.getView().findViewById(R.id.tv_select_specs)).getText().toString().equals("已选：正红"));
+        dialog.getView().findViewById(R.id.tv_promptly_buy).performClick();
+        settle();
+        List<JsonObject> cart = BackendServer.state().cart(USER);
+        assertEquals(1, cart.size());
+        assertEquals("101", cart.get(0).get("optionid").getAsString());
+        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** SHOP-07: the cart sums the selected lines; "+" stores the new count; settling opens the order. */
+    @Test
+    public void cartCountsAndSettles() throws InterruptedException {
+        BackendServer.state().addToCart(USER, "1", "0", 1);
+        BackendServer.state().addToCart(USER, "2", "0", 2);
+        ShopFragment shop = openShop();
+        login();
+        shop.getView().findViewById(R.id.iv_shopcart).performClick();
+        ShoppingCartActivity cart = next(shop.getContext(), ShoppingCartActivity.class);
+        TextView total = cart.findViewById(R.id.tv_total_price);
+        waitFor(() -> total.getText().toString().equals("合计：￥208.80"));
+        ExpandableListView list = cart.findViewById(R.id.elv_shopping_car);
+        View line = list.getExpandableListAdapter().getChildView(0, 0, false, null, list);
+        line.findViewById(R.id.iv_edit_add).performClick();
+        settle();
+        assertEquals("合计：￥297.80", total.getText().toString());
+        assertEquals(2, BackendServer.state().cartLine(USER, "1").get("total").getAsInt());
+        cart.findViewById(R.id.btn_order).performClick();
+        settle();
+        assertEquals(OrderConfirmActivity.class.getName(),
+                shadowOf(AppContext.getInstance()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** SHOP-10: a scanned text that is no app link shows on the result screen and copies on tap. */
+    @Test
+    public void scanShowsAndCopiesText() throws InterruptedException {
+        ShopFragment shop = openShop();
+        shop.getView().findViewById(R.id.iv_scan).performClick();
+        CustomCaptureActivity scanner = next(shop.getContext(), CustomCaptureActivity.class);
+        fragment(scanner, CaptureFragment.class).deliver("WIFI:T:WPA;S:shop;;");
+        Intent result = shadowOf(scanner).getResultIntent();
+        shop.onActivityResult(10001, shadowOf(scanner).getResultCode(), result);
+        ScanSuccessActivity success = next(shop.getContext(), ScanSuccessActivity.class);
+        TextView text = success.findViewById(R.id.tv_result);
+        assertEquals("WIFI:T:WPA;S:shop;;", text.getText().toString());
+        text.performClick();
+        ClipboardManager clipboard = (ClipboardManager) success.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("WIFI:T:WPA;S:shop;;", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** SHOP-02/03: a copied keyword offers a search; the own-shop results hold the goods whose title has it. */
+    @Test
+    public void clipboardKeywordSearches() throws InterruptedException {
+        ClipboardManager clipboard = (ClipboardManager) AppContext.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("kw", "口红"));
+        ShopFragment shop = openShop();
+        com.lk.beautybuy.ui.dialog.KoulingDialog kouling = fragment(shop.getActivity(), com.lk.beautybuy.ui.dialog.KoulingDialog.class);
+        kouling.getView().findViewById(R.id.tv_sousuo).performClick();
+        com.lk.beautybuy.ui.activity.goods.SearchGoodsListActivity search =
+                next(shop.getContext(), com.lk.beautybuy.ui.activity.goods.SearchGoodsListActivity.class);
+        com.lk.beautybuy.ui.activity.goods.SearchGoodsListFragmentV1 own =
+                fragment(search, com.lk.beautybuy.ui.activity.goods.SearchGoodsListFragmentV1.class);
+        com.lk.beautybuy.ui.base.CommonListFragment<com.lk.beautybuy.ui.bean.HomeGoodsBean.ListBean> list = own;
+        waitFor(() -> list.adapter.getData().size() == 1);
+        assertEquals("1", list.adapter.getData().get(0).id);
+    }
+
+    /** SHOP-04: an activity link lists the category's goods under its header and sub-categories. */
+    @Test
+    public void activityLinkListsCategoryGoods() throws InterruptedException {
+        ShopFragment shop = openShop();
+        com.lk.beautybuy.utils.AppUtils.routeByScheme(shop.getContext(), "goods.activity?cateid=1", "banner");
+        com.lk.beautybuy.ui.activity.goods.GoodsActivitysActivity act =
+                next(shop.getContext(), com.lk.beautybuy.ui.activity.goods.GoodsActivitysActivity.class);
+        waitFor(() -> act.adapter2.getData().size() == 2);
+        settle();
+        assertEquals(2, ((ViewGroup) act.findViewById(R.id.floatLayout)).getChildCount());
+    }
+
+    /** SHOP-06: "more reviews" lists the goods' reviews; the bad-review label keeps only those. */
+    @Test
+    public void reviewsFilterByLabel() throws InterruptedException {
+        ShopFragment shop = openShop();
+        com.lk.beautybuy.utils.AppUtils.routeByScheme(shop.getContext(), "goods.detail?id=1", "banner");
+        GoodsDetailActivity detail = next(shop.getContext(), GoodsDetailActivity.class);
+        settle();
+        detail.findViewById(R.id.tv_more_evaluate).performClick();
+        com.lk.beautybuy.ui.activity.goods.GoodsEvaluateActivity reviews =
+                next(detail, com.lk.beautybuy.ui.activity.goods.GoodsEvaluateActivity.class);
+        waitFor(() -> reviews.adapter2.getData().size() == 3);
+        ((ViewGroup) reviews.findViewById(R.id.lv_labels_view)).getChildAt(3).performClick();
+        waitFor(() -> reviews.adapter2.getData().size() == 1);
+        assertEquals("有点干", reviews.adapter2.getData().get(0).content);
+    }
+
+    /** SHOP-08: the VIP link lists the goods that open a membership. */
+    @Test
+    public void vipLinkListsMemberGoods() throws InterruptedException {
+        ShopFragment shop = openShop();
+        com.lk.beautybuy.utils.AppUtils.routeByScheme(shop.getContext(), "APP.openVip", "float");
+        com.lk.beautybuy.ui.activity.center.OpenMemberActivity vip =
+                next(shop.getContext(), com.lk.beautybuy.ui.activity.center.OpenMemberActivity.class);
+        waitFor(() -> vip.adapter2.getData().size() == 1);
+        assertEquals("2", vip.adapter2.getData().get(0).id);
+    }
+
+    /** SHOP-11: the spec picker's picture opens full screen. */
+    @Test
+    public void specPictureOpensFullScreen() throws InterruptedException {
+        ShopFragment shop = openShop();
+        login();
+        com.lk.beautybuy.utils.AppUtils.routeByScheme(shop.getContext(), "goods.detail?id=2", "banner");
+        GoodsDetailActivity detail = next(shop.getContext(), GoodsDetailActivity.class);
+        settle();
+        detail.findViewById(R.id.tv_promptly_buy).performClick();
+        settle();
+        fragment(detail, GoodsSpecDialog.class).getView().findViewById(R.id.iv_image).performClick();
+        Intent viewer = shadowOf(AppContext.getInstance()).getNextStartedActivity();
+        assertEquals(com.lk.beautybuy.ui.activity.TransitionToActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("https://shop.example/attachment/images/goods_2.png", viewer.getStringExtra("thumb_url"));
+        assertTrue(Robolectric.buildActivity(com.lk.beautybuy.ui.activity.TransitionToActivity.class, viewer).setup().get()
+                .findViewById(R.id.iv_photo).isShown());
+    }
+}
