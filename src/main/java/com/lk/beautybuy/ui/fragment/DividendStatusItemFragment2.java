@@ -1,22 +1,14 @@
 package com.lk.beautybuy.ui.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
-import com.lk.beautybuy.ui.adapter.DividendOrderListAdapter2;
-import com.lk.beautybuy.ui.base.BaseListFragment;
-import com.lk.beautybuy.ui.bean.DividendDetailBean;
 
 /**
  * One tab of the coupon (果券) records: 0 income, 1 gifts, 2 exchanges. The coupon records are pbbLog types 5 (income), 3 (gifts) and 4 (exchanges).
+ * The list itself is the commission tab's; only the records it loads differ.
  */
-public class DividendStatusItemFragment2 extends BaseListFragment<DividendDetailBean> {
-    int type;
+public class DividendStatusItemFragment2 extends DividendStatusItemFragment {
 
     public static DividendStatusItemFragment2 newInstance(int type) {
         DividendStatusItemFragment2 fragment = new DividendStatusItemFragment2();
@@ -24,26 +16,6 @@ public class DividendStatusItemFragment2 extends BaseListFragment<DividendDetail
         args.putInt("type", type);
         fragment.setArguments(args);
         return fragment;
-    }
-
-    @Override
-    protected int getLayoutId() {
-        return R.layout.fragment_status_item;
-    }
-
-    @Override
-    public void initExtra() {
-        type = getArguments().getInt("type");
-    }
-
-    @Override
-    public BaseQuickAdapter<DividendDetailBean, BaseViewHolder> createAdapter() {
-        return new DividendOrderListAdapter2();
-    }
-
-    @Override
-    public RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(getContext());
     }
 
     @Override
