@@ -529,7 +529,8 @@ public final class AccountRoutes {
     }
 
     /**
-     * My withdrawals of one status (-2 all), newest first.
+     * My withdrawals of one status (-2 all), newest first, each as the label and value rows the
+     * record list shows.
      */
     static Reply withdrawList(Req req) {
         String userId = ShopState.text(req.user(), "user_id");
@@ -538,10 +539,30 @@ public final class AccountRoutes {
         for (JsonObject withdraw : req.state.list(WITHDRAWS)) {
             if (ShopState.text(withdraw, "user_id").equals(userId)
                     && (status.equals("-2") || ShopState.text(withdraw, "status").equals(status))) {
-                found.add(0, withdraw);
+                found.add(0, withdrawRows(withdraw));
             }
         }
         return Reply.ok(page(found, req.integer("page", 1)));
+    }
+
+    static JsonObject withdrawRows(JsonObject withdraw) {
+        String[] types = {"", "支付宝", "微信", "银行卡"};
+        String status = ShopState.text(withdraw, "status");
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
+                .format(new Date(Long.parseLong(ShopState.text(withdraw, "createtime")) * 1000));
+        String[][] rows = {{"提现金额", ShopState.text(withdraw, "money")}, {"到账金额", ShopState.text(withdraw, "realmoney")},
+                {"提现方式", types[Integer.parseInt(ShopState.text(withdraw, "applytype"))]},
+                {"状态", status.equals("1") ? "已打款" : status.equals("-1") ? "无效" : "申请中"}, {"申请时间", time}};
+        JsonArray list = new JsonArray();
+        for (String[] row : rows) {
+            JsonObject item = new JsonObject();
+            item.addProperty("key", row[0]);
+            item.addProperty("val", row[1]);
+            list.add(item);
+        }
+        JsonObject record = new JsonObject();
+        record.add("list", list);
+        return record;
     }
 
     /**

@@ -618,9 +618,7 @@ final class OrderRoutes {
     static Reply refundDetail(Req req, JsonObject refund) {
         JsonObject detail = refund.deepCopy();
         JsonObject address = req.state.section("return_address");
-        detail.addProperty("refundaddress_name", ShopState.text(address, "name"));
-        detail.addProperty("refundaddress_mobile", ShopState.text(address, "mobile"));
-        detail.addProperty("refundaddress", ShopState.text(address, "address"));
+        detail.add("refundaddress", address.deepCopy());
         detail.add("express_list", req.state.array("expresses").deepCopy());
         return Reply.ok(detail);
     }

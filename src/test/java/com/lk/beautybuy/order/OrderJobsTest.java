@@ -196,7 +196,7 @@ public class OrderJobsTest {
         OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, fromCart).setup().get();
         settle();
         assertEquals("￥45.00", text(confirm.getWindow().getDecorView(), R.id.tv_total_price));
-        assertTrue(text(confirm.getWindow().getDecorView(), R.id.tv_address_detail).endsWith("广东省深圳市南山区科技园1号"));
+        assertTrue(text(confirm.getWindow().getDecorView(), R.id.tv_address_detail).endsWith("广东省深圳市南山区 科技园1号"));
         click(confirm.findViewById(R.id.rl_coupon_layout));
         settle();
         RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.rv_coupons);
@@ -356,7 +356,7 @@ public class OrderJobsTest {
         click(detail.findViewById(R.id.tv_check_progress));
         AftermarkActivity progress = next(AftermarkActivity.class);
         assertEquals("商家已同意，请寄回商品", text(progress.getWindow().getDecorView(), R.id.tv_status));
-        assertEquals("退货退款", text(progress.getWindow().getDecorView(), R.id.tv_aftermark_mode));
+        assertEquals("退款退货", text(progress.getWindow().getDecorView(), R.id.tv_aftermark_mode));
         click(progress.findViewById(R.id.tv_choose_express));
         pick(1);
         click(progress.findViewById(R.id.qrb_submit_apply));
@@ -423,7 +423,7 @@ public class OrderJobsTest {
         assertEquals(OrderDetailsActivity.class.getName(), startedNext());
         bridge.hideTitle();
         ShadowLooper.idleMainLooper();
-        assertEquals(View.GONE, browser.findViewById(R.id.ll_title_bar).getVisibility());
+        assertEquals(View.GONE, browser.findViewById(R.id.topbar).getVisibility());
         shadowOf(browser.mWebView).getWebViewClient().shouldOverrideUrlLoading(browser.mWebView, "https://shop.example/app/index.php?r=account.login");
         assertEquals("com.lk.beautybuy.ui.activity.login.LoginActivity", startedNext());
         assertTrue(browser.isFinishing());

@@ -11,13 +11,14 @@ import com.lk.beautybuy.R;
 import com.lk.beautybuy.ui.bean.MyCommentBean;
 import com.lk.beautybuy.utils.glide.GlideImageLoader;
 
-/**
- * What others left on my posts. Mode "comment" shows the comment (type 1) or reply (type 2) text;
- * mode "like" shows "+1".
- */
 public class CicleCommentListAdapter extends BaseQuickAdapter<MyCommentBean, BaseViewHolder> {
+
     private String mode;
 
+    /**
+     * mode must be "comment" or "like". A null mode throws in the String switch. Any other value
+     * leaves icon, status and username unchanged.
+     */
     public CicleCommentListAdapter(String mode) {
         super(R.layout.item_circle_comment_list, null);
         this.mode = mode;
@@ -30,17 +31,32 @@ public class CicleCommentListAdapter extends BaseQuickAdapter<MyCommentBean, Bas
     @Override
     protected void convert(BaseViewHolder helper, MyCommentBean item) {
         GlideImageLoader.load(mContext, item.getAvatarthumb(), (ImageView) helper.getView(R.id.avatar));
+
         AppCompatImageView icon = helper.getView(R.id.icon);
-        if ("like".equals(mode)) {
-            icon.setVisibility(View.VISIBLE);
-            helper.setText(R.id.status, "+1")
-                    .setText(R.id.username, "@" + item.getUsername() + "赞了你");
-        } else {
-            icon.setVisibility(View.GONE);
-            helper.setText(R.id.status, item.getReplycontent())
-                    .setText(R.id.username, "@" + item.getUsername() + (item.getType() == 2 ? "回复了你" : "评论了你"));
+        switch (mode) {
+            case "comment":
+                icon.setVisibility(View.GONE);
+                helper.setText(R.id.status, item.getReplycontent());
+                // Type 1 reads "commented on you" and 2 "replied to you". Other types leave the
+                // username text unchanged.
+                switch (item.getType()) {
+                    case 1:
+                        helper.setText(R.id.username, "@" + item.getUsername() + "评论了你");
+                        break;
+                    case 2:
+                        helper.setText(R.id.username, "@" + item.getUsername() + "回复了你");
+                        break;
+                }
+                break;
+            case "like":
+                icon.setVisibility(View.VISIBLE);
+                helper.setText(R.id.status, "+1");
+                helper.setText(R.id.username, "@" + item.getUsername() + "赞了你");
+                break;
         }
-        helper.setText(R.id.time, I.a(Long.parseLong(item.getAddtime() + "000")))
+        // addtime is in seconds. Appending "000" gives milliseconds, e.g. "1500000000" becomes
+        // 1500000000000. A non-numeric value throws NumberFormatException.
+        helper.setText(R.id.time, I.a(Long.valueOf(item.getAddtime() + "000").longValue()))
                 .setText(R.id.comment, item.getContet());
     }
 }

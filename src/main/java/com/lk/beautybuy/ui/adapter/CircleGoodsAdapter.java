@@ -11,7 +11,8 @@ import com.lk.beautybuy.R;
 import com.lk.beautybuy.ui.bean.GoodsBean;
 
 /**
- * The goods linked to a circle post: title, price, struck-through original price and thumbnail.
+ * One product card per GoodsBean, showing title, price, struck-through original price and
+ * thumbnail.
  */
 public class CircleGoodsAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder> {
 
@@ -24,9 +25,16 @@ public class CircleGoodsAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHold
         helper.setText(R.id.name, item.title)
                 .setText(R.id.price, "￥" + item.marketprice);
         AppCompatTextView oldPrice = helper.getView(R.id.old_price);
+        // productprice has no ￥ prefix, unlike marketprice. setFlags below replaces every paint
+        // flag, so anti-aliasing has to be switched back on after it.
         oldPrice.setText(item.productprice);
-        oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        //中划线
+        oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        //抗锯齿
+        oldPrice.getPaint().setAntiAlias(true);
         AppCompatImageView img = helper.getView(R.id.img);
-        Glide.with(mContext).load(item.thumb).into(img);
+        Glide.with(mContext)
+                .a(item.thumb)
+                .a(img);
     }
 }

@@ -9,14 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.ui.bean.CommentBean;
 
-/**
- * The replies under one comment: "from：content", or "from 回复 to：content" for a reply to a
- * reply (replytype 2), with a praise toggle. Taps on the text reach the item child click listener.
- */
 public class VideoCommentListAdapter extends BaseQuickAdapter<CommentBean.ReplyBean, BaseViewHolder> {
-    /**
-     * The praise state the last toggle sent: 1 praised, 0 withdrawn.
-     */
     int praiseStatus = 1;
 
     public VideoCommentListAdapter() {
@@ -25,15 +18,27 @@ public class VideoCommentListAdapter extends BaseQuickAdapter<CommentBean.ReplyB
 
     @Override
     protected void convert(BaseViewHolder helper, CommentBean.ReplyBean item) {
-        AppCompatTextView content = helper.getView(R.id.tv_content);
-        String to = item.getReplytype() == 2 ? "<font color='#333333'> 回复 " + item.getTousernickname() + "</font>" : "";
-        content.setText(Html.fromHtml("<font color='#1DA2F7'>" + item.getFormusernickname() + "</font>" + to
-                + "<font color='#333333'>：" + item.getContent() + "</font>"));
+        AppCompatTextView tvContent = helper.getView(R.id.tv_content);
+        // Replytype 2 renders "from 回复 to：content". Every other type renders "from：content".
+        if (item.getReplytype() == 2) {
+            tvContent.setText(Html.fromHtml("<font color= '#1DA2F7'>" + item.getFormusernickname() + "</font>" +
+                    "<font color= '#333333'> 回复 " + item.getTousernickname() + "</font><font color='#333333'>：" + item.getContent()));
+        } else {
+            tvContent.setText(Html.fromHtml("<font color= '#1DA2F7'>" + item.getFormusernickname() + "</font>" +
+                    "<font color='#333333'>：" + item.getContent()));
+        }
+        // tv_content clicks reach the adapter's item child click listener.
         helper.addOnClickListener(R.id.tv_content);
-        AppCompatImageView praiseIcon = helper.getView(R.id.zan_selected);
-        AppCompatTextView praiseCount = helper.getView(R.id.zan);
-        praiseCount.setText(item.getPraisenum() + "");
-        praiseIcon.setImageResource(item.getIspraise() == 1 ? R.mipmap.circle_comment_zan_seleted : R.mipmap.circle_detail_zan);
-        praiseIcon.setOnClickListener(new ReplyPraiseClickListener(this, item, praiseCount, praiseIcon));
+        AppCompatImageView zanSelected = helper.getView(R.id.zan_selected);
+        AppCompatTextView zan = helper.getView(R.id.zan);
+        zan.setText(item.getPraisenum() + "");
+        // Only ispraise 1 shows the selected icon. Any other value shows the plain one.
+        if (item.getIspraise() == 1) {
+            zanSelected.setImageResource(R.mipmap.circle_comment_zan_seleted);
+        } else {
+            zanSelected.setImageResource(R.mipmap.circle_detail_zan);
+        }
+        // A new listener per bind receives this row's item together with its count and icon views.
+        helper.getView(R.id.zan_selected).setOnClickListener(new ReplyPraiseClickListener(this, item, zan, zanSelected));
     }
 }

@@ -6,38 +6,55 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * One slide of a slideshow (banner, nav icon or ad): its name, image and the link it routes to.
- */
 public class AdvBean implements Serializable {
-
-    private static final long serialVersionUID = 8759944269153411940L;
 
     public String advname;
     public String link;
     public String thumb;
 
-    /**
-     * The images of the slides, in order.
-     */
-    public static List<String> getImageUrls(List<AdvBean> list) {
-        List<String> imageUrls = new ArrayList<>();
-        for (AdvBean adv : list) {
-            imageUrls.add(adv.thumb);
-        }
-        return imageUrls;
-    }
+    private static final long serialVersionUID = 8759944269153411940L;
+
+    public static List<String> imageUrls;
+    private static List<VibrantColorHolder> colorList;
 
     /**
-     * One colour holder per slide image, in order; each colour is picked once its image loads.
+     * Returns size+2 entries: the last image, all images in order, then the first again, e.g.
+     * [A,B,C] gives [C,A,B,C,A]. An empty list throws at list.get(-1).
      */
     public static List<VibrantColorHolder> getColorList(List<AdvBean> list) {
-        List<VibrantColorHolder> colorList = new ArrayList<>();
-        for (AdvBean adv : list) {
-            VibrantColorHolder holder = new VibrantColorHolder();
-            holder.setImgUrl(adv.thumb);
-            colorList.add(holder);
+        if (colorList == null){
+            colorList = new ArrayList<>();
+        }
+        // The static list is shared and cleared on every call, so a list returned earlier changes
+        // too.
+        colorList.clear();
+
+        int size = list.size();
+        for (int i = 0;i <= size+1;i++){
+            VibrantColorHolder colorBean = new VibrantColorHolder();
+            if (i == 0){
+                colorBean.setImgUrl(list.get(size-1).thumb);
+            }else if (i == size+1){
+                colorBean.setImgUrl(list.get(0).thumb);
+            }else {
+                colorBean.setImgUrl(list.get(i-1).thumb);
+            }
+            colorList.add(colorBean);
         }
         return colorList;
+    }
+
+    public static List<String> getImageUrls(List<AdvBean> list){
+        if (imageUrls == null){
+            imageUrls = new ArrayList<>();
+        }
+        // Same shared static list as getColorList: each call empties and refills the list returned
+        // before.
+        imageUrls.clear();
+
+        for (int i = 0;i < list.size();i++){
+            imageUrls.add(list.get(i).thumb);
+        }
+        return imageUrls;
     }
 }

@@ -4,24 +4,32 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The stored search history: each term once, in the order first searched.
- */
 public class AllSearchBean implements Serializable {
-
-    private static final long serialVersionUID = 504584682621452664L;
 
     public List<String> history;
 
     /**
-     * Adds a term unless an equal one is stored.
+     * Creates the list on first use and adds a term only if no equal one is stored. History keeps
+     * first-seen order without duplicates.
      */
-    public void setHistory(String term) {
-        if (history == null) {
-            history = new ArrayList<>();
+    public void setHistory(String historyBean) {
+        if(history==null)history = new ArrayList<>();
+        for (int i = 0; i < history.size(); i++) {
+            if (historyBean.equals(history.get(i))) {
+                return;
+            }
         }
-        if (!history.contains(term)) {
-            history.add(term);
-        }
+        history.add(historyBean);
     }
+
+
+
+    @Override
+    public String toString() {
+        return "AllSearchBean{" +
+                "history=" + history +
+                '}';
+    }
+
+    private static final long serialVersionUID = 504584682621452664L;
 }

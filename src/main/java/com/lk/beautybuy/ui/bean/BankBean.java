@@ -3,13 +3,27 @@ package com.lk.beautybuy.ui.bean;
 import java.io.Serializable;
 
 /**
- * A bank a withdrawal can be paid to.
+ * Holds a bank's id and name. serialVersionUID must stay fixed for stored copies to load.
  */
 public class BankBean implements Serializable {
-    public String id;
-    public String bankname;
+    private static final long serialVersionUID = -301078802266915555L;
+    
+    private String id;
+    private String bankname;
 
     public String getBankname() {
         return bankname;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setBankname(String bankname) {
+        this.bankname = bankname;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

@@ -1,15 +1,28 @@
 package com.lk.beautybuy.ui.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * One withdrawal request: how much, to which account type (1 Alipay, 2 WeChat, 3 bank card),
- * when (unix seconds) and its status (0 applying, 1 paid, -1 invalid).
+ * One withdrawal request as the server lists it: rows of a label (key) and its value (val).
  */
 public class WithdrawListBean implements Serializable {
-    public String id;
-    public String money;
-    public String applytype;
-    public String status;
-    public String createtime;
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean implements Serializable {
+        private String key;
+        private String val;
+
+        public String getKey() {
+            return key;
+        }
+
+        public String getVal() {
+            return val;
+        }
+    }
 }

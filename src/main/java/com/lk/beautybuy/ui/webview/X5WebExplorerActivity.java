@@ -1,41 +1,34 @@
 package com.lk.beautybuy.ui.webview;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.ui.activity.login.LoginActivity;
 import com.lk.beautybuy.ui.base.BaseActivity;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
- * The in-app browser: a title bar with back and the page title, a load progress bar and the web
- * view, whose pages reach the app through WebJsBridge ("android").
+ * The in-app browser: a top bar with back and the page title (subclasses add their buttons in
+ * initTopBar), a load progress bar and the web view, whose pages reach the app through WebJsBridge
+ * ("android"). The page's url comes under EXTRA_URL.
  */
 public class X5WebExplorerActivity extends BaseActivity {
     public X5WebView mWebView;
-    private View titleBar;
-    private TextView tvTitle;
+    protected Activity activity = this;
+    private QMUITopBarLayout mTopBar;
     private ProgressBar progressBar;
 
     public static void start(Context context, String url) {
         Intent intent = new Intent(context, X5WebExplorerActivity.class);
-        intent.putExtra("url", url);
+        intent.putExtra("EXTRA_URL", url);
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        context.startActivity(intent);
-    }
-
-    /**
-     * Opens an in-app browser subclass on a url.
-     */
-    protected static void start(Context context, Class<? extends X5WebExplorerActivity> page, String url) {
-        Intent intent = new Intent(context, page);
-        intent.putExtra("url", url);
         context.startActivity(intent);
     }
 
@@ -46,18 +39,21 @@ public class X5WebExplorerActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        titleBar = findViewById(R.id.ll_title_bar);
-        tvTitle = findViewById(R.id.tv_title);
+        mTopBar = findViewById(R.id.topbar);
+        mTopBar.a().setOnClickListener(v -> onBackPressed());
+        initTopBar(mTopBar);
         progressBar = findViewById(R.id.progress_bar);
         mWebView = findViewById(R.id.webview);
-        findViewById(R.id.iv_back).setOnClickListener(v -> onBackPressed());
         mWebView.setWebViewClient(new ExplorerWebViewClient(this));
         mWebView.setWebChromeClient(new ExplorerChromeClient(this));
         mWebView.addJavascriptInterface(new WebJsBridge(this), "android");
-        String url = getIntent().getStringExtra("url");
+        String url = getIntent().getStringExtra("EXTRA_URL");
         if (!TextUtils.isEmpty(url)) {
             mWebView.loadUrl(url);
         }
+    }
+
+    public void initTopBar(QMUITopBarLayout mTopBar) {
     }
 
     /**
@@ -68,11 +64,11 @@ public class X5WebExplorerActivity extends BaseActivity {
     }
 
     public void hideTitleBar() {
-        titleBar.setVisibility(View.GONE);
+        mTopBar.setVisibility(View.GONE);
     }
 
     public void setPageTitle(String title) {
-        tvTitle.setText(title);
+        mTopBar.a(title);
     }
 
     /**

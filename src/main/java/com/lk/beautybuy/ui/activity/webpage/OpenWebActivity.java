@@ -1,16 +1,18 @@
 package com.lk.beautybuy.ui.activity.webpage;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.lk.beautybuy.ui.webview.X5WebExplorerActivity;
 
 /**
- * A plain web page opened in a browser page of its own (the affiliate buy flow opens the page the
- * server answers with status 4002).
+ * Plain web page screen with the base top bar. The url goes under EXTRA_URL.
  */
 public class OpenWebActivity extends X5WebExplorerActivity {
 
     public static void start(Context context, String url) {
-        start(context, OpenWebActivity.class, url);
+        Intent intent = new Intent(context, OpenWebActivity.class);
+        intent.putExtra("EXTRA_URL", url);
+        context.startActivity(intent);
     }
 }

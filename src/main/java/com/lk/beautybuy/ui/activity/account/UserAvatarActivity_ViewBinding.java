@@ -1,4 +1,4 @@
-package com.lk.beautybuy.component.activity.account;
+package com.lk.beautybuy.ui.activity.account;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;

@@ -1,4 +1,4 @@
-package com.lk.beautybuy.component.fragment;
+package com.lk.beautybuy.ui.fragment;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;

@@ -1,4 +1,4 @@
-package com.lk.beautybuy.component.owner.bean;
+package com.lk.beautybuy.ui.owner.bean;
 
 import android.text.TextUtils;
 

@@ -1,4 +1,4 @@
-package com.lk.beautybuy.component.adapter;
+package com.lk.beautybuy.ui.adapter;
 
 import android.support.v7.widget.AppCompatTextView;
 import android.view.Gravity;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lk.beautybuy.R;
-import com.lk.beautybuy.component.bean.WithdrawListBean;
+import com.lk.beautybuy.ui.bean.WithdrawListBean;
 
 import java.util.ArrayList;
 import java.util.List;

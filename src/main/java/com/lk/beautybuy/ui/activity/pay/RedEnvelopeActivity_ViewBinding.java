@@ -1,4 +1,4 @@
-package com.lk.beautybuy.component.activity.pay;
+package com.lk.beautybuy.ui.activity.pay;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;

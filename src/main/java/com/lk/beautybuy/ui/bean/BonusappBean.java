@@ -1,4 +1,4 @@
-package com.lk.beautybuy.component.bean;
+package com.lk.beautybuy.ui.bean;
 
 import com.tencent.qcloud.xiaozhibo.widget.gift.BaseGiftBean;
 
