@@ -1,7 +1,7 @@
 package com.lk.beautybuy.utils;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 功能：请求参数
@@ -9,9 +9,9 @@ import java.util.Map;
 public class ParamUtils {
 
     /**
-     * A new, empty parameter map on every call, for the caller to fill.
+     * A new, empty parameter list on every call, for the caller to fill.
      */
-    public static Map<String, String> getParams() {
-        return new HashMap<>();
+    public static List<String> getParams() {
+        return new ArrayList<>();
     }
 }

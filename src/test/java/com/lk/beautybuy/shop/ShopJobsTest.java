@@ -261,4 +261,51 @@ public class ShopJobsTest {
         assertTrue(Robolectric.buildActivity(com.lk.beautybuy.ui.activity.TransitionToActivity.class, viewer).setup().get()
                 .findViewById(R.id.iv_photo).isShown());
     }
+
+    /** SHOP-03: the search screen shows hot words; a typed keyword lists the own goods holding it and joins the history. */
+    @Test
+    public void searchScreenFindsGoodsAndKeepsHistory() throws InterruptedException {
+        ShopFragment shop = openShop();
+        shop.getView().findViewById(R.id.tv_search).performClick();
+        com.lk.beautybuy.ui.activity.goods.SearchGoodsActivity search =
+                next(shop.getContext(), com.lk.beautybuy.ui.activity.goods.SearchGoodsActivity.class);
+        settle();
+        ViewGroup hot = fragment(search, com.lk.beautybuy.ui.activity.goods.SearchGoodsFragment.class).getView().findViewById(R.id.fl_hot_search);
+        assertEquals("口红", ((TextView) hot.getChildAt(0)).getText().toString());
+        ((TextView) search.findViewById(R.id.et_search_content)).setText("面膜");
+        search.findViewById(R.id.tv_sousuo).performClick();
+        com.lk.beautybuy.ui.activity.goods.SearchGoodsListActivity results =
+                next(search, com.lk.beautybuy.ui.activity.goods.SearchGoodsListActivity.class);
+        com.lk.beautybuy.ui.base.CommonListFragment<com.lk.beautybuy.ui.bean.HomeGoodsBean.ListBean> own =
+                fragment(results, com.lk.beautybuy.ui.activity.goods.SearchGoodsListFragmentV1.class);
+        waitFor(() -> own.adapter.getData().size() == 1);
+        assertEquals("玻尿酸补水面膜 10片", own.adapter.getData().get(0).title);
+        shop.getView().findViewById(R.id.tv_search).performClick();
+        com.lk.beautybuy.ui.activity.goods.SearchGoodsActivity again =
+                next(shop.getContext(), com.lk.beautybuy.ui.activity.goods.SearchGoodsActivity.class);
+        ViewGroup history = fragment(again, com.lk.beautybuy.ui.activity.goods.SearchGoodsFragment.class)
+                .getView().findViewById(R.id.fl_history_search);
+        assertEquals("面膜", ((TextView) history.getChildAt(history.getChildCount() - 1)).getText().toString());
+    }
+
+    /** DLG-01: the circle tab's publish dialog leads to the video recorder, the city post and the live preparation. */
+    @Test
+    public void publishDialogLeadsToItsParts() throws InterruptedException {
+        login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        main.findViewById(R.id.rb_circle).performClick();
+        settle();
+        View publish = fragment(main, com.lk.beautybuy.ui.fragment.live.LiveFragment.class).getView().findViewById(R.id.iv_all_publish);
+        int[] buttons = {R.id.btn_video, R.id.btn_city_red, R.id.btn_live};
+        Class<?>[] parts = {com.lk.beautybuy.ui.video.videorecord.TCVideoRecordActivity.class,
+                com.lk.beautybuy.ui.activity.circle.CircleReleaseActivity.class, com.lk.beautybuy.ui.live.TCAnchorPrepareActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            publish.performClick();
+            settle();
+            fragment(main, com.lk.beautybuy.ui.dialog.PublishDialog.class).getView().findViewById(buttons[i]).performClick();
+            settle();
+            assertEquals(parts[i].getName(), shadowOf(AppContext.getInstance()).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
 }

@@ -150,4 +150,40 @@ public class ShopRulesTest {
         cart.findViewById(R.id.btn_delete).performClick();
         assertEquals("请选择要删除的商品", ShadowToast.getTextOfLatestToast());
     }
+
+    /** An empty search is refused with the code's message and opens no results. */
+    @Test
+    public void emptySearchIsRefused() {
+        com.lk.beautybuy.ui.activity.goods.SearchGoodsActivity search =
+                Robolectric.buildActivity(com.lk.beautybuy.ui.activity.goods.SearchGoodsActivity.class).setup().get();
+        search.findViewById(R.id.tv_sousuo).performClick();
+        assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(search).getNextStartedActivity());
+    }
+
+    /** Price sorts ascending then descending; sales sorts descending first; the switch turns the grid into a list. */
+    @Test
+    public void searchResultsSortAndSwitchLayout() throws InterruptedException {
+        Intent intent = new Intent(AppContext.getInstance(), com.lk.beautybuy.ui.activity.goods.SearchGoodsListActivity.class).putExtra("keywords", "");
+        com.lk.beautybuy.ui.activity.goods.SearchGoodsListActivity results =
+                Robolectric.buildActivity(com.lk.beautybuy.ui.activity.goods.SearchGoodsListActivity.class, intent).setup().get();
+        com.lk.beautybuy.ui.activity.goods.SearchGoodsListFragmentV1 own =
+                fragment(results, com.lk.beautybuy.ui.activity.goods.SearchGoodsListFragmentV1.class);
+        com.lk.beautybuy.ui.base.CommonListFragment<com.lk.beautybuy.ui.bean.HomeGoodsBean.ListBean> list = own;
+        settle();
+        int[] labels = {R.id.tv_price_volume, R.id.tv_price_volume, R.id.tv_sales_volume};
+        String[] orders = {"3241", "1423", "4213"};
+        for (int i = 0; i < labels.length; i++) {
+            own.getView().findViewById(labels[i]).performClick();
+            settle();
+            StringBuilder ids = new StringBuilder();
+            for (com.lk.beautybuy.ui.bean.HomeGoodsBean.ListBean goods : list.adapter.getData()) {
+                ids.append(goods.id);
+            }
+            assertEquals(orders[i], ids.toString());
+        }
+        own.getView().findViewById(R.id.iv_list_to_grid).performClick();
+        assertTrue(own.getRecyclerView().getLayoutManager().getClass() == android.support.v7.widget.LinearLayoutManager.class);
+        assertEquals(0, list.adapter.getData().get(0).getItemType());
+    }
 }

@@ -40,7 +40,7 @@ class FreeSheetActivity : CommonListActivity<String>() {
      * parameter set from ParamUtils.
      */
     override fun loadData(refresh: Boolean) {
-        requestList(false, ParamUtils.getParams(), 10, true)
+        loadDataWithMin(false, ParamUtils.getParams(), 10, true)
     }
 
     override fun getTitleText()="会员免单"
