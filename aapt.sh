@@ -20,7 +20,7 @@ done
 pkgs+=(com.tencent.qcloud.tim.uikit com.azhon.appupdate)
 mkdir -p "$out/generated-sources/r"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk \
+  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_"
 mkdir -p "$out/classes/com/android/tools"

@@ -51,6 +51,7 @@ public final class AccountRoutes {
         table.put("member.share", AccountRoutes::shareText);
         table.put("member.poster", req -> Reply.ok(req.state.section("posters").deepCopy()));
         table.put("member.myTeam", AccountRoutes::team);
+        table.put("member.getInfos", AccountRoutes::homepageTab);
         // address book
         table.put("member.address", req -> Reply.ok(addressPage(req)));
         table.put("member.address.submit", AccountRoutes::saveAddress);
@@ -248,20 +249,20 @@ public final class AccountRoutes {
     }
 
     /**
-     * Level "1": the users I referred; "2": the users they referred.
+     * The users referred by me, or (id) by one of them: the second level of my team.
      */
     static Reply team(Req req) {
+        String me = ShopState.text(req.user(), "user_id");
+        String parent = req.str("id").isEmpty() ? me : req.str("id");
+        JsonObject joined = req.state.find(TEAM, "user_id", parent);
+        if (!parent.equals(me) && (joined == null || !ShopState.text(joined, "parent").equals(me))) {
+            return Reply.fail(Reply.REFUSED, "不是你的团队成员");
+        }
         List<String> level = new ArrayList<>();
-        level.add(ShopState.text(req.user(), "user_id"));
-        int depth = req.str("id").equals("2") ? 2 : 1;
-        for (int i = 0; i < depth; i++) {
-            List<String> below = new ArrayList<>();
-            for (JsonObject link : req.state.list(TEAM)) {
-                if (level.contains(ShopState.text(link, "parent"))) {
-                    below.add(ShopState.text(link, "user_id"));
-                }
+        for (JsonObject link : req.state.list(TEAM)) {
+            if (ShopState.text(link, "parent").equals(parent)) {
+                level.add(ShopState.text(link, "user_id"));
             }
-            level = below;
         }
         List<JsonObject> members = new ArrayList<>();
         for (String userId : level) {
@@ -281,6 +282,36 @@ public final class AccountRoutes {
             members.add(member);
         }
         return Reply.ok(page(members, req.integer("page", 1)));
+    }
+
+    /**
+     * One tab of a user's homepage, newest first: type 0 the goods of their shop, 1 their live
+     * rooms, 2 their short videos, 3 their local posts; each row carries the owner's name and avatar.
+     */
+    static Reply homepageTab(Req req) {
+        JsonObject owner = req.state.user(req.str("user_id"));
+        if (owner == null) {
+            return Reply.fail(Reply.REFUSED, "用户不存在");
+        }
+        int type = Math.max(0, Math.min(3, req.integer("type", 0)));
+        String section = new String[]{"goods", "live_rooms", "short_videos", "locals"}[type];
+        String key = new String[]{"merchid", "userId", "userid", "userid"}[type];
+        String id = type == 0 ? ShopState.text(owner, "merch_id") : ShopState.text(owner, "user_id");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject item : req.state.list(section)) {
+            if (!id.isEmpty() && ShopState.text(item, key).equals(id)) {
+                JsonObject row = item.deepCopy();
+                row.add("username", owner.get("nickname"));
+                row.add("nickname", owner.get("nickname"));
+                row.add("avatarthumb", owner.get("avatar_url"));
+                row.add("avatar", owner.get("avatar_url"));
+                found.add(0, row);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("type", type);
+        result.add(new String[]{"goods", "live", "video", "city"}[type], page(found, req.integer("page", 1)));
+        return Reply.ok(result);
     }
 
     // ------------------- address book ------------------- //

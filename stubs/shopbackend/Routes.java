@@ -86,6 +86,10 @@ public final class Routes {
     static JsonObject userInfo(JsonObject user) {
         JsonObject info = user.deepCopy();
         info.remove("password");
+        if (!info.has("openid_wxapp")) {
+            info.addProperty("openid_wxapp", "");
+        }
+        info.addProperty("share_url", "https://shop.example/app/register.html?referrer=" + ShopState.text(user, "mobile"));
         return info;
     }
 

@@ -250,15 +250,19 @@ final class VideoRoutes {
         return specs;
     }
 
-    /** Deletes one of the caller's posts (or, with a type, one of the caller's comments). */
+    /**
+     * Deletes one of the caller's local posts, or with a homepage tab's type one of its items:
+     * 0 goods of the caller's shop, 1 live rooms, 2 short videos, 3 local posts.
+     */
     static Reply deleteLocal(Req req) {
-        String me = ShopState.text(req.user(), "user_id");
-        JsonArray section = req.state.array(req.str("type").isEmpty() ? LOCALS : COMMENTS);
+        int type = Math.max(0, Math.min(3, req.integer("type", 3)));
+        String me = ShopState.text(req.user(), type == 0 ? "merch_id" : "user_id");
+        JsonArray section = req.state.array(new String[]{"goods", LiveRoutes.ROOMS, VIDEOS, LOCALS}[type]);
         for (JsonElement element : section) {
             JsonObject item = element.getAsJsonObject();
             if (ShopState.text(item, "id").equals(req.str("id"))) {
-                String owner = ShopState.text(item, req.str("type").isEmpty() ? "userid" : "user_id");
-                if (!owner.equals(me)) {
+                String owner = ShopState.text(item, new String[]{"merchid", "userId", "userid", "userid"}[type]);
+                if (owner.isEmpty() || !owner.equals(me)) {
                     return Reply.fail(Reply.REFUSED, "只能删除自己发布的内容");
                 }
                 section.remove(element);
@@ -464,7 +468,7 @@ final class VideoRoutes {
             }
             for (JsonObject r : req.state.list(REPLIES)) {
                 JsonObject c = req.state.find(COMMENTS, "id", ShopState.text(r, "commentid"));
-                JsonObject post = c == null ? null : req.state.find(LOCALS, "id", ShopState.text(c, "target_id"));
+                JsonObject post = c == null || !ShopState.text(c, "kind").equals("local") ? null : req.state.find(LOCALS, "id", ShopState.text(c, "target_id"));
                 if (post != null && ShopState.text(r, "to_user_id").equals(me) && !ShopState.text(r, "user_id").equals(me)) {
                     found.add(notice(req.state, 2, ShopState.text(r, "user_id"), ShopState.text(r, "content"), post, ShopState.text(r, "addtime")));
                 }

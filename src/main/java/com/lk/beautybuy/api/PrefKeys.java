@@ -24,7 +24,6 @@ public class PrefKeys {
     public static String shopPending = "";
     public static String mwsWebUrl = "";
     public static String avatarKey = "";
-    public static String wechatBindInfo = "";
     public static String walletBalance = "";
     public static String shopIncome = "";
     public static String shopBalance = "";

@@ -33,7 +33,6 @@ import com.lk.beautybuy.ui.activity.login.RegisterActivity;
 import com.lk.beautybuy.ui.bean.AddressBean;
 import com.lk.beautybuy.ui.dialog.PinBoBiStatusDialog;
 import com.lk.beautybuy.ui.fragment.my.MineFragment;
-import com.lk.beautybuy.utils.AppUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.function.BooleanSupplier;
@@ -224,10 +223,7 @@ public class AccountJobsTest {
     /** USER-13: the address book lists the stored address; editing it saves the new name. */
     @Test
     public void addressBookEditsAddress() throws InterruptedException {
-        MineFragment mine = openMine();
-        // The Mine tab's "other" grid carries this link (slide type 14); it is followed as a tap would.
-        String link = BackendServer.state().byType("slides", "14").get(0).get("link").getAsString();
-        AppUtils.routeByScheme(mine.getContext(), link, "float");
+        tapGrid(openMine(), "地址管理");
         AddressActivity book = next(AddressActivity.class);
         settle();
         RecyclerView list = book.findViewById(R.id.recyclerView);

@@ -81,6 +81,13 @@ public class ChatJobsTest {
         enabled.setBoolean(null, true);
     }
 
+    /** The place a nearby test set is the stand-in's "unknown" again for the tests after it. */
+    @org.junit.After
+    public void noPlace() {
+        LocationUtils.longitude = 0;
+        LocationUtils.latitude = 0;
+    }
+
     /** Row i of a list, once the list has laid it out. */
     static View row(android.support.v7.widget.RecyclerView list, int i) throws InterruptedException {
         waitFor(() -> {
@@ -246,6 +253,8 @@ public class ChatJobsTest {
 
     static View menuItem(ChatFragment chat, int id) {
         chat.getView().findViewById(R.id.iv_function).performClick();
+        // re-arms ButterKnife's debounced clicks for the menu's own items
+        ShadowLooper.idleMainLooper();
         PopupWindow menu = shadowOf(AppContext.getInstance()).getLatestPopupWindow();
         return menu.getContentView().findViewById(id);
     }
@@ -420,6 +429,210 @@ public class ChatJobsTest {
         settle();
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         assertEquals(0, search.adapter2.getData().size());
+    }
+
+    /** The view under root showing text, after laying root out at screen size (a paused looper draws no frames). */
+    static View shown(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return text(root, text);
+    }
+
+    /** A shown dialog fragment of fm's type, once the show transaction ran. */
+    static <T extends Fragment> T dialog(android.support.v4.app.FragmentManager fm, Class<T> type) throws InterruptedException {
+        waitFor(() -> fm.getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        return type.cast(fm.getFragments().stream().filter(f -> type.isInstance(f) && f.getView() != null).reduce((a, b) -> b).get());
+    }
+
+    /** CHAT-04: from the friends tab, a friend group is created, renamed and deleted. */
+    @Test
+    public void friendGroupCreatedRenamedDeleted() throws InterruptedException {
+        ChatFragment chat = openChat();
+        waitFor(() -> AppContext.getInstance().isInitialized);
+        // shown again after the IM login, the chat tab makes sure the default friend group exists
+        chat.getActivity().findViewById(R.id.rb_shop).performClick();
+        settle();
+        chat.getActivity().findViewById(R.id.rb_video).performClick();
+        settle();
+        showTab(chat, 1);
+        View friends = fragment(chat, com.lk.beautybuy.ui.fragment.chat.ChatFriendFragment.class).getRecyclerView();
+        waitFor(() -> shown(friends, "我的好友（") != null);
+        item(shown(friends, "我的好友（")).performLongClick();
+        ShadowLooper.idleMainLooper();
+        dialog(chat.getChildFragmentManager(), ChatEditGroupDialog.class).getView().findViewById(R.id.tv_update).performClick();
+        ChatEditGroupActivity edit = next(ChatEditGroupActivity.class);
+        View root = edit.getRecyclerView();
+        waitFor(() -> shown(root, "我的好友") != null);
+        String name = "同事" + seq++;
+        edit.findViewById(R.id.tv_add_group).performClick();
+        ChatAddGroupDialog add = dialog(edit.getSupportFragmentManager(), ChatAddGroupDialog.class);
+        ((EditText) add.getView().findViewById(R.id.tv_group_name)).setText(name);
+        add.getView().findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> shown(root, name) != null);
+        item(shown(root, name)).performClick();
+        com.lk.beautybuy.ui.chat.dialog.ChatUpdateGroupDialog rename = dialog(edit.getSupportFragmentManager(), com.lk.beautybuy.ui.chat.dialog.ChatUpdateGroupDialog.class);
+        ((EditText) rename.getView().findViewById(R.id.tv_group_name)).setText("老" + name);
+        rename.getView().findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> shown(root, "老" + name) != null);
+        assertEquals(1, LocalImStore.get().friendGroups(Arrays.asList("老" + name)).size());
+        item(shown(root, "老" + name)).findViewById(R.id.iv_delete_group).performClick();
+        dialog(edit.getSupportFragmentManager(), com.lk.beautybuy.ui.dialog.RoundCornerDialog.class).getView().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> shown(root, "老" + name) == null);
+        assertEquals(0, LocalImStore.get().friendGroups(Arrays.asList("老" + name)).size());
+    }
+
+    /** CHAT-07: people nearby are listed nearest first; the women-only filter keeps only women. */
+    @Test
+    public void nearbyFilteredByGender() throws InterruptedException {
+        LocationUtils.longitude = 113.94;
+        LocationUtils.latitude = 22.54;
+        ChatFragment chat = openChat();
+        showTab(chat, 3);
+        settle();
+        View near = fragment(chat, ChatNearFragment.class).getView();
+        waitFor(() -> shown(near, "阿强") != null && shown(near, "小雨") != null);
+        near.findViewById(R.id.tv_filtrate).performClick();
+        dialog(chat.getChildFragmentManager(), ChatFilterNearDialog.class).getView().findViewById(R.id.tv_only_woman).performClick();
+        settle();
+        waitFor(() -> shown(near, "阿强") == null);
+        assertTrue(shown(near, "小雨") != null);
+    }
+
+    /** CHAT-09: "+" → add friends lists recommended people; adding one leaves a request pending in the IM store. */
+    @Test
+    public void addFriendLeavesRequestPending() throws InterruptedException {
+        ChatFragment chat = openChat();
+        waitFor(() -> AppContext.getInstance().isInitialized);
+        menuItem(chat, R.id.tv_add_friends).performClick();
+        ChatFunAddFriendsActivity recommended = next(ChatFunAddFriendsActivity.class);
+        settle();
+        waitFor(() -> shown(recommended.getWindow().getDecorView(), "老王") != null);
+        item(shown(recommended.getWindow().getDecorView(), "老王")).findViewById(R.id.tv_lkejrlj).performClick();
+        ChatAddFriendsActivity add = next(ChatAddFriendsActivity.class);
+        ((EditText) add.findViewById(R.id.tv_verify_nickname)).setText("我是小美");
+        row(add.getRecyclerView(), 0);
+        add.findViewById(R.id.topbar_chat_add_friends_r1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("等待好友审核同意", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+        assertTrue(LocalImStore.get().pendencies(2).stream().anyMatch(p -> p.getIdentifier().equals("2003") && p.getAddWording().equals("我是小美")));
+    }
+
+    /** CHAT-11: "+" → send to group: the picked friend and I make a new group chat, which opens. */
+    @Test
+    public void selectedFriendsMakeGroupChat() throws InterruptedException {
+        ChatFragment chat = openChat();
+        waitFor(() -> AppContext.getInstance().isInitialized);
+        String friend = fresh();
+        befriend(friend, "我的好友");
+        menuItem(chat, R.id.tv_send_group_bunch).performClick();
+        ChatSelectFriendsActivity select = next(ChatSelectFriendsActivity.class);
+        View root = select.getWindow().getDecorView();
+        waitFor(() -> shown(root, "我的好友（") != null);
+        item(shown(root, "我的好友（")).performClick();
+        waitFor(() -> shown(root, friend) != null);
+        item(shown(root, friend)).performClick();
+        select.findViewById(R.id.topbar_chat_select_friends_r1).performClick();
+        ShadowLooper.idleMainLooper();
+        ChatInfo info = (ChatInfo) shadowOf(AppContext.getInstance()).getNextStartedActivity().getSerializableExtra("chatInfo");
+        assertEquals(TIMConversationType.Group, info.getType());
+        assertTrue(LocalImStore.get().group(info.getId()).members.containsKey(friend));
+        assertTrue(LocalImStore.get().group(info.getId()).members.containsKey("1001"));
+    }
+
+    /** CHAT-12: "+" → my QR card draws my member link. */
+    @Test
+    public void myQrCardShowsMemberCode() throws Exception {
+        ChatFragment chat = openChat();
+        java.io.File avatar = new java.io.File(chat.getContext().getCacheDir(), "avatar.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(avatar)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.blankj.utilcode.util.z.a("userAvatar", avatar.getPath());
+        menuItem(chat, R.id.tv_my_qrcode).performClick();
+        ChatMyQrcodeCartActivity card = next(ChatMyQrcodeCartActivity.class);
+        AppCompatImageView code = card.findViewById(R.id.iv_chat_qrcode);
+        waitFor(() -> code.getDrawable() instanceof BitmapDrawable);
+        android.graphics.Bitmap bitmap = ((BitmapDrawable) code.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        String text = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        assertTrue(text, text.endsWith("r=ims.qrcode&type=member&id=1001"));
+    }
+
+    /** CHAT-14: group management mutes all, asks approval to join, makes an admin and hands the group on. */
+    @Test
+    public void groupManagedThenHandedOn() throws InterruptedException {
+        LocalImStore.get().login("1001");
+        String name = "管理群" + seq++;
+        String a = fresh();
+        String b = fresh();
+        String id = LocalImStore.get().createGroup(name, "Public", 2, Arrays.asList(a, b));
+        ChatGroupInfoActivity info = openGroupInfo(name);
+        text(info.getWindow().getDecorView(), "群管理").performClick();
+        ChatGroupManageActivity manage = next(ChatGroupManageActivity.class);
+        ((com.suke.widget.SwitchButton) manage.findViewById(R.id.sb_group_all_silence)).toggle(false);
+        ((com.suke.widget.SwitchButton) manage.findViewById(R.id.sb_group_join_type)).toggle(false);
+        assertTrue(LocalImStore.get().group(id).allSilence);
+        assertEquals(LocalImStore.ADD_AUTH, LocalImStore.get().group(id).addOption);
+        manage.findViewById(R.id.ll_group_admin).performClick();
+        ShadowLooper.idleMainLooper();
+        ChatGroupAdminActivity admins = next(ChatGroupAdminActivity.class);
+        row(admins.getRecyclerView(), 1).performClick();
+        admins.findViewById(R.id.topbar_chat_group_admin_r1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(LocalImStore.ROLE_ADMIN, LocalImStore.get().group(id).members.get(a).role);
+        manage.findViewById(R.id.tv_group_owner).performClick();
+        com.lk.beautybuy.ui.chat.group.ChatGroupOwnerActivity owner = next(com.lk.beautybuy.ui.chat.group.ChatGroupOwnerActivity.class);
+        row(owner.getRecyclerView(), 2).performClick();
+        row(owner.getRecyclerView(), 2);
+        owner.findViewById(R.id.topbar_chat_group_admin_r1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(b, LocalImStore.get().group(id).owner);
+    }
+
+    /** CHAT-17: a group is reported for a picked reason with a photo; the report keeps the uploaded photo. */
+    @Test
+    public void groupReportedWithPhoto() throws Exception {
+        LocalImStore.get().login("1001");
+        String name = "投诉群" + seq++;
+        String id = LocalImStore.get().createGroup(name, "Public", 2, Arrays.asList(fresh()));
+        ChatGroupInfoActivity info = openGroupInfo(name);
+        shown(info.getWindow().getDecorView(), "举报").performClick();
+        ChatComplaintListActivity reasons = next(ChatComplaintListActivity.class);
+        settle();
+        row(reasons.getRecyclerView(), 1).performClick();
+        ChatComplaintSubmitActivity submit = next(ChatComplaintSubmitActivity.class);
+        settle();
+        shadowOf(AppContext.getInstance()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        ViewGroup photos = submit.findViewById(R.id.snpl_moment_add_photos);
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        Intent pick = shadowOf(submit).getNextStartedActivityForResult().intent;
+        android.app.Activity picker = Robolectric.buildActivity(cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity.class, pick).setup().get();
+        java.io.File photo = new java.io.File(submit.getCacheDir(), "evidence.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(photo)));
+        shadowOf(submit).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("oss-put")));
+        ((EditText) submit.findViewById(R.id.tv_report_content)).setText("发广告");
+        submit.findViewById(R.id.tv_submit_complaint).performClick();
+        settle();
+        JsonObject report = BackendServer.state().find("im_reports", "reportid", id);
+        assertEquals("广告骚扰", report.get("report_type").getAsString());
+        assertEquals("发广告", report.get("content").getAsString());
+        assertTrue(com.alibaba.sdk.android.oss.OSSClient.getStoredObject("mws-online", report.get("images").getAsString()) != null);
+        assertTrue(submit.isFinishing());
+    }
+
+    /** CHAT-18: nothing in the app opens the red-packet screen; started directly it shows its header and no grabbers. */
+    @Test
+    public void redPacketScreenShowsHeaderOnly() throws InterruptedException {
+        com.lk.beautybuy.ui.chat.ChatRedPacketActivity packet = Robolectric.buildActivity(com.lk.beautybuy.ui.chat.ChatRedPacketActivity.class).setup().get();
+        android.support.v7.widget.RecyclerView list = packet.getRecyclerView();
+        assertTrue(row(list, 0).findViewById(R.id.ivlsadfla) != null);
+        assertEquals(0, packet.adapter2.getData().size());
     }
 
 }

@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +21,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.sdk.android.oss.OSSClient;
 import com.google.gson.JsonObject;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.common.AppContext;
 import com.lk.beautybuy.event.CouponSelectedEvent;
+import com.lk.beautybuy.ui.activity.MainActivity;
+import com.lk.beautybuy.ui.fragment.home.ShopFragment;
+import com.lk.beautybuy.ui.fragment.home.ShopFragmentV1;
+import com.lk.beautybuy.ui.global.GlobalAddOrModifyActivity;
+import com.lk.beautybuy.ui.global.GlobalAddressActivity;
+import com.lk.beautybuy.ui.global.GlobalHomeFragmentV2;
 import com.lk.beautybuy.ui.global.GlobalCartActivity;
 import com.lk.beautybuy.ui.global.GlobalCheckoutActivity;
 import com.lk.beautybuy.ui.global.GlobalGoodsDetailActivity;
@@ -38,6 +52,8 @@ import com.lk.beautybuy.ui.global.bean.GlobalGoodsBean;
 import com.lk.beautybuy.utils.AppUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,11 +139,41 @@ public class GlobalJobsTest {
         return next(GlobalGoodsDetailActivity.class);
     }
 
-    /** GLOBAL-01/03: the mall link opens the home; its goods grid lists the goods, sorted by price on tap. */
+    /** The row at a position of a list, laid out on a phone-sized screen. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(position);
+    }
+
+    /** The shop home's nav item showing this name, once the nav row has loaded. */
+    static View navItem(ShopFragmentV1 home, String name) {
+        View header = row(home.getRecyclerView(), 0);
+        ViewGroup nav = header == null ? null : header.findViewById(R.id.floatLayout);
+        for (int i = 0; nav != null && i < nav.getChildCount(); i++) {
+            if (name.equals(((TextView) nav.getChildAt(i).findViewById(R.id.iv_nav_text)).getText().toString())) {
+                return nav.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** GLOBAL-01: the app starts on the shop home, whose "全球购" nav item opens the mall. */
+    static GlobalHomeActvity openMall() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        ViewPager pager = fragment(main, ShopFragment.class).getView().findViewById(R.id.contentViewPager);
+        ShopFragmentV1 home = (ShopFragmentV1) ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        waitFor(() -> navItem(home, "全球购") != null);
+        navItem(home, "全球购").performClick();
+        return next(GlobalHomeActvity.class);
+    }
+
+    /** GLOBAL-01/03: the shop home's mall item opens the mall; its goods grid lists the goods, sorted by price on tap. */
     @Test
     public void homeListsAndSortsGoods() throws InterruptedException {
-        route("APP.gpslmall");
-        GlobalHomeActvity home = next(GlobalHomeActvity.class);
+        GlobalHomeActvity home = openMall();
         GlobalHomeFragmentV1 mall = fragment(home, GlobalHomeFragmentV1.class);
         waitFor(() -> mall.adapter.getData().size() == 3);
         // the price tab of the list header's sort bar
@@ -388,5 +435,93 @@ public class GlobalJobsTest {
         RecyclerView list = reviews.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() >= 1);
         assertEquals("保湿效果很好", ((BaseQuickAdapter<com.lk.beautybuy.ui.bean.GoodsEvaluateBean.ListBean, ?>) list.getAdapter()).getData().get(0).content);
+    }
+
+    /**
+     * Gives the ID-card side tapped a photo the way a user does: the sheet's gallery option, the
+     * crop app writing its output, then waits until the upload has stored the side's key.
+     */
+    static File idPhoto(GlobalAddOrModifyActivity edit, int side, String keyField) throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(AppContext.getInstance()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        edit.findViewById(side).performClick();
+        edit.findViewById(R.id.bottomSheetLayout).findViewById(R.id.photo).performClick();
+        Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
+        File picked = new File(Environment.getExternalStorageDirectory(), "id_card.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(edit).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = shadowOf(edit).getNextStartedActivityForResult().intent;
+        File cropped = new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        java.nio.file.Files.copy(picked.toPath(), cropped.toPath());
+        shadowOf(edit).receiveResult(crop, android.app.Activity.RESULT_OK, null);
+        java.lang.reflect.Field key = GlobalAddOrModifyActivity.class.getDeclaredField(keyField);
+        key.setAccessible(true);
+        waitFor(() -> {
+            try {
+                Object value = key.get(edit);
+                return value != null && !value.toString().isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return cropped;
+    }
+
+    /** The address book opened from the order preview's address row, once loaded. */
+    static GlobalAddressActivity addressBook(GlobalOrderConfirmActivity confirm) throws InterruptedException {
+        confirm.findViewById(R.id.cl_address_layout).performClick();
+        Intent pick = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        GlobalAddressActivity book = Robolectric.buildActivity(GlobalAddressActivity.class, pick).setup().get();
+        settle();
+        return book;
+    }
+
+    /** GLOBAL-15: the preview's address book adds an address with its ID-card photo (uploaded to OSS); a tap picks it. */
+    @Test
+    public void addressAddedWithIdPhotoAndPicked() throws Exception {
+        login();
+        GlobalGoodsDetailActivity detail = openDetail("101");
+        detail.findViewById(R.id.tv_promptly_buy).performClick();
+        GlobalOrderConfirmActivity confirm = next(GlobalOrderConfirmActivity.class);
+        GlobalAddressActivity book = addressBook(confirm);
+        book.getTopBar().findViewById(R.id.topbar_address_r1).performClick();
+        GlobalAddOrModifyActivity form = Robolectric.buildActivity(GlobalAddOrModifyActivity.class,
+                shadowOf(book).getNextStartedActivityForResult().intent).setup().get();
+        int[] fields = {R.id.et_name, R.id.et_phone, R.id.et_address, R.id.et_real_name, R.id.et_id_number};
+        String[] values = {"小丽", "13900000000", "天河路1号", "李小丽", "440106199202023456"};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) form.findViewById(fields[i])).setText(values[i]);
+        }
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        form.findViewById(R.id.tv_choose_area).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
+        pickFirst();
+        assertEquals("广东省广州市天河区", text(form, R.id.tv_choose_area));
+        File photo = idPhoto(form, R.id.choose_positive, "frontPhotoUrl");
+        form.getTopBar().findViewById(R.id.topbar_address_sava_r1).performClick();
+        settle();
+        JsonObject added = BackendServer.state().find("global_addresses", "id", "2");
+        assertEquals(photo.length(), OSSClient.getStoredObject("mws-online", added.get("frontPhoto").getAsString()).length);
+        assertTrue(form.isFinishing());
+        shadowOf(book).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        RecyclerView list = book.findViewById(R.id.recyclerView);
+        waitFor(() -> ((BaseQuickAdapter) list.getAdapter()).getData().size() == 2);
+        row(list, 1).performClick();
+        shadowOf(confirm).receiveResult(book.getIntent(), shadowOf(book).getResultCode(), shadowOf(book).getResultIntent());
+        assertEquals("小丽", text(confirm, R.id.tv_name));
+    }
+
+    /** GLOBAL-16: the mall's second tab opens the member's coupon page, its stored link decoded. */
+    @Test
+    public void couponTabOpensMemberCouponPage() throws InterruptedException {
+        login();
+        route("APP.gpslmall");
+        GlobalHomeActvity home = next(GlobalHomeActvity.class);
+        home.findViewById(R.id.radioButton2).performClick();
+        settle();
+        GlobalHomeFragmentV2 tab = fragment(home, GlobalHomeFragmentV2.class);
+        assertEquals("https://shop.example/app/index.php?i=1&r=gpslmalls.coupon", shadowOf(tab.mWebView).getLastLoadedUrl());
     }
 }

@@ -2,7 +2,6 @@ package com.lk.beautybuy.video;
 
 import static com.lk.beautybuy.video.VideoJobsTest.clickText;
 import static com.lk.beautybuy.video.VideoJobsTest.credit2;
-import static com.lk.beautybuy.video.VideoJobsTest.file;
 import static com.lk.beautybuy.video.VideoJobsTest.find;
 import static com.lk.beautybuy.video.VideoJobsTest.home;
 import static com.lk.beautybuy.video.VideoJobsTest.next;
@@ -11,42 +10,61 @@ import static com.lk.beautybuy.video.VideoJobsTest.section;
 import static com.lk.beautybuy.video.VideoJobsTest.settle;
 import static com.lk.beautybuy.video.VideoJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.PopupWindow;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import com.alibaba.sdk.android.oss.OSSClient;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.ui.activity.MainActivity;
+import com.lk.beautybuy.ui.activity.circle.AddGoodActivity;
 import com.lk.beautybuy.ui.activity.circle.CicleCommentListActivity;
 import com.lk.beautybuy.ui.activity.circle.CircleDetailActivity;
 import com.lk.beautybuy.ui.activity.circle.CircleReleaseActivity;
 import com.lk.beautybuy.ui.activity.circle.MyCircleActivity;
 import com.lk.beautybuy.ui.activity.circle.MyRedPacketRecordActivity;
+import com.lk.beautybuy.ui.activity.pay.RedEnvelopeActivity;
 import com.lk.beautybuy.ui.bean.CircleBean;
+import com.lk.beautybuy.ui.bean.GoodsBean;
 import com.lk.beautybuy.ui.bean.MyCommentBean;
 import com.lk.beautybuy.ui.fragment.circle.CircleItemFragment;
 import com.lk.beautybuy.ui.fragment.live.LiveFragment;
 import com.lk.beautybuy.utils.AppUtils;
+import com.tencent.qcloud.tim.uikit.utils.LocationUtils;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import shopbackend.BackendServer;
 
 /**
@@ -63,11 +81,19 @@ public class CircleJobsTest {
         VideoJobsTest.enableClicks();
     }
 
-    static CircleItemFragment openCircleTab() throws InterruptedException {
+    /** The place a test gave the device stays with that test. */
+    @After
+    public void forgetPlace() {
+        LocationUtils.province = null;
+        LocationUtils.city = null;
+        LocationUtils.longitude = 0;
+    }
+
+    static CircleItemFragment openCircleTab(int count) throws InterruptedException {
         MainActivity main = openLiveTab(3);
         waitFor(() -> find(main, CircleItemFragment.class) != null);
         CircleItemFragment posts = find(main, CircleItemFragment.class);
-        waitFor(() -> posts.items.size() == 2);
+        waitFor(() -> posts.items.size() == count);
         return posts;
     }
 
@@ -87,7 +113,7 @@ public class CircleJobsTest {
     /** CIRCLE-01: the 抢红包 page lists the posts, newest first; a like and a tip reach the server. */
     @Test
     public void circleTabLikesAndTips() throws InterruptedException {
-        CircleItemFragment posts = openCircleTab();
+        CircleItemFragment posts = openCircleTab(2);
         CircleBean first = posts.items.get(0);
         assertEquals("南山新开的粤菜馆，早茶很地道", first.getContent());
         row(posts, 0).findViewById(R.id.like_layout).performClick();
@@ -120,14 +146,107 @@ public class CircleJobsTest {
         assertEquals("20.50", credit2("1001"));
     }
 
+    /** CIRCLE-03: a post with a photo, a category and its parameters, goods, a red packet and the place is stored and listed first in the circle. */
+    @Test
+    public void publishPost() throws Exception {
+        LocationUtils.province = "广东省";
+        LocationUtils.city = "深圳市";
+        LocationUtils.longitude = 113.95;
+        AppUtils.routeByScheme(home(), "APP.fabulocal", "banner");
+        CircleReleaseActivity release = next(CircleReleaseActivity.class);
+        settle();
+        assertEquals("广东省深圳市", ((TextView) release.findViewById(R.id.add_address)).getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ViewGroup photos = release.findViewById(R.id.photoLayout);
+        photos.getChildAt(0).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        result(release, MatisseActivity.class, new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(png(release).getPath()))));
+        release.findViewById(R.id.cl_more).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        settle();
+        RecyclerView params = release.findViewById(R.id.parameter_layout);
+        ((EditText) params.getChildAt(0).findViewById(R.id.et_parameter)).setText("60");
+        GridView goods = release.findViewById(R.id.gv_goodPhoto);
+        goods.performItemClick(goods.getChildAt(0), 0, 0);
+        GoodsBean picked = new GoodsBean();
+        picked.id = "1";
+        result(release, AddGoodActivity.class, new Intent().putExtra("result", new ArrayList<>(Arrays.asList(picked))));
+        release.findViewById(R.id.bouns_layout).performClick();
+        result(release, RedEnvelopeActivity.class, new Intent().putExtra("red", "13").putExtra("price", "2.00").putExtra("num", "2"));
+        ((EditText) release.findViewById(R.id.et_content)).setText("周末市集，摊位还有空");
+        settle();
+        release.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> section("locals").size() == 3);
+        JsonObject post = section("locals").get(2);
+        assertEquals("[1, 1, 13, 113.95]", Arrays.asList(post.get("cateid").getAsString(), post.get("goodsid").getAsString(), post.get("bonusid").getAsString(), post.get("longitude").getAsString()).toString());
+        assertTrue(post.get("spec").toString().contains("{\"key\":\"人均\",\"type\":\"60\"}"));
+        assertNotNull(OSSClient.getStoredObject("mws-online", post.getAsJsonArray("imgs").get(0).getAsJsonObject().get("val").getAsString()));
+        waitFor(release::isFinishing);
+        assertEquals("周末市集，摊位还有空", openCircleTab(3).items.get(0).getContent());
+    }
+
+    /** A small picture in the app's cache, as a photo the user picks. */
+    static File png(Activity activity) throws IOException {
+        File photo = new File(activity.getCacheDir(), "dish.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo;
+    }
+
+    /** Hands the screen started for a result from the given activity the answer a user chose there. */
+    static void result(Activity from, Class<?> screen, Intent answer) throws InterruptedException {
+        shadowOf(from).receiveResult(new Intent(from, screen), Activity.RESULT_OK, answer);
+        settle();
+    }
+
+    /** The live tab's message icon opens my posts. */
+    static MyCircleActivity myCircle() throws InterruptedException {
+        MainActivity main = openLiveTab(1);
+        find(main, LiveFragment.class).getView().findViewById(R.id.iv_live_message).performClick();
+        return next(MyCircleActivity.class);
+    }
+
+    /** Picks an entry of my posts' top-right menu. */
+    static void myCircleMenu(int entry) throws InterruptedException {
+        myCircle().findViewById(R.id.qmui_topbar_item_right_btn).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
+    }
+
+    /** CIRCLE-04: my posts list only mine; a confirmed delete removes the post on the server and from the list. */
+    @Test
+    public void myPostsDelete() throws InterruptedException {
+        MyCircleActivity mine = myCircle();
+        RecyclerView list = mine.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<CircleBean, ?> posts = (BaseQuickAdapter) list.getAdapter();
+        waitFor(() -> posts.getData().size() == 1);
+        assertEquals("好用的保湿面霜，冬天必备", posts.getData().get(0).getContent());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.del_layout).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        waitFor(() -> posts.getData().isEmpty());
+        assertEquals(1, section("locals").size());
+    }
+
+    /** CIRCLE-05: my comments list what others wrote under my posts; the likes tab lists who liked them. */
+    @Test
+    public void myCommentsAndLikes() throws InterruptedException {
+        myCircleMenu(R.id.comment_like);
+        CicleCommentListActivity notices = next(CicleCommentListActivity.class);
+        BaseQuickAdapter<MyCommentBean, ?> list = (BaseQuickAdapter) ((RecyclerView) notices.findViewById(R.id.list)).getAdapter();
+        waitFor(() -> list.getData().size() == 1);
+        assertEquals("哪里买的？", list.getData().get(0).getReplycontent());
+        notices.findViewById(R.id.like).performClick();
+        waitFor(() -> list.getData().size() == 1 && list.getData().get(0).getType() == 3);
+        assertEquals("Lily", list.getData().get(0).getUsername());
+    }
+
     /** CIRCLE-06: my red-packet records list the shares I grabbed with their total. */
     @Test
     public void myRedPacketRecords() throws InterruptedException {
-        MainActivity main = openLiveTab(1);
-        find(main, LiveFragment.class).getView().findViewById(R.id.iv_live_message).performClick();
-        MyCircleActivity mine = next(MyCircleActivity.class);
-        mine.findViewById(R.id.qmui_topbar_item_right_btn).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.my_red).performClick();
+        myCircleMenu(R.id.my_red);
         MyRedPacketRecordActivity records = next(MyRedPacketRecordActivity.class);
         settle();
         waitFor(() -> "2.50".equals(((TextView) records.findViewById(R.id.total_price)).getText().toString()));

@@ -279,7 +279,7 @@ public class VideoJobsTest {
         assertEquals("我的第一个视频", video.get("content").getAsString());
         assertEquals("1", video.get("cateid").getAsString());
         assertTrue(TXUGCPublish.STORED.containsKey(video.get("href").getAsString()));
-        assertTrue(release.isFinishing());
+        waitFor(release::isFinishing);
     }
 
     /** VIDEO-05: the recorder's local button lists the device's videos; the one tapped goes through the cutter to publishing. */

@@ -100,6 +100,8 @@ public class ChatEditGroupActivity extends CommonListActivity<ChatSelectFriendsM
         updateGroupDialog = new ChatUpdateGroupDialog();
         getSwipeRefreshLayout().setRefreshing(false);
         adapter2.setEnableLoadMore(true);
+        // Auto refresh is off, so the groups are loaded here; nothing else loads them on open.
+        onRefresh();
     }
 
     /**

@@ -16,7 +16,7 @@ class CouponUrlCallback extends BaseJsonCallback<UserInfoBean> {
     @Override
     public void parseNetworkResponse(UserInfoBean response, int id) {
         if (response != null) {
-            // The coupon URL goes through buildWebUrl before loading; a null response leaves the
+            // The coupon URL goes through decodeUrl before loading; a null response leaves the
             // web view as it was.
             this.fragment.mWebView.loadUrl(this.fragment.decodeUrl(response.getCoupon_url()));
         }

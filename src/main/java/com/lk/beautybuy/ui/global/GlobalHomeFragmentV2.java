@@ -16,7 +16,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
 /**
- * Web-view tab of the global home screen. The cart-list request made in initView is handled by
+ * Web-view tab of the global home screen. The member-info request made in initView is handled by
  * CouponUrlCallback, which is given this fragment.
  */
 public class GlobalHomeFragmentV2 extends LazyLoadFragment {

@@ -146,5 +146,10 @@ public class GlideImageLoader {
                     Math.max(1, Math.round(resource.getHeight() * scale)), true);
             target.onResourceReady(sized, transition);
         }
+
+        @Override
+        public void onLoadFailed(android.graphics.drawable.Drawable errorDrawable) {
+            target.onLoadFailed(errorDrawable);
+        }
     }
 }

@@ -72,7 +72,7 @@ public class SettingActivity extends CommonTitleActivity {
         mLvServiceWechat.setContent(String.format(Locale.CHINA, "%s", "13800000000"));
         // Null or empty bind info counts as unbound. The same test drives the bind/unbind choice
         // in onClick.
-        mLvBindWechat.setContent(TextUtils.isEmpty(PrefKeys.wechatBindInfo) ? "未绑定" : "已绑定");
+        mLvBindWechat.setContent(TextUtils.isEmpty(PrefKeys.tempText) ? "未绑定" : "已绑定");
         mLvBindTaobao.setContent(!AlibcTradeUtils.isLoggedIn() ? "未绑定" : "已绑定");
 
         // Labels are appended in the same order as the values below. Reordering one list without
@@ -158,7 +158,7 @@ public class SettingActivity extends CommonTitleActivity {
             }
             case R.id.lv_bind_wechat: {//微信绑定
                 // Empty bind info starts SSO login; otherwise the user is asked to unbind.
-                if (TextUtils.isEmpty(PrefKeys.wechatBindInfo)) {
+                if (TextUtils.isEmpty(PrefKeys.tempText)) {
                     bindWechat();
                 } else {
                     showUnbindWechatDialog();

@@ -49,6 +49,7 @@ public class ChatAddGroupDialog extends CommonDialogFragment {
             // Blank or whitespace-only input creates nothing. The text added is untrimmed; the
             // trim only guards against blank input.
             if (Objects.requireNonNull(tvGroupName.getText()).toString().trim().length() > 0) {
+                groupNames.clear();
                 groupNames.add(tvGroupName.getText().toString());
                 createGroup(groupNames);
             } else {
