@@ -45,6 +45,7 @@ import com.lk.beautybuy.ui.activity.account.PinBoToSocialCouponActivity;
 import com.lk.beautybuy.ui.activity.account.SocialCouponActivity;
 import com.lk.beautybuy.ui.activity.account.SocialCouponOutActivity;
 import com.lk.beautybuy.ui.activity.account.SocialCouponToPinBoBiActivity;
+import com.lk.beautybuy.ui.activity.account.UserAvatarActivity;
 import com.lk.beautybuy.ui.activity.account.WithdrawListActivity;
 import com.lk.beautybuy.ui.activity.account.WithdrawToBalanceActivity;
 import com.lk.beautybuy.ui.activity.center.AddOrModifyActivity;
@@ -167,6 +168,43 @@ public class AccountMoreJobsTest {
         assertEquals("美美", text(profile, R.id.tv_userNick));
     }
 
+    /** USER-08: a gallery photo, cropped, is uploaded and becomes my avatar. */
+    @Test
+    public void avatarIsUploaded() throws Exception {
+        click(openMine().getView().findViewById(R.id.iv_avatar));
+        EditInformationActivity profile = next(EditInformationActivity.class);
+        settle();
+        click(profile.findViewById(R.id.av_userHead));
+        UserAvatarActivity avatar = next(UserAvatarActivity.class);
+        shadowOf(avatar.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        click(avatar.findViewById(R.id.more));
+        click(avatar.findViewById(R.id.photo));
+        java.io.File photo = new java.io.File(avatar.getCacheDir(), "me.png");
+        png(photo);
+        Intent gallery = shadowOf(avatar).getNextStartedActivityForResult().intent;
+        shadowOf(avatar).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        Intent crop = shadowOf(avatar).getNextStartedActivityForResult().intent;
+        java.io.File cropped = new java.io.File(((android.net.Uri) crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getPath());
+        png(cropped);
+        long size = cropped.length();
+        shadowOf(avatar).receiveResult(crop, android.app.Activity.RESULT_OK, new Intent());
+        try {
+            waitFor(avatar::isFinishing);
+        } catch (SecurityException mediaStore) {
+            // Last, the app deletes the crop's media-store row; Robolectric's media store, which
+            // never held it, refuses.
+        }
+        assertEquals(size, com.alibaba.sdk.android.oss.OSSClient.getStoredObject("mws-online", user().get("avatar").getAsString()).length);
+    }
+
+    static void png(java.io.File file) throws java.io.IOException {
+        file.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     /** USER-09: logging out in the settings ends the login and goes back to the main screen. */
     @Test
     public void logoutEndsLogin() throws InterruptedException {
@@ -184,6 +222,7 @@ public class AccountMoreJobsTest {
     public void wechatIsUnbound() throws InterruptedException {
         user().addProperty("openid_wxapp", "wx-1001");
         SettingActivity settings = openSettings();
+        settle();
         LineControllerView row = settings.findViewById(R.id.lv_bind_wechat);
         assertEquals("已绑定", row.getContent());
         click(row);
