@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.After;
+import org.robolectric.Robolectric;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,7 +147,7 @@ public class CircleJobsTest {
         assertEquals("20.50", credit2("1001"));
     }
 
-    /** CIRCLE-03: a post with a photo, a category and its parameters, goods, a red packet and the place is stored and listed first in the circle. */
+    /** CIRCLE-03: a post with a photo, a category and its parameters, goods, a red packet picked from my unused ones and the place is stored and listed first in the circle. */
     @Test
     public void publishPost() throws Exception {
         LocationUtils.province = "广东省";
@@ -172,7 +173,13 @@ public class CircleJobsTest {
         picked.id = "1";
         result(release, AddGoodActivity.class, new Intent().putExtra("result", new ArrayList<>(Arrays.asList(picked))));
         release.findViewById(R.id.bouns_layout).performClick();
-        result(release, RedEnvelopeActivity.class, new Intent().putExtra("red", "13").putExtra("price", "2.00").putExtra("num", "2"));
+        Intent pick = shadowOf(release).getNextStartedActivityForResult().intent;
+        RedEnvelopeActivity packets = Robolectric.buildActivity(RedEnvelopeActivity.class, pick).setup().get();
+        BaseQuickAdapter<?, ?> unused = (BaseQuickAdapter<?, ?>) ((RecyclerView) packets.findViewById(R.id.mRecyclerView)).getAdapter();
+        waitFor(() -> unused.getData().size() == 1);
+        packets.onItemClick(unused, null, 0);
+        shadowOf(release).receiveResult(pick, shadowOf(packets).getResultCode(), shadowOf(packets).getResultIntent());
+        settle();
         ((EditText) release.findViewById(R.id.et_content)).setText("周末市集，摊位还有空");
         settle();
         release.findViewById(R.id.btn_submit).performClick();
