@@ -228,6 +228,8 @@ public class AccountMoreJobsTest {
         click(row);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The dialog hands the tap to its listener through the main looper.
+        ShadowLooper.idleMainLooper();
         settle();
         assertEquals("", user().get("openid_wxapp").getAsString());
         assertEquals("未绑定", row.getContent());
