@@ -1,5 +1,6 @@
 package com.lk.beautybuy.ui.activity.account;
 
+import android.app.Activity;
 import android.support.v7.widget.AppCompatTextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -9,12 +10,12 @@ import com.lk.beautybuy.utils.TimeFormatUtils;
 
 /**
  * Renders one record row: title, time and a signed amount (red when it goes out, green with a
- * "+" when it comes in).
+ * "+" when it comes in). GoldExchangeAdapter renders the gold records the same way.
  */
 class WithdrawalsRecordAdapter extends BaseQuickAdapter<RecordBean, BaseViewHolder> {
-  final WithdrawalsRecordActivity activity;
+  final Activity activity;
 
-  WithdrawalsRecordAdapter(WithdrawalsRecordActivity activity, int layoutResId) {
+  WithdrawalsRecordAdapter(Activity activity, int layoutResId) {
     super(layoutResId);
     this.activity = activity;
   }
