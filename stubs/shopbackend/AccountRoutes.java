@@ -284,6 +284,10 @@ public final class AccountRoutes {
         return Reply.ok(page(members, req.integer("page", 1)));
     }
 
+    /** The sections behind a homepage's tabs (type 0..3) and the field naming each item's owner. */
+    static final String[] HOMEPAGE_SECTIONS = {"goods", "live_rooms", "short_videos", "locals"};
+    static final String[] HOMEPAGE_OWNERS = {"merchid", "userId", "userid", "userid"};
+
     /**
      * One tab of a user's homepage, newest first: type 0 the goods of their shop, 1 their live
      * rooms, 2 their short videos, 3 their local posts; each row carries the owner's name and avatar.
@@ -294,8 +298,8 @@ public final class AccountRoutes {
             return Reply.fail(Reply.REFUSED, "用户不存在");
         }
         int type = Math.max(0, Math.min(3, req.integer("type", 0)));
-        String section = new String[]{"goods", "live_rooms", "short_videos", "locals"}[type];
-        String key = new String[]{"merchid", "userId", "userid", "userid"}[type];
+        String section = HOMEPAGE_SECTIONS[type];
+        String key = HOMEPAGE_OWNERS[type];
         String id = type == 0 ? ShopState.text(owner, "merch_id") : ShopState.text(owner, "user_id");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject item : req.state.list(section)) {

@@ -257,11 +257,11 @@ final class VideoRoutes {
     static Reply deleteLocal(Req req) {
         int type = Math.max(0, Math.min(3, req.integer("type", 3)));
         String me = ShopState.text(req.user(), type == 0 ? "merch_id" : "user_id");
-        JsonArray section = req.state.array(new String[]{"goods", LiveRoutes.ROOMS, VIDEOS, LOCALS}[type]);
+        JsonArray section = req.state.array(AccountRoutes.HOMEPAGE_SECTIONS[type]);
         for (JsonElement element : section) {
             JsonObject item = element.getAsJsonObject();
             if (ShopState.text(item, "id").equals(req.str("id"))) {
-                String owner = ShopState.text(item, new String[]{"merchid", "userId", "userid", "userid"}[type]);
+                String owner = ShopState.text(item, AccountRoutes.HOMEPAGE_OWNERS[type]);
                 if (owner.isEmpty() || !owner.equals(me)) {
                     return Reply.fail(Reply.REFUSED, "只能删除自己发布的内容");
                 }
