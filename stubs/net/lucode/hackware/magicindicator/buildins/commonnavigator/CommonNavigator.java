@@ -136,6 +136,16 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         applySelection();
     }
 
+    /** A tab strip that the layout does not size is a strip's height (45dp), not all that is left. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(
+                    (int) (45 * getResources().getDisplayMetrics().density + 0.5f), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
