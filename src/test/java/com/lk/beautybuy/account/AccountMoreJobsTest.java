@@ -23,6 +23,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -34,14 +35,17 @@ import com.google.zxing.common.HybridBinarizer;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.common.AppContext;
 import com.lk.beautybuy.ui.activity.MainActivity;
+import com.lk.beautybuy.ui.activity.account.DividendListActivity;
 import com.lk.beautybuy.ui.activity.account.DividendOrderActivity;
 import com.lk.beautybuy.ui.activity.account.EditActivity;
 import com.lk.beautybuy.ui.activity.account.EditInformationActivity;
+import com.lk.beautybuy.ui.activity.account.GoldRecordActivity;
 import com.lk.beautybuy.ui.activity.account.MyAccountActivity;
 import com.lk.beautybuy.ui.activity.account.MyTeamActivity;
 import com.lk.beautybuy.ui.activity.account.MyTeamActivityV1;
 import com.lk.beautybuy.ui.activity.account.PinBoBiActivity;
 import com.lk.beautybuy.ui.activity.account.PinBoToSocialCouponActivity;
+import com.lk.beautybuy.ui.activity.account.RechargeActivity;
 import com.lk.beautybuy.ui.activity.account.SocialCouponActivity;
 import com.lk.beautybuy.ui.activity.account.SocialCouponOutActivity;
 import com.lk.beautybuy.ui.activity.account.SocialCouponToPinBoBiActivity;
@@ -61,6 +65,7 @@ import com.lk.beautybuy.ui.bean.WithdrawDetailBean;
 import com.lk.beautybuy.ui.bean.WithdrawListBean;
 import com.lk.beautybuy.ui.dialog.PinBoBiStatusDialog;
 import com.lk.beautybuy.ui.dialog.RoundCornerDialog;
+import com.lk.beautybuy.ui.fragment.DividendStatusItemFragment;
 import com.lk.beautybuy.ui.fragment.ToCouponStatusItemFragment;
 import com.lk.beautybuy.ui.fragment.my.MineFragment;
 import com.tencent.qcloud.tim.uikit.component.LineControllerView;
@@ -329,6 +334,39 @@ public class AccountMoreJobsTest {
         assertEquals("0.00", text(dividend, R.id.total_price));
     }
 
+    /** ACCT-08: an income list shows each commission order as the backend holds it. */
+    @Test
+    public void commissionListShowsOrders() throws InterruptedException {
+        click(openAccount().findViewById(R.id.yongjin_layout));
+        DividendOrderActivity dividend = next(DividendOrderActivity.class);
+        settle();
+        click(dividend.findViewById(R.id.qmui_topbar_item_right_btn));
+        DividendListActivity list = next(DividendListActivity.class);
+        settle();
+        RecyclerView rows = fragment(list, DividendStatusItemFragment.class).mRecyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        View row = rows.getChildAt(0);
+        assertEquals("佣金收益 待结算 1.20 2026-12-10 18:30", ((TextView) row.findViewById(R.id.tv_title)).getText() + " "
+                + ((TextView) row.findViewById(R.id.tv_status)).getText() + " " + ((TextView) row.findViewById(R.id.tv_price)).getText()
+                + " " + ((TextView) row.findViewById(R.id.tv_time)).getText());
+    }
+
+    /** ACCT-04: gold is bought from the balance (the 余额 row), at the rate the member info gives. */
+    @Test
+    public void goldIsRechargedFromBalance() throws InterruptedException {
+        click(openAccount().findViewById(R.id.gold_layout));
+        click(next(GoldRecordActivity.class).findViewById(R.id.go_pay));
+        RechargeActivity recharge = next(RechargeActivity.class);
+        assertEquals("充值提示:(1元=1金币)", text(recharge, R.id.txt1));
+        type(recharge, R.id.et_price, "5");
+        click(recharge.findViewById(R.id.yue_layout));
+        click(recharge.findViewById(R.id.recharge));
+        settle();
+        assertEquals("15.00", user().get("credit2").getAsString());
+        assertEquals("5.00", user().get("credit3").getAsString());
+    }
+
     static SocialCouponActivity openCoupons(String ticket) throws InterruptedException {
         user().addProperty("ticket", ticket);
         click(openAccount().findViewById(R.id.guoquan_layout));
@@ -380,6 +418,22 @@ public class AccountMoreJobsTest {
         settle();
         assertEquals("6.00", user().get("ticket").getAsString());
         assertEquals("4.00", user().get("credit5").getAsString());
+    }
+
+    /** ACCT-12: the 果粒 picker, closed with back, leaves the 果券 picker its own choice: 转赠 is checked and 确定 opens it. */
+    @Test
+    public void couponPickerAfterPointsPicker() throws InterruptedException {
+        SocialCouponActivity coupons = openCoupons("10.00");
+        click(coupons.findViewById(R.id.pin_bo));
+        ShadowLooper.idleMainLooper();
+        fragment(coupons, PinBoBiStatusDialog.class).getDialog().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        click(coupons.findViewById(R.id.social_coupon));
+        ShadowLooper.idleMainLooper();
+        View dialog = fragment(coupons, PinBoBiStatusDialog.class).getView();
+        assertTrue(((RadioButton) dialog.findViewById(R.id.out)).isChecked());
+        click(dialog.findViewById(R.id.tv_submit));
+        next(SocialCouponOutActivity.class);
     }
 
     /** Opens the 果粒 conversion screen from the wallet, as the 果粒 dialog's "to" action does. */

@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
-import com.lk.beautybuy.ui.adapter.DividendOrderListAdapter2;
 import com.lk.beautybuy.ui.base.BaseListFragment;
 import com.lk.beautybuy.ui.bean.DividendDetailBean;
 
@@ -38,7 +37,13 @@ public class DividendStatusItemFragment extends BaseListFragment<DividendDetailB
 
     @Override
     public BaseQuickAdapter<DividendDetailBean, BaseViewHolder> createAdapter() {
-        return new DividendOrderListAdapter2();
+        return new BaseQuickAdapter<DividendDetailBean, BaseViewHolder>(R.layout.item_dividend_order2) {
+            @Override
+            protected void convert(BaseViewHolder helper, DividendDetailBean item) {
+                helper.setText(R.id.tv_title, "佣金收益").setText(R.id.tv_status, item.status).setText(R.id.tv_price, item.num)
+                        .setText(R.id.tv_time, item.time).setGone(R.id.is_zhuanzeng, false).setGone(R.id.iv_price_type, false);
+            }
+        };
     }
 
     @Override

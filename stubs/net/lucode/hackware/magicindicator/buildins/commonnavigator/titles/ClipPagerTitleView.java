@@ -5,15 +5,16 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.TypedValue;
-import android.view.View;
+import android.widget.TextView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Text title drawn in the text colour, with the part the selection covers drawn in the clip
- * colour: all of it when selected, a growing or shrinking share while the pager moves.
+ * colour: all of it when selected, a growing or shrinking share while the pager moves. A TextView
+ * holding its text, as a title a person reads; it draws the text itself.
  */
-public class ClipPagerTitleView extends View implements IPagerTitleView {
+public class ClipPagerTitleView extends TextView implements IPagerTitleView {
 
     private String text = "";
     private int textColor;
@@ -34,6 +35,7 @@ public class ClipPagerTitleView extends View implements IPagerTitleView {
 
     public void setText(String text) {
         this.text = text == null ? "" : text;
+        super.setText(this.text);
         requestLayout();
         invalidate();
     }

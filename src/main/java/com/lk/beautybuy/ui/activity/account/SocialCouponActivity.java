@@ -80,9 +80,6 @@ public class SocialCouponActivity extends BaseActivity implements b_2, c_2 {
     @Override
     public void initView() {
         l.c(this);
-        // One dialog instance serves both the pin_bo and social_coupon buttons, so each handler
-        // must call setStatus before show.
-        statusDialog = new PinBoBiStatusDialog();
         // This activity is registered for chart gestures and value selection. The overrides at the
         // bottom receive those calls.
         mLineChar.setOnChartGestureListener(this);
@@ -128,12 +125,14 @@ public class SocialCouponActivity extends BaseActivity implements b_2, c_2 {
 
     @OnClick(R.id.pin_bo)
     public void pin_bo() {
+        statusDialog = new PinBoBiStatusDialog();
         statusDialog.setStatus(1);
         statusDialog.show(getSupportFragmentManager());
     }
 
     @OnClick(R.id.social_coupon)
     public void social_coupon() {
+        statusDialog = new PinBoBiStatusDialog();
         statusDialog.setStatus(0);
         statusDialog.show(getSupportFragmentManager());
     }
