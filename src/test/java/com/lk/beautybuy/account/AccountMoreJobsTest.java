@@ -59,6 +59,7 @@ import com.lk.beautybuy.ui.activity.login.UpdatePhoneActivity;
 import com.lk.beautybuy.ui.activity.login.UpdatePwdActivity;
 import com.lk.beautybuy.ui.bean.WithdrawDetailBean;
 import com.lk.beautybuy.ui.bean.WithdrawListBean;
+import com.lk.beautybuy.ui.dialog.CheckSexDialog;
 import com.lk.beautybuy.ui.dialog.PinBoBiStatusDialog;
 import com.lk.beautybuy.ui.dialog.RoundCornerDialog;
 import com.lk.beautybuy.ui.fragment.ToCouponStatusItemFragment;
@@ -168,6 +169,24 @@ public class AccountMoreJobsTest {
         assertEquals("美美", text(profile, R.id.tv_userNick));
     }
 
+    /** USER-08: in the profile's gender dialog, 男 tapped and confirmed is saved and shown. */
+    @Test
+    public void genderIsChanged() throws InterruptedException {
+        click(openMine().getView().findViewById(R.id.iv_avatar));
+        EditInformationActivity profile = next(EditInformationActivity.class);
+        settle();
+        assertEquals("女", text(profile, R.id.tv_info_sex));
+        click(profile.findViewById(R.id.rl_userSex));
+        ShadowLooper.idleMainLooper();
+        View dialog = fragment(profile, CheckSexDialog.class).getView();
+        click(dialog.findViewById(R.id.radioButton_male));
+        click(dialog.findViewById(R.id.ok));
+        settle();
+        assertEquals("1", user().get("gender").getAsString());
+        settle();
+        assertEquals("男", text(profile, R.id.tv_info_sex));
+    }
+
     /** USER-08: a gallery photo, cropped, is uploaded and becomes my avatar. */
     @Test
     public void avatarIsUploaded() throws Exception {
@@ -248,6 +267,21 @@ public class AccountMoreJobsTest {
         String link = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
         assertEquals("https://shop.example/app/register.html?referrer=13800000000", link);
+        // 保存 writes a picture of the card as it shows.
+        click(card.findViewById(R.id.tv_save_qrcode));
+        java.io.File[] saved = new java.io.File[1];
+        waitFor(() -> (saved[0] = savedPicture()) != null);
+        Bitmap picture = android.graphics.BitmapFactory.decodeFile(saved[0].getPath());
+        View from = card.findViewById(R.id.ll_from_view);
+        assertEquals(from.getWidth(), picture.getWidth());
+        assertEquals(from.getHeight(), picture.getHeight());
+        assertTrue(from.getHeight() > qr.getHeight() / 2);
+    }
+
+    static java.io.File savedPicture() {
+        java.io.File[] files = android.os.Environment.getExternalStorageDirectory()
+                .listFiles((dir, name) -> name.startsWith("spread_") && name.endsWith(".jpg"));
+        return files == null || files.length == 0 || files[0].length() == 0 ? null : files[0];
     }
 
     /** USER-11: the Mine banner opens the posters the backend keeps. */
