@@ -269,9 +269,11 @@ public class AccountMoreJobsTest {
         assertEquals("https://shop.example/app/register.html?referrer=13800000000", link);
         // 保存 writes a picture of the card as it shows.
         click(card.findViewById(R.id.tv_save_qrcode));
-        java.io.File[] saved = new java.io.File[1];
-        waitFor(() -> (saved[0] = savedPicture()) != null);
-        Bitmap picture = android.graphics.BitmapFactory.decodeFile(saved[0].getPath());
+        // It writes 500 ms after the tap, on the main looper's clock.
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        java.io.File saved = savedPicture();
+        assertTrue("no picture saved", saved != null);
+        Bitmap picture = android.graphics.BitmapFactory.decodeFile(saved.getPath());
         View from = card.findViewById(R.id.ll_from_view);
         assertEquals(from.getWidth(), picture.getWidth());
         assertEquals(from.getHeight(), picture.getHeight());
