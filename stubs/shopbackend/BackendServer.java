@@ -51,6 +51,7 @@ public final class BackendServer {
         if (server == null) {
             try {
                 state = ShopState.fromSeed();
+                ChatRoutes.importImUsers(state);
                 HttpServer created = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
                 created.createContext("/", BackendServer::handle);
                 // One thread answers every request in turn, so the state needs no locking.
@@ -75,10 +76,11 @@ public final class BackendServer {
     }
 
     /**
-     * Forgets logins and carts and reloads the seed.
+     * Forgets logins and carts and reloads the seed; the IM stand-in learns the seed's users again.
      */
     public static void reset() {
         state = ShopState.fromSeed();
+        ChatRoutes.importImUsers(state);
     }
 
     /**

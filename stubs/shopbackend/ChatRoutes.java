@@ -40,6 +40,22 @@ final class ChatRoutes {
         return people;
     }
 
+    /** Registers every person with the IM stand-in under their user id, with nickname, picture, signature and gender. */
+    static void importImUsers(ShopState state) {
+        List<JsonObject> people = new ArrayList<>(state.list("users"));
+        people.addAll(state.list("im_users"));
+        for (JsonObject user : people) {
+            Map<String, Object> profile = new java.util.HashMap<>();
+            profile.put("Tag_Profile_IM_Nick", ShopState.text(user, "nickname"));
+            profile.put("Tag_Profile_IM_Image", ShopState.text(user, "avatar"));
+            profile.put("Tag_Profile_IM_SelfSignature", ShopState.text(user, "signature"));
+            if (!ShopState.text(user, "gender").isEmpty()) {
+                profile.put("Tag_Profile_IM_Gender", ShopState.text(user, "gender"));
+            }
+            LocalImStore.get().importUser(ShopState.text(user, "user_id"), profile);
+        }
+    }
+
     /** One person as the chat lists show them: id, name, avatar, introduction, gender. */
     static JsonObject person(JsonObject user) {
         JsonObject item = new JsonObject();

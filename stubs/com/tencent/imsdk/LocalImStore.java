@@ -220,6 +220,14 @@ public final class LocalImStore {
         return profile(me());
     }
 
+    /** The app's server registering its user id with the IM server: the given profile fields (Tag_Profile_IM_* keys) are set. */
+    public synchronized void importUser(String id, Map<String, Object> values) {
+        TIMUserProfile p = profile(id);
+        for (Map.Entry<String, Object> e : values.entrySet()) {
+            p.apply(e.getKey(), e.getValue());
+        }
+    }
+
     public synchronized void modifySelfProfile(Map<String, Object> values) {
         TIMUserProfile p = profile(me());
         for (Map.Entry<String, Object> e : values.entrySet()) {

@@ -400,6 +400,45 @@ public class ChatJobsTest {
         waitFor(() -> text(talk.getWindow().getDecorView(), "丝绒哑光口红") != null);
     }
 
+    /** CHAT-03: the location button: a place searched and tapped is sent with its longitude and latitude. */
+    @Test
+    public void pickedLocationIsSent() throws Exception {
+        ChatFragment chat = openChat();
+        waitFor(() -> AppContext.getInstance().isInitialized);
+        String name = "地点群" + seq++;
+        String id = LocalImStore.get().createGroup(name, "Public", 2, Arrays.asList(fresh()));
+        // the map screen lists the second page of 15 places of the picked place's area
+        String area = "科技园" + seq++;
+        com.amap.api.services.core.PoiItem place = null;
+        for (int i = 1; i <= 16; i++) {
+            place = new com.amap.api.services.core.PoiItem("p" + i, new com.amap.api.services.core.LatLonPoint(22.5 + i / 1000.0, 113.9 + i / 2000.0), area + i, "深南大道" + i);
+            place.setCityCode("0755");
+            place.setBusinessArea(area);
+            com.amap.api.services.poisearch.PoiSearch.addPoiItem(place);
+        }
+        ChatTalkActivity talk = openGroupChat(chat, name);
+        text(talk.getWindow().getDecorView(), "位置").performClick();
+        com.tencent.qcloud.tim.uikit.component.location.MapLocationActivity map = Robolectric.buildActivity(
+                com.tencent.qcloud.tim.uikit.component.location.MapLocationActivity.class, shadowOf(talk).getNextStartedActivity()).setup().get();
+        map.findViewById(R.id.tv_search).performClick();
+        Intent searchIntent = shadowOf(map).getNextStartedActivityForResult().intent;
+        android.app.Activity search = Robolectric.buildActivity(com.tencent.qcloud.tim.uikit.component.location.LocationActivity.class, searchIntent).setup().get();
+        first(search.getWindow().getDecorView(), EditText.class).setText(area + "1");
+        text(search.getWindow().getDecorView(), "搜索").performClick();
+        ShadowLooper.idleMainLooper();
+        text(search.getWindow().getDecorView(), "深南大道1").performClick();
+        shadowOf(map).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        row(map.findViewById(R.id.map_recyler), 0).performClick();
+        first(map.getWindow().getDecorView(), TitleBarLayout.class).getRightTitle().performClick();
+        ShadowLooper.idleMainLooper();
+        List<TIMMessage> sent = LocalImStore.get().messages(TIMConversationType.Group, id);
+        org.json.JSONObject location = new org.json.JSONObject(new String(((com.tencent.imsdk.TIMCustomElem) sent.get(sent.size() - 1).getElement(0)).getData(), "UTF-8"));
+        assertEquals(area + "16", location.getString("addressname"));
+        assertEquals(place.getLatLonPoint().getLongitude(), Double.parseDouble(location.getString("lng")), 0);
+        assertEquals(place.getLatLonPoint().getLatitude(), Double.parseDouble(location.getString("lat")), 0);
+    }
+
     static ChatSearchActivity openSearch() throws InterruptedException {
         ChatFragment chat = openChat();
         waitFor(() -> AppContext.getInstance().isInitialized);
@@ -518,26 +557,27 @@ public class ChatJobsTest {
         assertTrue(LocalImStore.get().pendencies(2).stream().anyMatch(p -> p.getIdentifier().equals("2003") && p.getAddWording().equals("我是小美")));
     }
 
-    /** CHAT-11: "+" → send to group: the picked friend and I make a new group chat, which opens. */
+    /** CHAT-11: "+" → send to group: the picked friend, listed by nickname, and I make a new group chat named after us, which opens. */
     @Test
     public void selectedFriendsMakeGroupChat() throws InterruptedException {
         ChatFragment chat = openChat();
         waitFor(() -> AppContext.getInstance().isInitialized);
-        String friend = fresh();
+        String friend = "2002";
         befriend(friend, "我的好友");
         menuItem(chat, R.id.tv_send_group_bunch).performClick();
         ChatSelectFriendsActivity select = next(ChatSelectFriendsActivity.class);
         View root = select.getWindow().getDecorView();
         waitFor(() -> shown(root, "我的好友（") != null);
         item(shown(root, "我的好友（")).performClick();
-        waitFor(() -> shown(root, friend) != null);
-        item(shown(root, friend)).performClick();
+        waitFor(() -> shown(root, "小雨") != null);
+        item(shown(root, "小雨")).performClick();
         select.findViewById(R.id.topbar_chat_select_friends_r1).performClick();
         ShadowLooper.idleMainLooper();
         ChatInfo info = (ChatInfo) shadowOf(AppContext.getInstance()).getNextStartedActivity().getSerializableExtra("chatInfo");
         assertEquals(TIMConversationType.Group, info.getType());
         assertTrue(LocalImStore.get().group(info.getId()).members.containsKey(friend));
         assertTrue(LocalImStore.get().group(info.getId()).members.containsKey("1001"));
+        assertEquals("小美、小雨", LocalImStore.get().group(info.getId()).name);
     }
 
     /** CHAT-12: "+" → my QR card draws my member link. */
@@ -583,6 +623,8 @@ public class ChatJobsTest {
         admins.findViewById(R.id.topbar_chat_group_admin_r1).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(LocalImStore.ROLE_ADMIN, LocalImStore.get().group(id).members.get(a).role);
+        // the reloaded member list lays out again
+        row(admins.getRecyclerView(), 2);
         manage.findViewById(R.id.tv_group_owner).performClick();
         com.lk.beautybuy.ui.chat.group.ChatGroupOwnerActivity owner = next(com.lk.beautybuy.ui.chat.group.ChatGroupOwnerActivity.class);
         row(owner.getRecyclerView(), 2).performClick();
@@ -590,9 +632,24 @@ public class ChatJobsTest {
         owner.findViewById(R.id.topbar_chat_group_admin_r1).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(b, LocalImStore.get().group(id).owner);
+        row(owner.getRecyclerView(), 2);
     }
 
-    /** CHAT-17: a group is reported for a picked reason with a photo; the report keeps the uploaded photo. */
+    /** Picks one photo with these bytes into the report's grid through the photo picker and waits for its upload. */
+    static void pickPhoto(ChatComplaintSubmitActivity submit, byte[] bytes) throws Exception {
+        ViewGroup photos = submit.findViewById(R.id.snpl_moment_add_photos);
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        Intent pick = shadowOf(submit).getNextStartedActivityForResult().intent;
+        android.app.Activity picker = Robolectric.buildActivity(cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity.class, pick).setup().get();
+        java.io.File photo = new java.io.File(submit.getCacheDir(), "evidence" + bytes[0] + ".jpg");
+        java.nio.file.Files.write(photo.toPath(), bytes);
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(photo)));
+        shadowOf(submit).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("oss-put")));
+    }
+
+    /** CHAT-17: a group is reported for a picked reason with photos; one is removed again; each report (the button tapped twice) carries the kept photo. */
     @Test
     public void groupReportedWithPhoto() throws Exception {
         LocalImStore.get().login("1001");
@@ -606,23 +663,26 @@ public class ChatJobsTest {
         ChatComplaintSubmitActivity submit = next(ChatComplaintSubmitActivity.class);
         settle();
         shadowOf(AppContext.getInstance()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        pickPhoto(submit, new byte[]{1, 2, 3});
+        pickPhoto(submit, new byte[]{4, 5, 6});
+        com.tencent.qcloud.tim.uikit.component.LineControllerView counter = submit.findViewById(R.id.tv_graphic_evidence);
+        assertEquals("2/9", counter.getContent());
         ViewGroup photos = submit.findViewById(R.id.snpl_moment_add_photos);
-        photos.getChildAt(photos.getChildCount() - 1).performClick();
-        Intent pick = shadowOf(submit).getNextStartedActivityForResult().intent;
-        android.app.Activity picker = Robolectric.buildActivity(cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity.class, pick).setup().get();
-        java.io.File photo = new java.io.File(submit.getCacheDir(), "evidence.jpg");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.fromFile(photo)));
-        shadowOf(submit).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("oss-put")));
+        ((ViewGroup) photos.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals("1/9", counter.getContent());
         ((EditText) submit.findViewById(R.id.tv_report_content)).setText("发广告");
         submit.findViewById(R.id.tv_submit_complaint).performClick();
+        ShadowLooper.idleMainLooper();
+        submit.findViewById(R.id.tv_submit_complaint).performClick();
         settle();
-        JsonObject report = BackendServer.state().find("im_reports", "reportid", id);
-        assertEquals("广告骚扰", report.get("report_type").getAsString());
-        assertEquals("发广告", report.get("content").getAsString());
-        assertTrue(com.alibaba.sdk.android.oss.OSSClient.getStoredObject("mws-online", report.get("images").getAsString()) != null);
+        List<JsonObject> reports = new java.util.ArrayList<>();
+        BackendServer.state().list("im_reports").stream().filter(r -> r.get("reportid").getAsString().equals(id)).forEach(reports::add);
+        assertEquals(2, reports.size());
+        for (JsonObject report : reports) {
+            assertEquals("广告骚扰", report.get("report_type").getAsString());
+            assertEquals("发广告", report.get("content").getAsString());
+            org.junit.Assert.assertArrayEquals(new byte[]{4, 5, 6}, com.alibaba.sdk.android.oss.OSSClient.getStoredObject("mws-online", report.get("images").getAsString()));
+        }
         assertTrue(submit.isFinishing());
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatEditText;
+import android.text.TextUtils;
 import android.view.View;
 
 import butterknife.OnClick;
@@ -22,6 +23,9 @@ import com.tencent.qcloud.tim.uikit.component.LineControllerView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -33,10 +37,10 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class ChatComplaintSubmitActivity extends CommonTitleActivity implements BGASortableNinePhotoLayout.a_2  {
 
     /**
-     * Filled only from the upload callbacks. The submit handler drops its first character before
-     * sending.
+     * The uploaded key of each picked photo, by its path; filled from the upload callbacks. Only
+     * the photos still in the grid are sent.
      */
-    String imagePaths = "";
+    final Map<String, String> imageKeys = new ConcurrentHashMap<>();
 
     private String reportId; //被举报者ID
     private String reportType;//被举报者类型
@@ -84,9 +88,9 @@ public class ChatComplaintSubmitActivity extends CommonTitleActivity implements 
                 uploadImage(photo);
             }
 
-            // The counter shows the size of this result against the limit of 9 set in bindView.
-            graphicEvidenceView.setContent(photos.size() + "/9");
             photoLayout.a(photos);
+            // The counter shows the photos in the grid against the limit of 9 set in bindView.
+            graphicEvidenceView.setContent(photoLayout.getData().size() + "/9");
         }
     }
 
@@ -96,7 +100,7 @@ public class ChatComplaintSubmitActivity extends CommonTitleActivity implements 
     }
 
     private void uploadImage(String path) {
-        OssUploader.uploadImageWithKey(path, new ImageUploadCallback(this));
+        OssUploader.uploadImageWithKey(path, new ImageUploadCallback(this, path));
     }
     private LineControllerView graphicEvidenceView;
     @Override
@@ -114,12 +118,13 @@ public class ChatComplaintSubmitActivity extends CommonTitleActivity implements 
 
     @OnClick(R.id.tv_submit_complaint)
     public void tv_submit_complaint(){
-        // A non-empty string loses its first character; an empty string is sent unchanged.
-        if (imagePaths.length()>0){
-            imagePaths = imagePaths.substring(1);
+        // The keys of the photos in the grid, in grid order, joined by commas.
+        List<String> imagePaths = new ArrayList<>();
+        for (String photo : photoLayout.getData()) {
+            if (imageKeys.containsKey(photo)) imagePaths.add(imageKeys.get(photo));
         }
         // complaintType is -1 when the starter gave no "type".
-        ShopApi.reportGroup(reportId, imagePaths, reportType, contentEditText.getText().toString(), complaintType, new ComplaintSubmitCallback(this, context));
+        ShopApi.reportGroup(reportId, TextUtils.join(",", imagePaths), reportType, contentEditText.getText().toString(), complaintType, new ComplaintSubmitCallback(this, context));
     }
 
 

@@ -4,15 +4,17 @@ import com.lk.beautybuy.utils.OssUploader.UploadListener;
 
 class ImageUploadCallback implements UploadListener {
     final ChatComplaintSubmitActivity activity;
+    final String path;
 
-    ImageUploadCallback(ChatComplaintSubmitActivity activity) {
+    ImageUploadCallback(ChatComplaintSubmitActivity activity, String path) {
         this.activity = activity;
+        this.path = path;
     }
 
     @Override
     public void onSuccess(String uri) {
-        // Each finished upload appends its URI after a comma, in the order uploads complete.
-        activity.imagePaths = activity.imagePaths + "," + uri;
+        // Each finished upload keeps its key under the photo's path.
+        activity.imageKeys.put(path, uri);
     }
 
     @Override

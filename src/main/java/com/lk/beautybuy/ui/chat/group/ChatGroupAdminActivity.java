@@ -64,6 +64,7 @@ public class ChatGroupAdminActivity extends CommonListActivity<GroupMemberInfo> 
         // Clears the current rows first so a reload does not list members twice. The callback
         // refills the list.
         adapter2.getData().clear();
+        adapter2.notifyDataSetChanged();
         TIMGroupManager.getInstance().getGroupMembers(groupId, new GroupMembersLoadCallback(this));
     }
 

@@ -137,6 +137,7 @@ public class ChatGroupOwnerActivity extends CommonListActivity<GroupMemberInfo> 
     @Override
     public void loadData(boolean isRefresh) {
         adapter2.getData().clear();
+        adapter2.notifyDataSetChanged();
         TIMGroupManager.getInstance().getGroupMembers(groupId, new GroupMemberLoadCallback(this));
     }
 

@@ -173,8 +173,8 @@ public class MapLocationActivity extends AppCompatActivity {
                 for (int i = 0; i < locationAddressList.size(); i++) {
                     LocationAddress locationAddress = locationAddressList.get(i);
                     if (position == i) {
-                        lng = locationAddress.getPoiItem().getLatLonPoint().getLatitude();
-                        lat = locationAddress.getPoiItem().getLatLonPoint().getLongitude();
+                        lng = locationAddress.getPoiItem().getLatLonPoint().getLongitude();
+                        lat = locationAddress.getPoiItem().getLatLonPoint().getLatitude();
                         addressname = locationAddress.getPoiItem().getTitle();
                         address = locationAddress.getPoiItem().getSnippet();
                         locationAddress.setCheck(true);
