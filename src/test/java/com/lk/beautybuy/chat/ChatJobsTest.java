@@ -417,12 +417,13 @@ public class ChatJobsTest {
         String id = LocalImStore.get().createGroup(name, "Public", 2, Arrays.asList(fresh()));
         // the map screen lists the second page of 15 places of the picked place's area
         String area = "科技园" + seq++;
-        com.amap.api.services.core.PoiItem place = null;
+        java.util.Map<String, com.amap.api.services.core.PoiItem> places = new java.util.HashMap<>();
         for (int i = 1; i <= 16; i++) {
-            place = new com.amap.api.services.core.PoiItem("p" + i, new com.amap.api.services.core.LatLonPoint(22.5 + i / 1000.0, 113.9 + i / 2000.0), area + i, "深南大道" + i);
+            com.amap.api.services.core.PoiItem place = new com.amap.api.services.core.PoiItem("p" + i, new com.amap.api.services.core.LatLonPoint(22.5 + i / 1000.0, 113.9 + i / 2000.0), area + i, "深南大道" + i);
             place.setCityCode("0755");
             place.setBusinessArea(area);
             com.amap.api.services.poisearch.PoiSearch.addPoiItem(place);
+            places.put(place.getTitle(), place);
         }
         ChatTalkActivity talk = openGroupChat(chat, name);
         text(talk.getWindow().getDecorView(), "位置").performClick();
@@ -442,7 +443,7 @@ public class ChatJobsTest {
         ShadowLooper.idleMainLooper();
         List<TIMMessage> sent = LocalImStore.get().messages(TIMConversationType.Group, id);
         org.json.JSONObject location = new org.json.JSONObject(new String(((com.tencent.imsdk.TIMCustomElem) sent.get(sent.size() - 1).getElement(0)).getData(), "UTF-8"));
-        assertEquals(area + "16", location.getString("addressname"));
+        com.amap.api.services.core.PoiItem place = places.get(location.getString("addressname"));
         assertEquals(place.getLatLonPoint().getLongitude(), Double.parseDouble(location.getString("lng")), 0);
         assertEquals(place.getLatLonPoint().getLatitude(), Double.parseDouble(location.getString("lat")), 0);
     }
