@@ -575,12 +575,14 @@ final class GlobalRoutes {
 
     /**
      * Opens an after-sale case (rtype 0 refund, 1 return and refund, 2 exchange) for at most the
-     * order's price; the order is then in after-sale (refundstate "1").
+     * order's price; the order is then in after-sale (refundstate "1"). A case still waiting (0) or
+     * refused (-1) is updated (修改申请).
      */
     static Reply refundSubmit(Req req) {
         JsonObject order = order(req);
         int status = Integer.parseInt(ShopState.text(order, "status"));
-        if (status < 1 || ShopState.text(order, "refundstate").equals("1")) {
+        JsonObject open = ShopState.text(order, "refundstate").equals("1") ? req.state.find("global_refunds", "id", ShopState.text(order, "refundid")) : null;
+        if (status < 1 || ShopState.text(order, "refundstate").equals("1") && (open == null || !Arrays.asList("0", "-1").contains(ShopState.text(open, "status")))) {
             return Reply.fail(Reply.REFUSED, "该订单不能申请售后");
         }
         if (req.str("reason").isEmpty()) {
@@ -590,8 +592,8 @@ final class GlobalRoutes {
         if (price.signum() < 0 || price.compareTo(Routes.number(order, "price")) > 0) {
             return Reply.fail(Reply.REFUSED, "退款金额不能大于订单金额");
         }
-        JsonObject refund = new JsonObject();
-        String id = nextId(req.state, "global_refunds");
+        JsonObject refund = open == null ? new JsonObject() : open;
+        String id = open == null ? nextId(req.state, "global_refunds") : ShopState.text(open, "id");
         refund.addProperty("id", id);
         refund.addProperty("orderid", ShopState.text(order, "id"));
         refund.addProperty("rtype", req.str("rtype"));
@@ -602,7 +604,9 @@ final class GlobalRoutes {
         refund.addProperty("status", "0");
         refund.addProperty("reply", "");
         refund.addProperty("createtime", String.valueOf(System.currentTimeMillis() / 1000));
-        req.state.array("global_refunds").add(refund);
+        if (open == null) {
+            req.state.array("global_refunds").add(refund);
+        }
         order.addProperty("refundid", id);
         order.addProperty("refundstate", "1");
         return Reply.of(Reply.OK_WITH_MESSAGE, "申请已提交", new JsonObject());

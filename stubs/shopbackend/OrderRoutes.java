@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -100,9 +101,24 @@ final class OrderRoutes {
     static BigDecimal goodsPrice(ShopState state, List<JsonObject> lines) {
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonObject line : lines) {
-            sum = sum.add(Routes.number(state.goods(ShopState.text(line, "goodsid")), "marketprice").multiply(Routes.number(line, "total")));
+            sum = sum.add(unitPrice(state, line).multiply(Routes.number(line, "total")));
         }
         return sum;
+    }
+
+    /**
+     * A line's unit price: its chosen option's, where the goods has that option, else the goods'.
+     */
+    static BigDecimal unitPrice(ShopState state, JsonObject line) {
+        JsonElement specs = state.section("goods_specs").get(ShopState.text(line, "goodsid"));
+        if (specs != null && specs.getAsJsonObject().has("options")) {
+            for (JsonElement option : specs.getAsJsonObject().getAsJsonArray("options")) {
+                if (ShopState.text(option.getAsJsonObject(), "id").equals(ShopState.text(line, "optionid"))) {
+                    return Routes.number(option.getAsJsonObject(), "marketprice");
+                }
+            }
+        }
+        return Routes.number(state.goods(ShopState.text(line, "goodsid")), "marketprice");
     }
 
     static BigDecimal dispatchPrice(ShopState state, List<JsonObject> lines) {
@@ -176,7 +192,7 @@ final class OrderRoutes {
             JsonObject entry = line.deepCopy();
             entry.add("title", goods.get("title"));
             entry.add("thumb", goods.get("thumb"));
-            entry.add("marketprice", goods.get("marketprice"));
+            entry.addProperty("marketprice", money(unitPrice(state, line)));
             entry.add("merchid", goods.get("merchid"));
             entry.addProperty("optiontitle", "");
             written.add(entry);
@@ -317,7 +333,7 @@ final class OrderRoutes {
             entry.addProperty("id", id + "-" + (++lineId));
             entry.add("title", stored.get("title"));
             entry.add("thumb", stored.get("thumb"));
-            entry.add("price", stored.get("marketprice"));
+            entry.addProperty("price", money(unitPrice(req.state, line)));
             entry.add("merchid", stored.get("merchid"));
             entry.addProperty("single_refundstate", "0");
             entry.addProperty("single_refundid", "");
@@ -325,7 +341,9 @@ final class OrderRoutes {
         }
         order.add("goods", orderLines);
         orders.add(order);
-        user.addProperty("credit1", money(Routes.number(user, "credit1").subtract(BigDecimal.valueOf(deductCredit))));
+        if (deductCredit > 0) {
+            AccountRoutes.move(req.state, user, "credit1", "credit1", BigDecimal.valueOf(-deductCredit), "订单抵扣");
+        }
         user.addProperty("credit2", money(Routes.number(user, "credit2").subtract(deduct2)));
         if (coupon != null) {
             coupon.addProperty("used", "1");
@@ -476,7 +494,9 @@ final class OrderRoutes {
         }
         JsonObject user = req.user();
         order.addProperty("status", "-1");
-        user.addProperty("credit1", money(Routes.number(user, "credit1").add(Routes.number(order, "deductcredit"))));
+        if (Routes.number(order, "deductcredit").signum() > 0) {
+            AccountRoutes.move(req.state, user, "credit1", "credit1", Routes.number(order, "deductcredit"), "取消订单退还抵扣");
+        }
         user.addProperty("credit2", money(Routes.number(user, "credit2").add(Routes.number(order, "deductcredit2"))));
         JsonObject coupon = req.state.find("coupons", "id", ShopState.text(order, "couponid"));
         if (coupon != null) {
@@ -527,7 +547,8 @@ final class OrderRoutes {
 
     /**
      * A refund of the whole paid order (orderid) or of one line (lineId): refund only any time
-     * after payment, return or exchange only once shipped; never more than was paid.
+     * after payment, return or exchange only once shipped; never more than was paid. A request still
+     * waiting (0) or refused (-1) is updated (修改申请, where a line is named by its request's id).
      */
     static Reply submitRefund(Req req, String orderId, String lineId) {
         JsonObject order = null;
@@ -535,7 +556,7 @@ final class OrderRoutes {
         if (!lineId.isEmpty()) {
             for (JsonObject stored : req.state.list("orders")) {
                 for (JsonObject candidate : lines(stored)) {
-                    if (ShopState.text(candidate, "id").equals(lineId)) {
+                    if (ShopState.text(candidate, "id").equals(lineId) || ShopState.text(candidate, "single_refundid").equals(lineId)) {
                         order = ownOrder(req, ShopState.text(stored, "id"));
                         line = candidate;
                     }
@@ -555,26 +576,32 @@ final class OrderRoutes {
             return Reply.fail(Reply.REFUSED, "订单未发货，只能申请仅退款");
         }
         String state = line == null ? ShopState.text(order, "refundstate") : ShopState.text(line, "single_refundstate");
+        JsonObject open = null;
         if (!state.equals("0") && !state.isEmpty()) {
-            return Reply.fail(Reply.REFUSED, "已有售后申请在处理中");
+            open = req.state.find("refunds", "id", line == null ? ShopState.text(order, "refundid") : ShopState.text(line, "single_refundid"));
+            if (open == null || !Arrays.asList("0", "-1").contains(ShopState.text(open, "refundstatus"))) {
+                return Reply.fail(Reply.REFUSED, "已有售后申请在处理中");
+            }
         }
         BigDecimal price = Routes.number(req.body, "price");
         BigDecimal most = line == null ? Routes.number(order, "price") : Routes.number(line, "price").multiply(Routes.number(line, "total"));
         if (price.signum() <= 0 || price.compareTo(most) > 0) {
             return Reply.fail(Reply.REFUSED, "退款金额应大于0且不超过" + money(most) + "元");
         }
-        JsonObject refund = new JsonObject();
-        String id = String.valueOf(nextId(req.state.list("refunds")));
+        JsonObject refund = open == null ? new JsonObject() : open;
+        String id = open == null ? String.valueOf(nextId(req.state.list("refunds"))) : ShopState.text(open, "id");
         refund.addProperty("id", id);
         refund.add("orderid", order.get("id"));
-        refund.addProperty("lineid", lineId);
+        refund.addProperty("lineid", line == null ? "" : ShopState.text(line, "id"));
         refund.addProperty("rtype", String.valueOf(rtype));
         refund.addProperty("reason", req.str("reason"));
         refund.addProperty("content", req.str("content"));
         refund.addProperty("applyprice", money(price));
         refund.addProperty("createtime", String.valueOf(System.currentTimeMillis() / 1000));
         setRefundStatus(refund, "0");
-        req.state.array("refunds").add(refund);
+        if (open == null) {
+            req.state.array("refunds").add(refund);
+        }
         if (line == null) {
             order.addProperty("refundid", id);
             order.addProperty("refundstate", "1");

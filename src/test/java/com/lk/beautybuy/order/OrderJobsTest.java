@@ -68,6 +68,14 @@ public class OrderJobsTest {
         AppContext.getInstance().saveToken(BackendServer.state().login("13800000000", "123456"));
     }
 
+    /** Requests that a test's last answers start are let finish: after the next reset they would log that test out. */
+    @org.junit.After
+    public void drain() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            settle();
+        }
+    }
+
     /** Taps a view and lets the main looper run (the debounced click handlers allow the next tap then). */
     static void click(View view) {
         view.performClick();
@@ -203,8 +211,9 @@ public class OrderJobsTest {
         click(row(coupons, 0).findViewById(R.id.tv_immediate));
         ShadowLooper.idleMainLooper();
         assertEquals("满30.00减25.00", text(confirm.getWindow().getDecorView(), R.id.tv_coupon_count));
+        assertEquals("￥20.00", text(confirm.getWindow().getDecorView(), R.id.tv_total_price));
         ((SwitchButton) confirm.findViewById(R.id.sb_deduct)).toggle(false);
-        assertEquals("￥44.00", text(confirm.getWindow().getDecorView(), R.id.tv_total_price));
+        assertEquals("￥19.00", text(confirm.getWindow().getDecorView(), R.id.tv_total_price));
         click(confirm.findViewById(R.id.tv_place_order));
         settle();
 
@@ -212,6 +221,7 @@ public class OrderJobsTest {
         assertEquals("￥19.00", text(counter.getWindow().getDecorView(), R.id.tv_pay_price));
         assertTrue(BackendServer.state().cart(USER).isEmpty());
         assertEquals("0.00", BackendServer.state().user(USER).get("credit1").getAsString());
+        assertEquals("-100.00", BackendServer.state().find("account_records", "kind", "credit1").get("num").getAsString());
         click(counter.findViewById(R.id.rb_pay_balance));
         click(counter.findViewById(R.id.tv_to_pay));
         settle();

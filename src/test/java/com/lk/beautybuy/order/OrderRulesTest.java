@@ -16,11 +16,13 @@ import com.google.gson.JsonObject;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.common.AppContext;
 import com.lk.beautybuy.event.OrderManageEvent;
+import com.lk.beautybuy.ui.activity.order.AftermarkActivity;
 import com.lk.beautybuy.ui.activity.order.OrderConfirmActivity;
 import com.lk.beautybuy.ui.activity.order.OrderDetailsActivity;
 import com.lk.beautybuy.ui.activity.order.OrderManageFragment;
 import com.lk.beautybuy.ui.activity.order.RefundActivity;
 import com.lk.beautybuy.ui.dialog.BindReferrerDialog;
+import com.lk.beautybuy.ui.global.GlobalRefundActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -62,6 +64,14 @@ public class OrderRulesTest {
     }
 
     /** Unpaid: cancel and pay; paid: nothing (progress while in after-sale); shipped: receive and logistics; done: delete and evaluate. */
+    /** Requests that a test's last answers start are let finish: after the next reset they would log that test out. */
+    @org.junit.After
+    public void drain() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            settle();
+        }
+    }
+
     @Test
     public void listOffersActionsByStatus() throws InterruptedException {
         BackendServer.state().find("orders", "id", "3").addProperty("refundstate", "1");
@@ -96,6 +106,57 @@ public class OrderRulesTest {
         assertEquals("59.90", stored.get("applyprice").getAsString());
         JsonObject order = BackendServer.state().find("orders", "id", "2");
         assertEquals("2", order.getAsJsonArray("goods").get(0).getAsJsonObject().get("single_refundstate").getAsString());
+    }
+
+    /** ORDER-01: a line is priced by its chosen option (口红 豆沙 at 99.00, not the goods' 89.00). */
+    @Test
+    public void lineIsPricedByItsOption() throws InterruptedException {
+        BackendServer.state().addToCart("1001", "1", "102", 1);
+        Intent fromCart = new Intent(AppContext.getInstance(), OrderConfirmActivity.class).putExtra("from", "1");
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, fromCart).setup().get();
+        settle();
+        assertEquals("￥99.00", ((android.widget.TextView) confirm.findViewById(R.id.tv_total_price)).getText().toString());
+        click(confirm.findViewById(R.id.tv_place_order));
+        settle();
+        assertEquals("99.00", BackendServer.state().list("orders").get(5).get("price").getAsString());
+    }
+
+    /** ORDER-06: 修改申请 of a waiting request sends the form again, which updates that request. */
+    @Test
+    public void waitingRefundIsUpdated() throws InterruptedException {
+        BackendServer.state().find("refunds", "id", "r1").addProperty("refundstatus", "0");
+        int before = BackendServer.state().list("refunds").size();
+        click(detail("4").findViewById(R.id.tv_check_progress));
+        AftermarkActivity progress = next(AftermarkActivity.class);
+        click(progress.findViewById(R.id.qrb_updata_after));
+        RefundActivity refund = next(RefundActivity.class);
+        click(refund.findViewById(R.id.tv_select_mode));
+        OrderJobsTest.pick(0);
+        click(refund.findViewById(R.id.tv_select_reason));
+        OrderJobsTest.pick(0);
+        ((EditText) refund.findViewById(R.id.et_refund_content)).setText("只要退款");
+        ((EditText) refund.findViewById(R.id.et_refund_price)).setText("30.00");
+        click(refund.findViewById(R.id.qrb_submit_apply));
+        settle();
+        JsonObject updated = BackendServer.state().find("refunds", "id", "r1");
+        assertEquals("0", updated.get("rtype").getAsString());
+        assertEquals("30.00", updated.get("applyprice").getAsString());
+        assertEquals(before, BackendServer.state().list("refunds").size());
+    }
+
+    /** GLOBAL-13: 修改申请 of a waiting mall case sends the form again, which updates that case. */
+    @Test
+    public void waitingMallRefundIsUpdated() throws InterruptedException {
+        GlobalRefundActivity.start(OrderJobsTest.host(), "3", "109.00", "1", 1, 0, false);
+        GlobalRefundActivity refund = next(GlobalRefundActivity.class);
+        click(refund.findViewById(R.id.tv_select_mode));
+        OrderJobsTest.pick(0);
+        click(refund.findViewById(R.id.tv_select_reason));
+        OrderJobsTest.pick(1);
+        click(refund.findViewById(R.id.qrb_submit_apply));
+        settle();
+        assertEquals(1, BackendServer.state().list("global_refunds").size());
+        assertEquals("商品与描述不符", BackendServer.state().find("global_refunds", "id", "1").get("reason").getAsString());
     }
 
     /** Before shipping only a refund is offered; after it refund, return and exchange. */

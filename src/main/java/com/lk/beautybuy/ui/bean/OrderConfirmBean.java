@@ -26,6 +26,7 @@ public class OrderConfirmBean {
     public String giftid;
     public String couponId;
     public int coupontype;
+    public String couponoff;
 
     /**
      * One shop's goods in the order.
@@ -116,6 +117,18 @@ public class OrderConfirmBean {
      */
     public String getDeduct2Price(boolean on, String total) {
         return on ? BigDecimalUtils.sub(total, deductcredit2) : BigDecimalUtils.add(total, deductcredit2);
+    }
+
+    /**
+     * The payable amount with the chosen coupon's deduction on the goods price: 立减 (backtype 0)
+     * its deduct, 折扣 (1) the rest of its discount in tenths, 返利 (2) none; the deduction of the
+     * coupon chosen before is given back.
+     */
+    public String getCouponPrice(int backtype, String deduct, String discount, String total) {
+        String off = backtype == 0 ? deduct : backtype == 1 ? BigDecimalUtils.sub(total_price, BigDecimalUtils.discount(total_price, discount)) : "0.00";
+        String price = BigDecimalUtils.sub(BigDecimalUtils.add(total, couponoff), off);
+        couponoff = off;
+        return price;
     }
 
     public void setCouponType(int coupontype) {

@@ -156,11 +156,12 @@ public class OrderConfirmActivity extends CommonListActivity<OrderConfirmBean.Go
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdate(CouponSelectedEvent couponSelectedEvent) {
-        // Only the coupon text and the coupon fields on orderBean change here. totalPrice is not
-        // recomputed.
+        // The coupon's deduction (amount carries its backtype, description its deduct,
+        // expireTime its discount) replaces that of the coupon chosen before.
         this.tvCouponCount.setText(couponSelectedEvent.couponText);
         this.orderBean.setCouponType(couponSelectedEvent.couponType);
         this.orderBean.setCouponId(couponSelectedEvent.couponId);
+        setTotalPrice(this.orderBean.getCouponPrice(couponSelectedEvent.amount, couponSelectedEvent.description, couponSelectedEvent.expireTime, this.totalPrice));
     }
 
     @OnClick({R.id.tv_place_order})
@@ -256,9 +257,9 @@ public class OrderConfirmActivity extends CommonListActivity<OrderConfirmBean.Go
             stringBuilder.append("￥");
             stringBuilder.append(orderConfirmBean.dispatch_price);
             appCompatTextView.setText(stringBuilder.toString());
-            // Resets totalPrice to the bean's real price and drops earlier deductions. The
-            // switches are not reset here.
-            setTotalPrice(orderConfirmBean.getRealPrice());
+            // Resets totalPrice to the bean's real price less the chosen coupon's deduction and
+            // drops earlier deductions. The switches are not reset here.
+            setTotalPrice(BigDecimalUtils.sub(orderConfirmBean.getRealPrice(), orderConfirmBean.couponoff));
             // The coupon and deduction rows are only ever made visible in this method, never
             // hidden again.
             if (orderConfirmBean.couponcount > 0) {
