@@ -31,6 +31,15 @@ public class WebView extends android.webkit.WebView {
         super(context, attrs, defStyleAttr);
     }
 
+    /**
+     * The system WebView hands its frame to its provider, which here keeps none (the view stayed
+     * 0x0); the frame is set as any view's, so the page gets the room its layout gives it.
+     */
+    @Override
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        return new PrivateAccess().super_setFrame(left, top, right, bottom);
+    }
+
     public void setWebViewClient(final WebViewClient client) {
         super.setWebViewClient(client == null ? null : new android.webkit.WebViewClient() {
             @Override
