@@ -225,7 +225,8 @@ public final class AccountRoutes {
     // ------------------- profile ------------------- //
 
     /**
-     * Sets the profile fields the request carries (a missing or empty field keeps its value).
+     * Sets the profile fields the request carries (a missing or empty field keeps its value); a
+     * full date in birthyear ("1996-05-20") is kept as its year, month and day.
      */
     static Reply updateProfile(Req req) {
         JsonObject user = req.user();
@@ -236,6 +237,12 @@ public final class AccountRoutes {
                     user.addProperty("avatar_url", req.str(key));
                 }
             }
+        }
+        String[] date = req.str("birthyear").split("-");
+        if (date.length == 3) {
+            user.addProperty("birthyear", date[0]);
+            user.addProperty("birthmonth", date[1]);
+            user.addProperty("birthday", date[2]);
         }
         return Reply.of(Reply.OK_WITH_MESSAGE, "修改成功", Routes.userInfo(user));
     }

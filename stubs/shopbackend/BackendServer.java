@@ -27,8 +27,8 @@ import java.util.concurrent.Executors;
  * ...). It listens on 127.0.0.1 on a free port and answers POSTs of
  * {@code /app/ewei_shopv2_app_api.php?i=1&r=ROUTE} with {@code {status, message, result}} from
  * {@link ShopState}, through the table in {@link Routes}. {@link #start()} also sets the system
- * property {@value #PROPERTY} to "127.0.0.1:PORT", which makes the okhttputils facade send every
- * request for those hosts here.
+ * property {@value #PROPERTY} to "127.0.0.1:PORT", which makes the okhttputils facade and the Glide
+ * stand-in send every request for those hosts here; a picture address gets one plain placeholder.
  */
 public final class BackendServer {
     public static final String PROPERTY = "shop.backend";
@@ -39,6 +39,8 @@ public final class BackendServer {
     private static ExecutorService executor;
     private static volatile ShopState state;
     private static final Map<String, Routes.Route> ROUTES = Routes.table();
+    /** The plain placeholder every picture address (a path ending .png, .jpg, ...) is answered with. */
+    private static final byte[] PICTURE = picture();
 
     private BackendServer() {
     }
@@ -75,9 +77,20 @@ public final class BackendServer {
     }
 
     /**
-     * Forgets logins and carts and reloads the seed.
+     * Waits (up to 10 s) until the app's requests still in flight are answered from the state they
+     * were sent to, so that none of them reaches the new one (a test's leftover request would
+     * otherwise find its login gone and log the next test's user out); then forgets logins and
+     * carts and reloads the seed.
      */
     public static void reset() {
+        for (int i = 0; i < 1000 && com.zhy.http.okhttp.OkHttpUtils.inFlight() > 0; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
         state = ShopState.fromSeed();
     }
 
@@ -101,6 +114,14 @@ public final class BackendServer {
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().matches(".*\\.(png|jpe?g|gif|webp)")) {
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, PICTURE.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(PICTURE);
+            }
+            return;
+        }
         String route = query(exchange.getRequestURI().getRawQuery(), "r");
         Routes.Route handler = ROUTES.get(route);
         JsonObject body = null;
@@ -135,6 +156,37 @@ public final class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A 16x16 PNG of one light grey, written byte by byte: signature, IHDR, IDAT, IEND. */
+    private static byte[] picture() {
+        int size = 16;
+        byte[] rows = new byte[size * (1 + 3 * size)];
+        java.util.Arrays.fill(rows, (byte) 0xDD);
+        for (int y = 0; y < size; y++) {
+            rows[y * (1 + 3 * size)] = 0; // each row starts with its filter type, none
+        }
+        ByteArrayOutputStream idat = new ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream zip = new java.util.zip.DeflaterOutputStream(idat)) {
+            zip.write(rows);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}, 0, 8);
+        chunk(png, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2).array());
+        chunk(png, "IDAT", idat.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream png, String type, byte[] data) {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        java.nio.ByteBuffer chunk = java.nio.ByteBuffer.allocate(12 + data.length).putInt(data.length)
+                .put(type.getBytes(StandardCharsets.US_ASCII)).put(data).putInt((int) crc.getValue());
+        png.write(chunk.array(), 0, chunk.capacity());
     }
 
     private static JsonObject body(InputStream in) throws IOException {

@@ -37,7 +37,7 @@ import okhttp3.ResponseBody;
 
 /**
  * Loads the model once the target tells its size. http(s) URLs are fetched with OkHttp on its own
- * threads, kept in the disk cache (cache folder "image_manager_disk_cache") and decoded there; a
+ * threads (the app's fixed hosts from the local backend, as the okhttputils facade sends them), kept in the disk cache (cache folder "image_manager_disk_cache") and decoded there; a
  * cached URL and local models (path, file/content Uri, File, resource id, Bitmap, byte[]) are
  * decoded at once. When the size is known the image is scaled to cover it (centre-crop cuts it to
  * it). The result reaches the target on the main thread; a failed load shows the placeholder.
@@ -93,7 +93,7 @@ final class SingleRequest<T> implements Request, SizeReadyCallback {
             deliver(resource);
             return;
         }
-        call = CLIENT.newCall(new okhttp3.Request.Builder().url(url).build());
+        call = CLIENT.newCall(com.zhy.http.okhttp.OkHttpUtils.toBackend(new okhttp3.Request.Builder().url(url).build()));
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

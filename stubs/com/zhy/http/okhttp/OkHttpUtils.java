@@ -26,6 +26,8 @@ public class OkHttpUtils {
     public static final String BACKEND_PROPERTY = "shop.backend";
     private static final String FIXED_HOST_SUFFIX = ".example";
     private static final int ID = 0;
+    /** Requests sent on any client this facade has had and not yet answered. */
+    private static final java.util.concurrent.atomic.AtomicInteger IN_FLIGHT = new java.util.concurrent.atomic.AtomicInteger();
 
     private static volatile OkHttpUtils instance;
 
@@ -76,10 +78,12 @@ public class OkHttpUtils {
                 callback.onBefore(sent, ID);
             }
         });
+        IN_FLIGHT.incrementAndGet();
         client.newCall(sent).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 sendError(call, e, callback);
+                IN_FLIGHT.decrementAndGet();
             }
 
             @Override
@@ -99,9 +103,18 @@ public class OkHttpUtils {
                     sendError(call, e, callback);
                 } finally {
                     response.close();
+                    IN_FLIGHT.decrementAndGet();
                 }
             }
         });
+    }
+
+    /**
+     * The requests sent and not yet answered (their answer is posted to the main thread), on every
+     * client this facade has had: a client the app replaced may still have some.
+     */
+    public static int inFlight() {
+        return IN_FLIGHT.get();
     }
 
     private static <T> void sendResult(final T result, final Callback<T> callback) {
@@ -137,9 +150,10 @@ public class OkHttpUtils {
     }
 
     /**
-     * Points a request for a fixed host at the local backend when {@value #BACKEND_PROPERTY} is set.
+     * Points a request for a fixed host at the local backend when {@value #BACKEND_PROPERTY} is set
+     * (the Glide stand-in sends its picture requests through here too).
      */
-    static Request toBackend(Request request) {
+    public static Request toBackend(Request request) {
         String backend = System.getProperty(BACKEND_PROPERTY);
         HttpUrl url = request.url();
         if (backend == null || backend.isEmpty() || !url.host().endsWith(FIXED_HOST_SUFFIX)) {

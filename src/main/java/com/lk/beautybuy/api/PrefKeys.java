@@ -62,5 +62,4 @@ public class PrefKeys {
     public static String blankTextOne = "";
     public static String androidVersionsKey = "";
     public static String androidDownloadUrlKey = "";
-    public static String aboutUrl = "";
 }

@@ -269,6 +269,18 @@ public class AccountJobsTest {
         assertEquals("10.00", ((TextView) after.findViewById(R.id.total_price)).getText().toString());
     }
 
+    /** A reset (each test's start) lets the requests still in flight end first, so none logs the next test's user out. */
+    @Test
+    public void resetLetsRequestsInFlightEnd() throws InterruptedException {
+        MineFragment mine = openMine();
+        for (int i = 0; i < 20; i++) {
+            mine.lazyLoad();
+        }
+        BackendServer.reset();
+        settle();
+        assertTrue(!AppContext.getInstance().getToken().isEmpty());
+    }
+
     /** Withdrawal rules: more than the balance, or accounts that differ, are refused and change nothing. */
     @Test
     public void withdrawRefusesOverdraftAndMismatch() throws InterruptedException {

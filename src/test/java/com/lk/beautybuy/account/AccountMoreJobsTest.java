@@ -168,6 +168,25 @@ public class AccountMoreJobsTest {
         assertEquals("美美", text(profile, R.id.tv_userNick));
     }
 
+    /** USER-08: a picked birthday is saved and the profile shows it. */
+    @Test
+    public void birthdayIsPicked() throws InterruptedException {
+        MineFragment mine = openMine();
+        click(mine.getView().findViewById(R.id.iv_avatar));
+        EditInformationActivity profile = next(EditInformationActivity.class);
+        settle();
+        click(profile.findViewById(R.id.rl_userBirthday));
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1996, 4, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        settle();
+        click(mine.getView().findViewById(R.id.iv_avatar));
+        EditInformationActivity again = next(EditInformationActivity.class);
+        settle();
+        assertEquals("1996-05-20", text(again, R.id.tv_info_birthday));
+    }
+
     /** USER-08: a gallery photo, cropped, is uploaded and becomes my avatar. */
     @Test
     public void avatarIsUploaded() throws Exception {
@@ -215,6 +234,14 @@ public class AccountMoreJobsTest {
         assertTrue(AppContext.getInstance().getToken() == null || AppContext.getInstance().getToken().isEmpty());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(AppContext.getInstance()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** USER-09: 关于我们 opens the about page that the config names. */
+    @Test
+    public void aboutOpensConfigPage() throws InterruptedException {
+        click(openSettings().findViewById(R.id.lv_about));
+        assertEquals("https://shop.example/app/about.html",
+                shadowOf(AppContext.getInstance()).getNextStartedActivity().getStringExtra("EXTRA_URL"));
     }
 
     /** USER-09: a bound WeChat shows as bound and is unbound at the backend. */

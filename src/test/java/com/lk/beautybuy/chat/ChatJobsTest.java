@@ -540,15 +540,11 @@ public class ChatJobsTest {
         assertTrue(LocalImStore.get().group(info.getId()).members.containsKey("1001"));
     }
 
-    /** CHAT-12: "+" → my QR card draws my member link. */
+    /** CHAT-12: "+" → my QR card draws my member link, once my avatar (from the backend) has loaded. */
     @Test
     public void myQrCardShowsMemberCode() throws Exception {
         ChatFragment chat = openChat();
-        java.io.File avatar = new java.io.File(chat.getContext().getCacheDir(), "avatar.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(avatar)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        com.blankj.utilcode.util.z.a("userAvatar", avatar.getPath());
+        assertEquals("https://shop.example/attachment/images/avatar_1001.png", com.blankj.utilcode.util.z.a("userAvatar"));
         menuItem(chat, R.id.tv_my_qrcode).performClick();
         ChatMyQrcodeCartActivity card = next(ChatMyQrcodeCartActivity.class);
         AppCompatImageView code = card.findViewById(R.id.iv_chat_qrcode);

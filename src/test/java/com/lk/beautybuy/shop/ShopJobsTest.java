@@ -262,7 +262,7 @@ public class ShopJobsTest {
                 .findViewById(R.id.iv_photo).isShown());
     }
 
-    /** SHOP-03: the search screen shows hot words; a typed keyword lists the own goods holding it and joins the history. */
+    /** SHOP-03: the search screen shows hot words, 换一批 asks for them again; a typed keyword lists the own goods holding it and joins the history. */
     @Test
     public void searchScreenFindsGoodsAndKeepsHistory() throws InterruptedException {
         ShopFragment shop = openShop();
@@ -270,7 +270,13 @@ public class ShopJobsTest {
         com.lk.beautybuy.ui.activity.goods.SearchGoodsActivity search =
                 next(shop.getContext(), com.lk.beautybuy.ui.activity.goods.SearchGoodsActivity.class);
         settle();
-        ViewGroup hot = fragment(search, com.lk.beautybuy.ui.activity.goods.SearchGoodsFragment.class).getView().findViewById(R.id.fl_hot_search);
+        View page = fragment(search, com.lk.beautybuy.ui.activity.goods.SearchGoodsFragment.class).getView();
+        ViewGroup hot = page.findViewById(R.id.fl_hot_search);
+        assertEquals("口红", ((TextView) hot.getChildAt(0)).getText().toString());
+        View shown = hot.getChildAt(0);
+        page.findViewById(R.id.tv_change_date).performClick();
+        settle();
+        assertTrue("换一批 shows the hot words anew", shown != hot.getChildAt(0));
         assertEquals("口红", ((TextView) hot.getChildAt(0)).getText().toString());
         ((TextView) search.findViewById(R.id.et_search_content)).setText("面膜");
         search.findViewById(R.id.tv_sousuo).performClick();

@@ -134,6 +134,8 @@ public class TaokerJobsTest {
         click(promote.findViewById(R.id.tv_share_wx));
         assertEquals(kouLing.getText().toString(), clipboard());
         awaitToast("分享失败");
+        click(promote.findViewById(R.id.tv_share_xz));
+        awaitToast("保存成功");
     }
 
     // TAOKER-06

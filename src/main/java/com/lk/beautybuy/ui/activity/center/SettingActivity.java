@@ -180,7 +180,7 @@ public class SettingActivity extends CommonTitleActivity {
                 break;
             }
             case R.id.lv_about: {//关于我们
-                X5WebExplorerActivity.start(context, PrefKeys.aboutUrl);
+                X5WebExplorerActivity.start(context, PrefKeys.mwsWebUrl);
                 break;
             }
             case R.id.lv_clear_cache: {//清除缓存

@@ -74,8 +74,8 @@ public class SearchGoodsFragment extends LazyLoadFragment {
 
     @OnClick(R.id.tv_change_date)
     public void changeDate() {
-        // This fetches recommended goods for the same type as this page.
-        ShopApi.getRecommendedGoods(type, new SearchGoodsFragmentListCallback(this, getContext()));
+        // This fetches the hot keywords for the same type as this page again.
+        ShopApi.getKeywords(type, new SearchGoodsFragmentListCallback(this, getContext()));
     }
 
     @OnClick(R.id.tv_clear_date)
