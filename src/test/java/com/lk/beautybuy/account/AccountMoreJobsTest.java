@@ -90,14 +90,6 @@ public class AccountMoreJobsTest {
         enabled.setBoolean(null, true);
     }
 
-    /** Requests that a test's last answers start are let finish: after the next reset they would log that test out. */
-    @org.junit.After
-    public void drain() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            settle();
-        }
-    }
-
     static SettingActivity openSettings() throws InterruptedException {
         MineFragment mine = openMine();
         click(mine.getView().findViewById(R.id.setting));
