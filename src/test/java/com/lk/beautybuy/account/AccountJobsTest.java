@@ -269,16 +269,21 @@ public class AccountJobsTest {
         assertEquals("10.00", ((TextView) after.findViewById(R.id.total_price)).getText().toString());
     }
 
-    /** A reset (each test's start) lets the requests still in flight end first, so none logs the next test's user out. */
+    /**
+     * A reset (each test's start) lets the requests still in flight end first: a profile request
+     * of the test before, answered after it, would find its login gone and log the next user out.
+     */
     @Test
     public void resetLetsRequestsInFlightEnd() throws InterruptedException {
-        MineFragment mine = openMine();
-        for (int i = 0; i < 20; i++) {
-            mine.lazyLoad();
+        AppContext.getInstance().saveToken(BackendServer.state().login("13800000000", "123456"));
+        // Enough requests that some are still queued when the reset comes.
+        for (int i = 0; i < 300; i++) {
+            com.lk.beautybuy.api.ShopApi.getMemberInfo(new com.lk.beautybuy.listener.BaseJsonCallback<Object>(AppContext.getInstance()) {
+            });
         }
         BackendServer.reset();
         settle();
-        assertTrue(!AppContext.getInstance().getToken().isEmpty());
+        assertTrue("still logged in", !AppContext.getInstance().getToken().isEmpty());
     }
 
     /** Withdrawal rules: more than the balance, or accounts that differ, are refused and change nothing. */
