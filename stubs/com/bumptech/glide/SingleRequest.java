@@ -37,10 +37,11 @@ import okhttp3.ResponseBody;
 
 /**
  * Loads the model once the target tells its size. http(s) URLs are fetched with OkHttp on its own
- * threads (the app's fixed hosts from the local backend, as the okhttputils facade sends them), kept in the disk cache (cache folder "image_manager_disk_cache") and decoded there; a
- * cached URL and local models (path, file/content Uri, File, resource id, Bitmap, byte[]) are
- * decoded at once. When the size is known the image is scaled to cover it (centre-crop cuts it to
- * it). The result reaches the target on the main thread; a failed load shows the placeholder.
+ * threads (the app's fixed hosts from the local backend, as the okhttputils facade sends them),
+ * kept in the disk cache (cache folder "image_manager_disk_cache") and decoded there; a cached URL
+ * and local models (path, file/content Uri, File, resource id, Bitmap, byte[]) are decoded at
+ * once. When the size is known the image is scaled to cover it (centre-crop cuts it to it). The
+ * result reaches the target on the main thread; a failed load shows the placeholder.
  */
 final class SingleRequest<T> implements Request, SizeReadyCallback {
 
