@@ -96,14 +96,6 @@ public class AccountMoreJobsTest {
         enabled.setBoolean(null, true);
     }
 
-    /** Requests that a test's last answers start are let finish: after the next reset they would log that test out. */
-    @org.junit.After
-    public void drain() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            settle();
-        }
-    }
-
     static SettingActivity openSettings() throws InterruptedException {
         MineFragment mine = openMine();
         click(mine.getView().findViewById(R.id.setting));
@@ -192,6 +184,25 @@ public class AccountMoreJobsTest {
         assertEquals("男", text(profile, R.id.tv_info_sex));
     }
 
+    /** USER-08: a picked birthday is saved and the profile shows it. */
+    @Test
+    public void birthdayIsPicked() throws InterruptedException {
+        MineFragment mine = openMine();
+        click(mine.getView().findViewById(R.id.iv_avatar));
+        EditInformationActivity profile = next(EditInformationActivity.class);
+        settle();
+        click(profile.findViewById(R.id.rl_userBirthday));
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1996, 4, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        settle();
+        click(mine.getView().findViewById(R.id.iv_avatar));
+        EditInformationActivity again = next(EditInformationActivity.class);
+        settle();
+        assertEquals("1996-05-20", text(again, R.id.tv_info_birthday));
+    }
+
     /** USER-08: a gallery photo, cropped, is uploaded and becomes my avatar. */
     @Test
     public void avatarIsUploaded() throws Exception {
@@ -239,6 +250,14 @@ public class AccountMoreJobsTest {
         assertTrue(AppContext.getInstance().getToken() == null || AppContext.getInstance().getToken().isEmpty());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(AppContext.getInstance()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** USER-09: 关于我们 opens the about page that the config names. */
+    @Test
+    public void aboutOpensConfigPage() throws InterruptedException {
+        click(openSettings().findViewById(R.id.lv_about));
+        assertEquals("https://shop.example/app/about.html",
+                shadowOf(AppContext.getInstance()).getNextStartedActivity().getStringExtra("EXTRA_URL"));
     }
 
     /** USER-09: a bound WeChat shows as bound and is unbound at the backend. */
