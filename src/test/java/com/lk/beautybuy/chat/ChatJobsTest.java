@@ -88,14 +88,6 @@ public class ChatJobsTest {
         LocationUtils.latitude = 0;
     }
 
-    /** Requests that a test's last answers start are let finish: after the next reset they would log that test out. */
-    @org.junit.After
-    public void drain() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            settle();
-        }
-    }
-
     /** Row i of a list, once the list has laid it out. */
     static View row(android.support.v7.widget.RecyclerView list, int i) throws InterruptedException {
         waitFor(() -> {

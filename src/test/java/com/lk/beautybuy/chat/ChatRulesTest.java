@@ -45,12 +45,6 @@ public class ChatRulesTest {
         }
     }
 
-    /** Requests that a test's last answers start are let finish before the next test's reset. */
-    @org.junit.After
-    public void drain() throws InterruptedException {
-        new ChatJobsTest().drain();
-    }
-
     /** A friend group needs a new name (a second add on the same dialog works); the default group stays. */
     @Test
     public void friendGroupNamesAndDefaultGroup() throws InterruptedException {

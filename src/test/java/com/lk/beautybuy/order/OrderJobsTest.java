@@ -68,14 +68,6 @@ public class OrderJobsTest {
         AppContext.getInstance().saveToken(BackendServer.state().login("13800000000", "123456"));
     }
 
-    /** Requests that a test's last answers start are let finish: after the next reset they would log that test out. */
-    @org.junit.After
-    public void drain() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            settle();
-        }
-    }
-
     /** Taps a view and lets the main looper run (the debounced click handlers allow the next tap then). */
     static void click(View view) {
         view.performClick();

@@ -64,14 +64,6 @@ public class OrderRulesTest {
     }
 
     /** Unpaid: cancel and pay; paid: nothing (progress while in after-sale); shipped: receive and logistics; done: delete and evaluate. */
-    /** Requests that a test's last answers start are let finish: after the next reset they would log that test out. */
-    @org.junit.After
-    public void drain() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            settle();
-        }
-    }
-
     @Test
     public void listOffersActionsByStatus() throws InterruptedException {
         BackendServer.state().find("orders", "id", "3").addProperty("refundstate", "1");
