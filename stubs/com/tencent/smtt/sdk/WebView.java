@@ -31,6 +31,31 @@ public class WebView extends android.webkit.WebView {
         super(context, attrs, defStyleAttr);
     }
 
+    /**
+     * The system WebView hands its frame to its provider, and the host's stand-in provider keeps
+     * none, so the view stayed 0x0: the frame is set here as any view sets it.
+     */
+    @Override
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        boolean changed = getLeft() != left || getTop() != top || getRight() != right || getBottom() != bottom;
+        super.setFrame(left, top, right, bottom);
+        if (left > getRight()) {
+            setRight(right);
+            setLeft(left);
+        } else {
+            setLeft(left);
+            setRight(right);
+        }
+        if (top > getBottom()) {
+            setBottom(bottom);
+            setTop(top);
+        } else {
+            setTop(top);
+            setBottom(bottom);
+        }
+        return changed;
+    }
+
     public void setWebViewClient(final WebViewClient client) {
         super.setWebViewClient(client == null ? null : new android.webkit.WebViewClient() {
             @Override
