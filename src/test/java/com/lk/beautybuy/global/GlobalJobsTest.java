@@ -63,6 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -70,6 +71,7 @@ import org.robolectric.shadows.ShadowToast;
 import shopbackend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class GlobalJobsTest {
     @Before
     public void backend() {
@@ -139,17 +141,35 @@ public class GlobalJobsTest {
         return next(GlobalGoodsDetailActivity.class);
     }
 
-    /** The row at a position of a list, laid out on a phone-sized screen. */
+    /** The row a list shows for a position, scrolled to as a person scrolls (null while the list shows none). */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(position);
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Whether a person sees the view: shown, with a size, on the screen. */
+    static boolean seen(View view) {
+        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    /** Taps a view as a person does: scrolled into sight where a scroll view holds it, then seen and tapped. */
+    static void tap(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        assertTrue("a person can't see " + view, seen(view));
+        view.performClick();
     }
 
     /** The shop home's nav item showing this name, once the nav row has loaded. */
     static View navItem(ShopFragmentV1 home, String name) {
-        View header = row(home.getRecyclerView(), 0);
+        RecyclerView list = home.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View header = list.getChildAt(0);
         ViewGroup nav = header == null ? null : header.findViewById(R.id.floatLayout);
         for (int i = 0; nav != null && i < nav.getChildCount(); i++) {
             if (name.equals(((TextView) nav.getChildAt(i).findViewById(R.id.iv_nav_text)).getText().toString())) {
@@ -170,18 +190,25 @@ public class GlobalJobsTest {
         return next(GlobalHomeActvity.class);
     }
 
-    /** GLOBAL-01/03: the shop home's mall item opens the mall; its goods grid lists the goods, sorted by price on tap. */
+    /**
+     * GLOBAL-01/03: the shop home's mall item opens the mall; its goods grid lists the goods, sorted by price on
+     * tap; the categories stand side by side, and a goods opens its page.
+     */
     @Test
     public void homeListsAndSortsGoods() throws InterruptedException {
         GlobalHomeActvity home = openMall();
         GlobalHomeFragmentV1 mall = fragment(home, GlobalHomeFragmentV1.class);
         waitFor(() -> mall.adapter.getData().size() == 3);
-        // the price tab of the list header's sort bar
-        mall.onPriceVolumeClick(null);
+        View header = row(mall.getRecyclerView(), 0);
+        tap(header.findViewById(R.id.tv_price_volume));
         settle();
         List<GlobalGoodsBean> goods = mall.adapter.getData();
         assertEquals("99.00", goods.get(0).price);
         assertEquals("268.00", goods.get(2).price);
+        tap(row(mall.getRecyclerView(), 1));
+        assertEquals(goods.get(0).id, next(GlobalGoodsDetailActivity.class).getIntent().getStringExtra("goods_id"));
+        tap(row((RecyclerView) header.findViewById(R.id.rv_category), 1));
+        assertEquals("母婴用品", next(GlobalGoodsListActivity.class).getIntent().getStringExtra("categoryName"));
     }
 
     /** GLOBAL-02/03: the home's search icon opens the search; a keyword lists the matching goods. */
@@ -189,7 +216,7 @@ public class GlobalJobsTest {
     public void searchListsMatchingGoods() throws InterruptedException {
         route("APP.gpslmall");
         GlobalHomeActvity home = next(GlobalHomeActvity.class);
-        home.getTopBar().findViewById(R.id.topbar_global_r1).performClick();
+        tap(home.getTopBar().findViewById(R.id.topbar_global_r1));
         GlobalSearchActivity search = next(GlobalSearchActivity.class);
         ViewGroup searchView = search.findViewById(R.id.search_view);
         find(searchView, EditText.class).setText("奶粉");
@@ -207,7 +234,7 @@ public class GlobalJobsTest {
         login();
         GlobalGoodsDetailActivity detail = openDetail("101");
         assertEquals("花王纸尿裤 L54片", text(detail, R.id.tv_goods_title));
-        detail.findViewById(R.id.tv_add_cart).performClick();
+        tap(detail.findViewById(R.id.tv_add_cart));
         settle();
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, BackendServer.state().array("global_cart").size());
@@ -218,24 +245,25 @@ public class GlobalJobsTest {
     public void buyNowPlacesUnpaidOrder() throws InterruptedException {
         login();
         GlobalGoodsDetailActivity detail = openDetail("103");
-        detail.findViewById(R.id.tv_promptly_buy).performClick();
+        tap(detail.findViewById(R.id.tv_promptly_buy));
         GlobalOrderConfirmActivity confirm = next(GlobalOrderConfirmActivity.class);
         assertEquals("￥234.00", text(confirm, R.id.tv_total_price));
-        confirm.findViewById(R.id.tv_place_order).performClick();
+        tap(confirm.findViewById(R.id.tv_place_order));
         settle();
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
-        confirm.findViewById(R.id.cl_address_layout).performClick();
+        tap(confirm.findViewById(R.id.cl_address_layout));
         Intent pick = shadowOf(confirm).getNextStartedActivityForResult().intent;
         com.lk.beautybuy.ui.bean.AddressBean.DataBean chosen = new com.lk.beautybuy.ui.bean.AddressBean.DataBean();
         chosen.id = "1";
         shadowOf(confirm).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putExtra("selectAddress", chosen));
         ShadowLooper.idleMainLooper();
-        confirm.findViewById(R.id.tv_place_order).performClick();
+        tap(confirm.findViewById(R.id.tv_place_order));
         settle();
         GlobalCheckoutActivity checkout = next(GlobalCheckoutActivity.class);
         assertEquals("￥234.00", text(checkout, R.id.tv_price));
-        checkout.findViewById(R.id.tv_exchange).performClick();
+        tap(checkout.findViewById(R.id.exchange));
         settle();
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
         JsonObject order = lastOrder();
         assertEquals("0", order.get("status").getAsString());
     }
@@ -246,20 +274,20 @@ public class GlobalJobsTest {
         login();
         rememberAddress();
         GlobalGoodsDetailActivity detail = openDetail("101");
-        detail.findViewById(R.id.tv_promptly_buy).performClick();
+        tap(detail.findViewById(R.id.tv_promptly_buy));
         GlobalOrderConfirmActivity confirm = next(GlobalOrderConfirmActivity.class);
-        confirm.findViewById(R.id.tv_place_order).performClick();
+        tap(confirm.findViewById(R.id.tv_place_order));
         settle();
         GlobalCheckoutActivity checkout = next(GlobalCheckoutActivity.class);
-        checkout.getTopBar().findViewById(R.id.qmui_topbar_item_right_btn).performClick();
+        tap(checkout.getTopBar().findViewById(R.id.qmui_topbar_item_right_btn));
         GlobalOrderManageActivity orders = next(GlobalOrderManageActivity.class);
         GlobalOrderManageFragment all = fragment(orders, GlobalOrderManageFragment.class);
         waitFor(() -> all.adapter.getData().size() == 4);
-        all.onItemClick(all.adapter, null, 0);
+        tap(row(all.getRecyclerView(), 0));
         GlobalOrderDetailsActivity details = next(GlobalOrderDetailsActivity.class);
         assertEquals("待付款", text(details, R.id.tv_status));
         assertEquals(View.GONE, details.findViewById(R.id.tv_delete_order).getVisibility());
-        details.findViewById(R.id.tv_cancel_order).performClick();
+        tap(details.findViewById(R.id.tv_cancel_order));
         settle();
         assertEquals("-1", lastOrder().get("status").getAsString());
         assertTrue(details.isFinishing());
@@ -270,19 +298,17 @@ public class GlobalJobsTest {
     public void cartCountsAndSettles() throws InterruptedException {
         login();
         GlobalGoodsDetailActivity detail = openDetail("101");
-        detail.findViewById(R.id.tv_add_cart).performClick();
+        tap(detail.findViewById(R.id.tv_add_cart));
         settle();
-        detail.findViewById(R.id.iv_shopcart).performClick();
+        tap(detail.findViewById(R.id.iv_shopcart));
         GlobalCartActivity cart = next(GlobalCartActivity.class);
         RecyclerView list = cart.findViewById(R.id.recyclerView);
         BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
         waitFor(() -> adapter.getData().size() == 1);
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        adapter.bindViewHolder(row, 0);
-        row.itemView.findViewById(R.id.iv_edit_add).performClick();
+        tap(row(list, 0).findViewById(R.id.iv_edit_add));
         settle();
         assertEquals(2, BackendServer.state().list("global_cart").get(0).get("total").getAsInt());
-        cart.findViewById(R.id.btn_order).performClick();
+        tap(cart.findViewById(R.id.btn_order));
         settle();
         GlobalOrderConfirmActivity confirm = next(GlobalOrderConfirmActivity.class);
         assertEquals("共 2 件商品 共计：¥198.00", text(confirm, R.id.tv_statistic));
@@ -294,14 +320,14 @@ public class GlobalJobsTest {
         login();
         rememberAddress();
         GlobalGoodsDetailActivity detail = openDetail("103");
-        detail.findViewById(R.id.tv_promptly_buy).performClick();
+        tap(detail.findViewById(R.id.tv_promptly_buy));
         GlobalOrderConfirmActivity confirm = next(GlobalOrderConfirmActivity.class);
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.rl_coupon_layout).getVisibility());
         assertEquals("2", text(confirm, R.id.tv_coupon_count));
         EventBus.getDefault().post(new CouponSelectedEvent("301", "满200减20", 0, 0, "20", "0"));
         ShadowLooper.idleMainLooper();
         assertEquals("￥214.00", text(confirm, R.id.tv_total_price));
-        confirm.findViewById(R.id.tv_place_order).performClick();
+        tap(confirm.findViewById(R.id.tv_place_order));
         settle();
         assertEquals("214.00", lastOrder().get("price").getAsString());
     }
@@ -310,7 +336,7 @@ public class GlobalJobsTest {
     static GlobalOrderManageFragment myOrders() throws InterruptedException {
         route("APP.gpslmall");
         GlobalHomeActvity home = next(GlobalHomeActvity.class);
-        home.findViewById(R.id.radioButton4).performClick();
+        tap(home.findViewById(R.id.radioButton4));
         settle();
         GlobalHomeFragmentV4 tab = fragment(home, GlobalHomeFragmentV4.class);
         GlobalOrderManageFragment all = (GlobalOrderManageFragment) tab.getChildFragmentManager().getFragments().get(0);
@@ -322,7 +348,7 @@ public class GlobalJobsTest {
     static GlobalOrderDetailsActivity details(GlobalOrderManageFragment orders, String ordersn) throws InterruptedException {
         for (int i = 0; i < orders.adapter.getData().size(); i++) {
             if (orders.adapter.getData().get(i).ordersn.equals(ordersn)) {
-                orders.onItemClick(orders.adapter, null, i);
+                tap(row(orders.getRecyclerView(), i));
             }
         }
         return next(GlobalOrderDetailsActivity.class);
@@ -334,10 +360,10 @@ public class GlobalJobsTest {
         login();
         GlobalOrderDetailsActivity order = details(myOrders(), "GP100001");
         assertEquals("待收货", text(order, R.id.tv_status));
-        order.findViewById(R.id.tv_check_logistics).performClick();
+        tap(order.findViewById(R.id.tv_check_logistics));
         GlobalLogisticsActivity logistics = next(GlobalLogisticsActivity.class);
         assertEquals("快递单号:SF1234567890", text(logistics, R.id.tv_expresssn));
-        order.findViewById(R.id.tv_confirm_receive).performClick();
+        tap(order.findViewById(R.id.tv_confirm_receive));
         settle();
         assertEquals("3", BackendServer.state().find("global_orders", "id", "1").get("status").getAsString());
     }
@@ -361,7 +387,8 @@ public class GlobalJobsTest {
     /** Taps the view showing this text inside a view tree. */
     static boolean tapText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view.performClick();
+            tap(view);
+            return true;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -384,16 +411,16 @@ public class GlobalJobsTest {
     public void refundStoresCase() throws InterruptedException {
         login();
         GlobalOrderDetailsActivity order = details(myOrders(), "GP100001");
-        order.findViewById(R.id.tv_apply_aftermark).performClick();
+        tap(order.findViewById(R.id.tv_apply_aftermark));
         GlobalRefundActivity refund = next(GlobalRefundActivity.class);
-        refund.findViewById(R.id.qrb_submit_apply).performClick();
+        tap(refund.findViewById(R.id.qrb_submit_apply));
         settle();
         assertEquals("请选择退款方式", ShadowToast.getTextOfLatestToast());
-        refund.findViewById(R.id.tv_select_mode).performClick();
+        tap(refund.findViewById(R.id.tv_select_mode));
         pickFirst();
-        refund.findViewById(R.id.tv_select_reason).performClick();
+        tap(refund.findViewById(R.id.tv_select_reason));
         pickFirst();
-        refund.findViewById(R.id.qrb_submit_apply).performClick();
+        tap(refund.findViewById(R.id.qrb_submit_apply));
         settle();
         JsonObject order1 = BackendServer.state().find("global_orders", "id", "1");
         JsonObject stored = BackendServer.state().find("global_refunds", "id", order1.get("refundid").getAsString());
@@ -406,13 +433,13 @@ public class GlobalJobsTest {
     public void aftermarkCaseCancelled() throws InterruptedException {
         login();
         GlobalOrderDetailsActivity order = details(myOrders(), "GP100003");
-        order.findViewById(R.id.tv_check_progress).performClick();
+        tap(order.findViewById(R.id.tv_check_progress));
         com.lk.beautybuy.ui.global.GlobalAftermarkActivity progress = next(com.lk.beautybuy.ui.global.GlobalAftermarkActivity.class);
         assertEquals("等待商家处理", text(progress, R.id.tv_status));
-        progress.findViewById(R.id.qrb_cancel_after).performClick();
+        tap(progress.findViewById(R.id.qrb_cancel_after));
         ShadowLooper.idleMainLooper();
         com.lk.beautybuy.ui.dialog.RoundCornerDialog ask = fragment(progress, com.lk.beautybuy.ui.dialog.RoundCornerDialog.class);
-        ask.getView().findViewById(R.id.tv_confirm).performClick();
+        tap(ask.getView().findViewById(R.id.tv_confirm));
         settle();
         assertEquals("-2", BackendServer.state().find("global_refunds", "id", "1").get("status").getAsString());
         assertEquals("0", BackendServer.state().find("global_orders", "id", "3").get("refundstate").getAsString());
@@ -423,18 +450,19 @@ public class GlobalJobsTest {
     public void ratedOrderShowsInReviews() throws InterruptedException {
         login();
         GlobalOrderDetailsActivity order = details(myOrders(), "GP100002");
-        order.findViewById(R.id.tv_to_evaluate).performClick();
+        tap(order.findViewById(R.id.tv_to_evaluate));
         GlobalOrderEvaluateActivity rate = next(GlobalOrderEvaluateActivity.class);
         ((EditText) rate.findViewById(R.id.et_evaluate_content)).setText("保湿效果很好");
-        rate.findViewById(R.id.tv_submit_evaluate).performClick();
+        tap(rate.findViewById(R.id.tv_submit_evaluate));
         settle();
         assertEquals(1, BackendServer.state().find("global_orders", "id", "2").get("iscomment").getAsInt());
         GlobalGoodsDetailActivity detail = openDetail("102");
-        detail.findViewById(R.id.ll_more_evaluate).performClick();
+        tap(detail.findViewById(R.id.ll_more_evaluate));
         GlobalEvaluateActivity reviews = next(GlobalEvaluateActivity.class);
         RecyclerView list = reviews.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() >= 1);
-        assertEquals("保湿效果很好", ((BaseQuickAdapter<com.lk.beautybuy.ui.bean.GoodsEvaluateBean.ListBean, ?>) list.getAdapter()).getData().get(0).content);
+        waitFor(() -> row(list, 0) != null);
+        assertTrue(seen(row(list, 0)));
+        assertEquals("保湿效果很好", ((TextView) row(list, 0).findViewById(R.id.tv_item_moment_content)).getText().toString());
     }
 
     /**
@@ -444,8 +472,8 @@ public class GlobalJobsTest {
     static File idPhoto(GlobalAddOrModifyActivity edit, int side, String keyField) throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(AppContext.getInstance()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        edit.findViewById(side).performClick();
-        edit.findViewById(R.id.bottomSheetLayout).findViewById(R.id.photo).performClick();
+        tap(edit.findViewById(side));
+        tap(edit.findViewById(R.id.bottomSheetLayout).findViewById(R.id.photo));
         Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
         File picked = new File(Environment.getExternalStorageDirectory(), "id_card.png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
@@ -471,7 +499,7 @@ public class GlobalJobsTest {
 
     /** The address book opened from the order preview's address row, once loaded. */
     static GlobalAddressActivity addressBook(GlobalOrderConfirmActivity confirm) throws InterruptedException {
-        confirm.findViewById(R.id.cl_address_layout).performClick();
+        tap(confirm.findViewById(R.id.cl_address_layout));
         Intent pick = shadowOf(confirm).getNextStartedActivityForResult().intent;
         GlobalAddressActivity book = Robolectric.buildActivity(GlobalAddressActivity.class, pick).setup().get();
         settle();
@@ -483,10 +511,10 @@ public class GlobalJobsTest {
     public void addressAddedWithIdPhotoAndPicked() throws Exception {
         login();
         GlobalGoodsDetailActivity detail = openDetail("101");
-        detail.findViewById(R.id.tv_promptly_buy).performClick();
+        tap(detail.findViewById(R.id.tv_promptly_buy));
         GlobalOrderConfirmActivity confirm = next(GlobalOrderConfirmActivity.class);
         GlobalAddressActivity book = addressBook(confirm);
-        book.getTopBar().findViewById(R.id.topbar_address_r1).performClick();
+        tap(book.getTopBar().findViewById(R.id.topbar_address_r1));
         GlobalAddOrModifyActivity form = Robolectric.buildActivity(GlobalAddOrModifyActivity.class,
                 shadowOf(book).getNextStartedActivityForResult().intent).setup().get();
         int[] fields = {R.id.et_name, R.id.et_phone, R.id.et_address, R.id.et_real_name, R.id.et_id_number};
@@ -495,12 +523,12 @@ public class GlobalJobsTest {
             ((EditText) form.findViewById(fields[i])).setText(values[i]);
         }
         android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        form.findViewById(R.id.tv_choose_area).performClick();
+        tap(form.findViewById(R.id.tv_choose_area));
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
         pickFirst();
         assertEquals("广东省广州市天河区", text(form, R.id.tv_choose_area));
         File photo = idPhoto(form, R.id.choose_positive, "frontPhotoUrl");
-        form.getTopBar().findViewById(R.id.topbar_address_sava_r1).performClick();
+        tap(form.getTopBar().findViewById(R.id.topbar_address_sava_r1));
         settle();
         JsonObject added = BackendServer.state().find("global_addresses", "id", "2");
         assertEquals(photo.length(), OSSClient.getStoredObject("mws-online", added.get("frontPhoto").getAsString()).length);
@@ -508,9 +536,22 @@ public class GlobalJobsTest {
         shadowOf(book).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         RecyclerView list = book.findViewById(R.id.recyclerView);
         waitFor(() -> ((BaseQuickAdapter) list.getAdapter()).getData().size() == 2);
-        row(list, 1).performClick();
+        tap(row(list, 1));
         shadowOf(confirm).receiveResult(book.getIntent(), shadowOf(book).getResultCode(), shadowOf(book).getResultIntent());
         assertEquals("小丽", text(confirm, R.id.tv_name));
+    }
+
+    /** GLOBAL-15: the address book shows the saved default address, which the next order then starts with. */
+    @Test
+    public void defaultAddressFillsNextOrder() throws InterruptedException {
+        login();
+        GlobalGoodsDetailActivity detail = openDetail("101");
+        tap(detail.findViewById(R.id.tv_promptly_buy));
+        GlobalAddressActivity book = addressBook(next(GlobalOrderConfirmActivity.class));
+        assertTrue(seen(row(book.getRecyclerView(), 0)));
+        book.finish();
+        tap(detail.findViewById(R.id.tv_promptly_buy));
+        assertEquals("小美", text(next(GlobalOrderConfirmActivity.class), R.id.tv_name));
     }
 
     /** GLOBAL-16: the mall's second tab opens the member's coupon page, its stored link decoded. */
@@ -519,9 +560,10 @@ public class GlobalJobsTest {
         login();
         route("APP.gpslmall");
         GlobalHomeActvity home = next(GlobalHomeActvity.class);
-        home.findViewById(R.id.radioButton2).performClick();
+        tap(home.findViewById(R.id.radioButton2));
         settle();
         GlobalHomeFragmentV2 tab = fragment(home, GlobalHomeFragmentV2.class);
+        assertTrue(seen(tab.mWebView));
         assertEquals("https://shop.example/app/index.php?i=1&r=gpslmalls.coupon", shadowOf(tab.mWebView).getLastLoadedUrl());
     }
 }

@@ -8,6 +8,7 @@ import static com.lk.beautybuy.global.GlobalJobsTest.openDetail;
 import static com.lk.beautybuy.global.GlobalJobsTest.route;
 import static com.lk.beautybuy.global.GlobalJobsTest.row;
 import static com.lk.beautybuy.global.GlobalJobsTest.settle;
+import static com.lk.beautybuy.global.GlobalJobsTest.tap;
 import static com.lk.beautybuy.global.GlobalJobsTest.text;
 import static com.lk.beautybuy.global.GlobalJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +45,7 @@ import shopbackend.BackendServer;
 
 /** Rules and error paths the cross-border mall's jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class GlobalRulesTest {
     @Before
     public void backend() {
@@ -55,7 +58,7 @@ public class GlobalRulesTest {
     public void guestTabAsksLogin() throws InterruptedException {
         route("APP.gpslmall");
         GlobalHomeActvity home = next(GlobalHomeActvity.class);
-        home.findViewById(R.id.radioButton3).performClick();
+        tap(home.findViewById(R.id.radioButton3));
         assertEquals("com.lk.beautybuy.ui.activity.login.LoginActivity",
                 shadowOf(AppContext.getInstance()).getNextStartedActivity().getComponent().getClassName());
         assertNull(fragment(home, GlobalHomeFragmentV3.class));
@@ -67,16 +70,16 @@ public class GlobalRulesTest {
     public void cartWithoutSelectionRefusesSettling() throws InterruptedException {
         login();
         GlobalGoodsDetailActivity detail = openDetail("101");
-        detail.findViewById(R.id.tv_add_cart).performClick();
+        tap(detail.findViewById(R.id.tv_add_cart));
         settle();
-        detail.findViewById(R.id.iv_shopcart).performClick();
+        tap(detail.findViewById(R.id.iv_shopcart));
         GlobalCartActivity cart = next(GlobalCartActivity.class);
         BaseQuickAdapter lines = (BaseQuickAdapter) ((RecyclerView) cart.findViewById(R.id.recyclerView)).getAdapter();
         waitFor(() -> lines.getData().size() == 1);
-        cart.findViewById(R.id.cb_select_all).performClick();
+        tap(cart.findViewById(R.id.cb_select_all));
         ShadowLooper.idleMainLooper();
         assertEquals("合计：¥0.00", text(cart, R.id.tv_total_price));
-        cart.findViewById(R.id.btn_order).performClick();
+        tap(cart.findViewById(R.id.btn_order));
         settle();
         assertEquals("请选择要结算的商品", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(AppContext.getInstance()).getNextStartedActivity());
@@ -88,14 +91,14 @@ public class GlobalRulesTest {
         login();
         GlobalAddressActivity book = Robolectric.buildActivity(GlobalAddressActivity.class).setup().get();
         settle();
-        book.getTopBar().findViewById(R.id.topbar_address_r1).performClick();
+        tap(book.getTopBar().findViewById(R.id.topbar_address_r1));
         GlobalAddOrModifyActivity form = Robolectric.buildActivity(GlobalAddOrModifyActivity.class,
                 shadowOf(book).getNextStartedActivityForResult().intent).setup().get();
-        form.getTopBar().findViewById(R.id.topbar_address_sava_r1).performClick();
+        tap(form.getTopBar().findViewById(R.id.topbar_address_sava_r1));
         assertEquals("请填写收件人姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_name)).setText("小丽");
         ((EditText) form.findViewById(R.id.et_phone)).setText("13900000000");
-        form.getTopBar().findViewById(R.id.topbar_address_sava_r1).performClick();
+        tap(form.getTopBar().findViewById(R.id.topbar_address_sava_r1));
         assertEquals("请正确选择省市区", ShadowToast.getTextOfLatestToast());
         settle();
         assertEquals(1, BackendServer.state().list("global_addresses").size());
@@ -106,15 +109,15 @@ public class GlobalRulesTest {
     public void deletedDefaultAddressIsForgotten() throws InterruptedException {
         login();
         GlobalGoodsDetailActivity detail = openDetail("101");
-        detail.findViewById(R.id.tv_promptly_buy).performClick();
+        tap(detail.findViewById(R.id.tv_promptly_buy));
         GlobalAddressActivity book = addressBook(next(GlobalOrderConfirmActivity.class));
         RecyclerView list = book.findViewById(R.id.recyclerView);
-        row(list, 0).findViewById(R.id.tv_update).performClick();
+        tap(row(list, 0).findViewById(R.id.tv_update));
         GlobalAddOrModifyActivity edit = Robolectric.buildActivity(GlobalAddOrModifyActivity.class,
                 shadowOf(book).getNextStartedActivityForResult().intent).setup().get();
-        edit.findViewById(R.id.tv_delete_address).performClick();
+        tap(edit.findViewById(R.id.tv_delete_address));
         ShadowLooper.idleMainLooper();
-        fragment(edit, RoundCornerDialog.class).getView().findViewById(R.id.tv_confirm).performClick();
+        tap(fragment(edit, RoundCornerDialog.class).getView().findViewById(R.id.tv_confirm));
         settle();
         assertEquals(0, BackendServer.state().list("global_addresses").size());
         assertNull(com.blankj.utilcode.util.e.a("pre_address_global"));

@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +48,7 @@ import shopbackend.BackendServer;
  * home's nav row) and then by taps on the app's own screens.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class TaokerJobsTest {
 
     @Before
@@ -114,6 +116,9 @@ public class TaokerJobsTest {
         awaitToast("收藏成功");
         click(details.findViewById(R.id.ll_coupon_layout));
         awaitToast("淘宝服务不可用");
+        click(details.findViewById(R.id.tv_open_details));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(seen(details.findViewById(R.id.webview)));
     }
 
     // TAOKER-05
@@ -227,7 +232,8 @@ public class TaokerJobsTest {
 
     static TaokerHomeActivity openHome(String navName) {
         TaokerHomeActivity home = start(TaokerHomeActivity.class, follow(navLink(navName)));
-        await(() -> home.adapter2.getData().size() > 0 && text(home, R.id.et_search_kuang).length() > 0);
+        await(() -> home.adapter2.getData().size() > 0 && text(home, R.id.et_search_kuang).length() > 0
+                && home.findViewById(R.id.floatLayout) != null);
         return home;
     }
 
@@ -268,9 +274,7 @@ public class TaokerJobsTest {
     static View item(Activity activity, int adapterPosition) {
         RecyclerView rv = activity.findViewById(R.id.recyclerView);
         await(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
+            rv.scrollToPosition(adapterPosition);
             return rv.findViewHolderForAdapterPosition(adapterPosition) != null;
         });
         return rv.findViewHolderForAdapterPosition(adapterPosition).itemView;
@@ -290,10 +294,22 @@ public class TaokerJobsTest {
         return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    /** Clicks, then lets the main looper run (which also re-arms ButterKnife's debounced clicks). */
+    /**
+     * Clicks as a person does, a view seen on the screen (scrolled into sight where a scroll view holds it),
+     * then lets the main looper run (which also re-arms ButterKnife's debounced clicks).
+     */
     static void click(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        assertTrue("a person can't see " + view, seen(view));
         assertTrue(view.performClick());
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Whether a person sees the view: shown, with a size, on the screen. */
+    static boolean seen(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
     static void awaitToast(String text) {

@@ -16,6 +16,7 @@ import com.lk.beautybuy.ui.webview.X5WebExplorerActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
  * shares.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class TaokerPosterTest {
 
     @Test
