@@ -700,8 +700,10 @@ final class GlobalRoutes {
             comment.addProperty("content", req.str("content"));
             comment.addProperty("option_name", "");
             comment.addProperty("level", Math.round(Float.parseFloat(req.str("level").isEmpty() ? "5" : req.str("level"))));
-            JsonArray images = new JsonArray();
-            for (String image : req.str("images").split(",")) {
+            // The app sends the photo links as a JSON array ("[]" without photos); a plain list is split on commas.
+            String sent = req.str("images").trim();
+            JsonArray images = sent.startsWith("[") ? new com.google.gson.JsonParser().parse(sent).getAsJsonArray() : new JsonArray();
+            for (String image : sent.startsWith("[") ? new String[0] : sent.split(",")) {
                 if (!image.isEmpty()) {
                     images.add(image);
                 }

@@ -463,6 +463,7 @@ public class GlobalJobsTest {
         waitFor(() -> row(list, 0) != null);
         assertTrue(seen(row(list, 0)));
         assertEquals("保湿效果很好", ((TextView) row(list, 0).findViewById(R.id.tv_item_moment_content)).getText().toString());
+        assertEquals(0, ((cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout) row(list, 0).findViewById(R.id.npl_item_moment_photos)).getItemCount());
     }
 
     /**
