@@ -150,7 +150,8 @@ public class TaokerJobsTest {
         awaitToast("收藏成功");
         TaokerCollectActivity collect = start(TaokerCollectActivity.class, follow(navLink("收藏")));
         await(() -> collect.adapter2.getData().size() == 1);
-        assertEquals("610002", collect.adapter2.getData().get(0).num_iid);
+        click(item(collect, 0));
+        assertEquals("610002", shadowOf(collect).getNextStartedActivity().getStringExtra("goodsid"));
     }
 
     // ------------------------------------------------------------------ rules and branches
