@@ -148,6 +148,27 @@ public class ShopJobsTest {
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** SHOP-05: on goods without gifts, "立即购买" with a picked spec opens the order (no gift is asked for). */
+    @Test
+    public void buyNowWithoutGiftsOpensTheOrder() throws InterruptedException {
+        ShopFragment shop = openShop();
+        login();
+        com.lk.beautybuy.utils.AppUtils.routeByScheme(shop.getContext(), "goods.detail?id=1", "banner");
+        GoodsDetailActivity detail = next(shop.getContext(), GoodsDetailActivity.class);
+        settle();
+        View buy = detail.findViewById(R.id.tv_promptly_buy);
+        assertTrue(buy.isShown());
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_gifts_layout).getVisibility());
+        buy.performClick();
+        settle();
+        GoodsSpecDialog dialog = fragment(detail, GoodsSpecDialog.class);
+        ((ViewGroup) dialog.getView().findViewById(R.id.lv_specs_view)).getChildAt(0).performClick();
+        waitFor(() -> ((TextView) dialog.getView().findViewById(R.id.tv_select_specs)).getText().toString().equals("已选：正红"));
+        dialog.getView().findViewById(R.id.tv_promptly_buy).performClick();
+        Intent order = shadowOf(AppContext.getInstance()).getNextStartedActivity();
+        assertEquals(OrderConfirmActivity.class.getName(), order.getComponent().getClassName());
+    }
+
     /** SHOP-07: the cart sums the selected lines; "+" stores the new count; settling opens the order. */
     @Test
     public void cartCountsAndSettles() throws InterruptedException {
@@ -177,6 +198,12 @@ public class ShopJobsTest {
         ShopFragment shop = openShop();
         shop.getView().findViewById(R.id.iv_scan).performClick();
         CustomCaptureActivity scanner = next(shop.getContext(), CustomCaptureActivity.class);
+        // The torch and gallery controls lie on the scanner screen.
+        CustomCaptureActivity.torchOn = false;
+        scanner.findViewById(R.id.iv_flash_light).performClick();
+        assertTrue(CustomCaptureActivity.torchOn);
+        scanner.findViewById(R.id.tv_select_picture).performClick();
+        assertEquals(Intent.ACTION_PICK, shadowOf(scanner).getNextStartedActivityForResult().intent.getAction());
         fragment(scanner, CaptureFragment.class).deliver("WIFI:T:WPA;S:shop;;");
         Intent result = shadowOf(scanner).getResultIntent();
         shop.onActivityResult(10001, shadowOf(scanner).getResultCode(), result);

@@ -147,6 +147,9 @@ public class ShopRulesTest {
         assertEquals("商品不能再减少了", ShadowToast.getTextOfLatestToast());
         line.findViewById(R.id.iv_select).performClick();
         assertEquals("合计：￥0.00", ((TextView) cart.findViewById(R.id.tv_total_price)).getText().toString());
+        // "编辑" turns the settle button into the delete button.
+        cart.findViewById(R.id.topbar_shopping_cart_r1).performClick();
+        assertTrue(cart.findViewById(R.id.btn_delete).isShown());
         cart.findViewById(R.id.btn_delete).performClick();
         assertEquals("请选择要删除的商品", ShadowToast.getTextOfLatestToast());
     }
