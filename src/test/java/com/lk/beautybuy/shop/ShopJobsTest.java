@@ -79,6 +79,13 @@ public class ShopJobsTest {
         }
     }
 
+    /** Taps a view as a person would: it must be shown on the screen and have a size. */
+    static void tap(View view) {
+        assertTrue("not shown", view.isShown());
+        assertTrue("no size", view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+    }
+
     static void settle() throws InterruptedException {
         for (int i = 0; i < 3; i++) {
             waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
@@ -134,13 +141,13 @@ public class ShopJobsTest {
         GoodsDetailActivity detail = next(shop.getContext(), GoodsDetailActivity.class);
         settle();
         assertEquals("丝绒哑光口红", ((TextView) detail.findViewById(R.id.tv_goods_title)).getText().toString());
-        detail.findViewById(R.id.tv_add_cart).performClick();
+        tap(detail.findViewById(R.id.tv_add_cart));
         settle();
         GoodsSpecDialog dialog = fragment(detail, GoodsSpecDialog.class);
         ViewGroup labels = dialog.getView().findViewById(R.id.lv_specs_view);
         labels.getChildAt(0).performClick();
         waitFor(() -> ((TextView) dialog.getView().findViewById(R.id.tv_select_specs)).getText().toString().equals("已选：正红"));
-        dialog.getView().findViewById(R.id.tv_promptly_buy).performClick();
+        tap(dialog.getView().findViewById(R.id.tv_promptly_buy));
         settle();
         List<JsonObject> cart = BackendServer.state().cart(USER);
         assertEquals(1, cart.size());
@@ -156,15 +163,13 @@ public class ShopJobsTest {
         com.lk.beautybuy.utils.AppUtils.routeByScheme(shop.getContext(), "goods.detail?id=1", "banner");
         GoodsDetailActivity detail = next(shop.getContext(), GoodsDetailActivity.class);
         settle();
-        View buy = detail.findViewById(R.id.tv_promptly_buy);
-        assertTrue(buy.isShown());
         assertEquals(View.GONE, detail.findViewById(R.id.ll_gifts_layout).getVisibility());
-        buy.performClick();
+        tap(detail.findViewById(R.id.tv_promptly_buy));
         settle();
         GoodsSpecDialog dialog = fragment(detail, GoodsSpecDialog.class);
         ((ViewGroup) dialog.getView().findViewById(R.id.lv_specs_view)).getChildAt(0).performClick();
         waitFor(() -> ((TextView) dialog.getView().findViewById(R.id.tv_select_specs)).getText().toString().equals("已选：正红"));
-        dialog.getView().findViewById(R.id.tv_promptly_buy).performClick();
+        tap(dialog.getView().findViewById(R.id.tv_promptly_buy));
         Intent order = shadowOf(AppContext.getInstance()).getNextStartedActivity();
         assertEquals(OrderConfirmActivity.class.getName(), order.getComponent().getClassName());
     }
@@ -176,7 +181,7 @@ public class ShopJobsTest {
         BackendServer.state().addToCart(USER, "2", "0", 2);
         ShopFragment shop = openShop();
         login();
-        shop.getView().findViewById(R.id.iv_shopcart).performClick();
+        tap(shop.getView().findViewById(R.id.iv_shopcart));
         ShoppingCartActivity cart = next(shop.getContext(), ShoppingCartActivity.class);
         TextView total = cart.findViewById(R.id.tv_total_price);
         waitFor(() -> total.getText().toString().equals("合计：￥208.80"));
@@ -186,7 +191,7 @@ public class ShopJobsTest {
         settle();
         assertEquals("合计：￥297.80", total.getText().toString());
         assertEquals(2, BackendServer.state().cartLine(USER, "1").get("total").getAsInt());
-        cart.findViewById(R.id.btn_order).performClick();
+        tap(cart.findViewById(R.id.btn_order));
         settle();
         assertEquals(OrderConfirmActivity.class.getName(),
                 shadowOf(AppContext.getInstance()).getNextStartedActivity().getComponent().getClassName());
@@ -196,13 +201,13 @@ public class ShopJobsTest {
     @Test
     public void scanShowsAndCopiesText() throws InterruptedException {
         ShopFragment shop = openShop();
-        shop.getView().findViewById(R.id.iv_scan).performClick();
+        tap(shop.getView().findViewById(R.id.iv_scan));
         CustomCaptureActivity scanner = next(shop.getContext(), CustomCaptureActivity.class);
         // The torch and gallery controls lie on the scanner screen.
         CustomCaptureActivity.torchOn = false;
-        scanner.findViewById(R.id.iv_flash_light).performClick();
+        tap(scanner.findViewById(R.id.iv_flash_light));
         assertTrue(CustomCaptureActivity.torchOn);
-        scanner.findViewById(R.id.tv_select_picture).performClick();
+        tap(scanner.findViewById(R.id.tv_select_picture));
         assertEquals(Intent.ACTION_PICK, shadowOf(scanner).getNextStartedActivityForResult().intent.getAction());
         fragment(scanner, CaptureFragment.class).deliver("WIFI:T:WPA;S:shop;;");
         Intent result = shadowOf(scanner).getResultIntent();
@@ -210,7 +215,7 @@ public class ShopJobsTest {
         ScanSuccessActivity success = next(shop.getContext(), ScanSuccessActivity.class);
         TextView text = success.findViewById(R.id.tv_result);
         assertEquals("WIFI:T:WPA;S:shop;;", text.getText().toString());
-        text.performClick();
+        tap(text);
         ClipboardManager clipboard = (ClipboardManager) success.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("WIFI:T:WPA;S:shop;;", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -222,7 +227,7 @@ public class ShopJobsTest {
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("kw", "口红"));
         ShopFragment shop = openShop();
         com.lk.beautybuy.ui.dialog.KoulingDialog kouling = fragment(shop.getActivity(), com.lk.beautybuy.ui.dialog.KoulingDialog.class);
-        kouling.getView().findViewById(R.id.tv_sousuo).performClick();
+        tap(kouling.getView().findViewById(R.id.tv_sousuo));
         com.lk.beautybuy.ui.activity.goods.SearchGoodsListActivity search =
                 next(shop.getContext(), com.lk.beautybuy.ui.activity.goods.SearchGoodsListActivity.class);
         com.lk.beautybuy.ui.activity.goods.SearchGoodsListFragmentV1 own =
@@ -251,7 +256,7 @@ public class ShopJobsTest {
         com.lk.beautybuy.utils.AppUtils.routeByScheme(shop.getContext(), "goods.detail?id=1", "banner");
         GoodsDetailActivity detail = next(shop.getContext(), GoodsDetailActivity.class);
         settle();
-        detail.findViewById(R.id.tv_more_evaluate).performClick();
+        tap(detail.findViewById(R.id.tv_more_evaluate));
         com.lk.beautybuy.ui.activity.goods.GoodsEvaluateActivity reviews =
                 next(detail, com.lk.beautybuy.ui.activity.goods.GoodsEvaluateActivity.class);
         waitFor(() -> reviews.adapter2.getData().size() == 3);
@@ -279,9 +284,9 @@ public class ShopJobsTest {
         com.lk.beautybuy.utils.AppUtils.routeByScheme(shop.getContext(), "goods.detail?id=2", "banner");
         GoodsDetailActivity detail = next(shop.getContext(), GoodsDetailActivity.class);
         settle();
-        detail.findViewById(R.id.tv_promptly_buy).performClick();
+        tap(detail.findViewById(R.id.tv_promptly_buy));
         settle();
-        fragment(detail, GoodsSpecDialog.class).getView().findViewById(R.id.iv_image).performClick();
+        tap(fragment(detail, GoodsSpecDialog.class).getView().findViewById(R.id.iv_image));
         Intent viewer = shadowOf(AppContext.getInstance()).getNextStartedActivity();
         assertEquals(com.lk.beautybuy.ui.activity.TransitionToActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("https://shop.example/attachment/images/goods_2.png", viewer.getStringExtra("thumb_url"));
@@ -293,21 +298,21 @@ public class ShopJobsTest {
     @Test
     public void searchScreenFindsGoodsAndKeepsHistory() throws InterruptedException {
         ShopFragment shop = openShop();
-        shop.getView().findViewById(R.id.tv_search).performClick();
+        tap(shop.getView().findViewById(R.id.tv_search));
         com.lk.beautybuy.ui.activity.goods.SearchGoodsActivity search =
                 next(shop.getContext(), com.lk.beautybuy.ui.activity.goods.SearchGoodsActivity.class);
         settle();
         ViewGroup hot = fragment(search, com.lk.beautybuy.ui.activity.goods.SearchGoodsFragment.class).getView().findViewById(R.id.fl_hot_search);
         assertEquals("口红", ((TextView) hot.getChildAt(0)).getText().toString());
         ((TextView) search.findViewById(R.id.et_search_content)).setText("面膜");
-        search.findViewById(R.id.tv_sousuo).performClick();
+        tap(search.findViewById(R.id.tv_sousuo));
         com.lk.beautybuy.ui.activity.goods.SearchGoodsListActivity results =
                 next(search, com.lk.beautybuy.ui.activity.goods.SearchGoodsListActivity.class);
         com.lk.beautybuy.ui.base.CommonListFragment<com.lk.beautybuy.ui.bean.HomeGoodsBean.ListBean> own =
                 fragment(results, com.lk.beautybuy.ui.activity.goods.SearchGoodsListFragmentV1.class);
         waitFor(() -> own.adapter.getData().size() == 1);
         assertEquals("玻尿酸补水面膜 10片", own.adapter.getData().get(0).title);
-        shop.getView().findViewById(R.id.tv_search).performClick();
+        tap(shop.getView().findViewById(R.id.tv_search));
         com.lk.beautybuy.ui.activity.goods.SearchGoodsActivity again =
                 next(shop.getContext(), com.lk.beautybuy.ui.activity.goods.SearchGoodsActivity.class);
         ViewGroup history = fragment(again, com.lk.beautybuy.ui.activity.goods.SearchGoodsFragment.class)
@@ -321,7 +326,7 @@ public class ShopJobsTest {
         login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        main.findViewById(R.id.rb_circle).performClick();
+        tap(main.findViewById(R.id.rb_circle));
         settle();
         View publish = fragment(main, com.lk.beautybuy.ui.fragment.live.LiveFragment.class).getView().findViewById(R.id.iv_all_publish);
         int[] buttons = {R.id.btn_video, R.id.btn_city_red, R.id.btn_live};
@@ -330,7 +335,7 @@ public class ShopJobsTest {
         for (int i = 0; i < buttons.length; i++) {
             publish.performClick();
             settle();
-            fragment(main, com.lk.beautybuy.ui.dialog.PublishDialog.class).getView().findViewById(buttons[i]).performClick();
+            tap(fragment(main, com.lk.beautybuy.ui.dialog.PublishDialog.class).getView().findViewById(buttons[i]));
             settle();
             assertEquals(parts[i].getName(), shadowOf(AppContext.getInstance()).getNextStartedActivity().getComponent().getClassName());
         }

@@ -3,6 +3,7 @@ package com.lk.beautybuy.shop;
 import static com.lk.beautybuy.shop.ShopJobsTest.fragment;
 import static com.lk.beautybuy.shop.ShopJobsTest.login;
 import static com.lk.beautybuy.shop.ShopJobsTest.settle;
+import static com.lk.beautybuy.shop.ShopJobsTest.tap;
 import static com.lk.beautybuy.shop.ShopJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,7 +60,7 @@ public class ShopRulesTest {
     /** A guest who adds to the cart is sent to log in. */
     @Test
     public void guestAddToCartAsksLogin() throws InterruptedException {
-        detail("1").findViewById(R.id.tv_add_cart).performClick();
+        tap(detail("1").findViewById(R.id.tv_add_cart));
         Intent next = shadowOf(AppContext.getInstance()).getNextStartedActivity();
         assertEquals("com.lk.beautybuy.ui.activity.login.LoginActivity", next.getComponent().getClassName());
     }
@@ -69,7 +70,7 @@ public class ShopRulesTest {
     public void specCountAboveStockIsRefused() throws InterruptedException {
         login();
         GoodsDetailActivity detail = detail("1");
-        detail.findViewById(R.id.tv_add_cart).performClick();
+        tap(detail.findViewById(R.id.tv_add_cart));
         settle();
         GoodsSpecDialog dialog = fragment(detail, GoodsSpecDialog.class);
         ((ViewGroup) dialog.getView().findViewById(R.id.lv_specs_view)).getChildAt(0).performClick();
@@ -80,7 +81,7 @@ public class ShopRulesTest {
                 ((EditText) picker.getChildAt(i)).setText("4");
             }
         }
-        dialog.getView().findViewById(R.id.tv_promptly_buy).performClick();
+        tap(dialog.getView().findViewById(R.id.tv_promptly_buy));
         settle();
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
         assertTrue(BackendServer.state().cart(ShopJobsTest.USER).isEmpty());
@@ -101,17 +102,17 @@ public class ShopRulesTest {
         login();
         GoodsDetailActivity detail = detail("3");
         assertEquals(View.GONE, detail.findViewById(R.id.tv_add_cart).getVisibility());
-        detail.findViewById(R.id.tv_promptly_buy).performClick();
+        tap(detail.findViewById(R.id.tv_promptly_buy));
         settle();
-        fragment(detail, GoodsSpecDialog.class).getView().findViewById(R.id.tv_promptly_buy).performClick();
+        tap(fragment(detail, GoodsSpecDialog.class).getView().findViewById(R.id.tv_promptly_buy));
         assertEquals("请选择赠品", ShadowToast.getTextOfLatestToast());
         settle();
-        detail.findViewById(R.id.ll_gifts_layout).performClick();
+        tap(detail.findViewById(R.id.ll_gifts_layout));
         settle();
         GoodsGiftsDialog gifts = fragment(detail, GoodsGiftsDialog.class);
         android.support.v7.widget.RecyclerView list = gifts.getView().findViewById(R.id.recycler_view);
         row(list, 0).performClick();
-        gifts.getView().findViewById(R.id.btn_confirm).performClick();
+        tap(gifts.getView().findViewById(R.id.btn_confirm));
         settle();
         assertEquals("化妆棉 50片", ((TextView) detail.findViewById(R.id.tv_gifts_text)).getText().toString());
     }
@@ -123,7 +124,7 @@ public class ShopRulesTest {
         GoodsDetailActivity detail = detail("2");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_coupon_layout).getVisibility());
         for (String expected : new String[]{"领取成功", "您已领取过该优惠券"}) {
-            detail.findViewById(R.id.ll_coupon_layout).performClick();
+            tap(detail.findViewById(R.id.ll_coupon_layout));
             com.lk.beautybuy.ui.dialog.GoodsCouponDialog dialog =
                     (com.lk.beautybuy.ui.dialog.GoodsCouponDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
             android.support.v7.widget.RecyclerView list = dialog.findViewById(R.id.recycler);
@@ -148,9 +149,9 @@ public class ShopRulesTest {
         line.findViewById(R.id.iv_select).performClick();
         assertEquals("合计：￥0.00", ((TextView) cart.findViewById(R.id.tv_total_price)).getText().toString());
         // "编辑" turns the settle button into the delete button.
-        cart.findViewById(R.id.topbar_shopping_cart_r1).performClick();
-        assertTrue(cart.findViewById(R.id.btn_delete).isShown());
-        cart.findViewById(R.id.btn_delete).performClick();
+        tap(cart.findViewById(R.id.topbar_shopping_cart_r1));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        tap(cart.findViewById(R.id.btn_delete));
         assertEquals("请选择要删除的商品", ShadowToast.getTextOfLatestToast());
     }
 
@@ -159,7 +160,7 @@ public class ShopRulesTest {
     public void emptySearchIsRefused() {
         com.lk.beautybuy.ui.activity.goods.SearchGoodsActivity search =
                 Robolectric.buildActivity(com.lk.beautybuy.ui.activity.goods.SearchGoodsActivity.class).setup().get();
-        search.findViewById(R.id.tv_sousuo).performClick();
+        tap(search.findViewById(R.id.tv_sousuo));
         assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(search).getNextStartedActivity());
     }
@@ -177,7 +178,7 @@ public class ShopRulesTest {
         int[] labels = {R.id.tv_price_volume, R.id.tv_price_volume, R.id.tv_sales_volume};
         String[] orders = {"3241", "1423", "4213"};
         for (int i = 0; i < labels.length; i++) {
-            own.getView().findViewById(labels[i]).performClick();
+            tap(own.getView().findViewById(labels[i]));
             settle();
             StringBuilder ids = new StringBuilder();
             for (com.lk.beautybuy.ui.bean.HomeGoodsBean.ListBean goods : list.adapter.getData()) {
@@ -185,7 +186,7 @@ public class ShopRulesTest {
             }
             assertEquals(orders[i], ids.toString());
         }
-        own.getView().findViewById(R.id.iv_list_to_grid).performClick();
+        tap(own.getView().findViewById(R.id.iv_list_to_grid));
         assertTrue(own.getRecyclerView().getLayoutManager().getClass() == android.support.v7.widget.LinearLayoutManager.class);
         assertEquals(0, list.adapter.getData().get(0).getItemType());
     }

@@ -3,6 +3,7 @@ package com.lk.beautybuy.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,7 +93,15 @@ public class StartJobTest {
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.content);
         assertTrue(shown instanceof ShopFragment);
         // START-04: the privacy tip shows on the first display until it is agreed to.
-        assertNotNull(findDialog(main, WarmTipDialog.class));
+        WarmTipDialog tip = findDialog(main, WarmTipDialog.class);
+        assertNotNull(tip);
+        // Declining closes the tip without storing the agreement; the button is shown with a size.
+        android.view.View decline = tip.getView().findViewById(R.id.qrb_unagree);
+        assertTrue(decline.isShown() && decline.getWidth() > 0 && decline.getHeight() > 0);
+        decline.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(z.a("isAgreeIn", false));
+        assertNull(findDialog(main, WarmTipDialog.class));
         main.findViewById(R.id.rb_mine).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         AppContext.getInstance().saveToken("t");
