@@ -276,11 +276,24 @@ final class LiveRoutes {
         return Reply.ok(result);
     }
 
+    /** The room of the id; no id means the caller's own room, the one opened last. */
+    static JsonObject roomOrOwn(Req req, String roomId) {
+        if (!roomId.isEmpty()) {
+            return req.state.find(ROOMS, "id", roomId);
+        }
+        String me = ShopState.text(req.user(), "user_id");
+        JsonObject own = null;
+        for (JsonObject room : req.state.list(ROOMS)) {
+            if (ShopState.text(room, "userId").equals(me)) {
+                own = room;
+            }
+        }
+        return own;
+    }
+
     /** The room's share link; no room id means the caller's own room. */
     static Reply share(Req req) {
-        JsonObject room = req.str("roomid").isEmpty()
-                ? req.state.find(ROOMS, "userId", ShopState.text(req.user(), "user_id"))
-                : req.state.find(ROOMS, "id", req.str("roomid"));
+        JsonObject room = roomOrOwn(req, req.str("roomid"));
         if (room == null) {
             return Reply.fail(Reply.REFUSED, "直播间不存在");
         }
@@ -304,7 +317,7 @@ final class LiveRoutes {
     }
 
     static Reply roomGoods(Req req) {
-        JsonObject room = req.state.find(ROOMS, "id", req.str("id"));
+        JsonObject room = roomOrOwn(req, req.str("id"));
         if (room == null) {
             return Reply.fail(Reply.REFUSED, "直播间不存在");
         }
@@ -336,11 +349,12 @@ final class LiveRoutes {
         return coupons;
     }
 
-    /** The room's coupons; ishave 1 marks those the caller already claimed. */
+    /** The room's coupons (no room id: the caller's own room); ishave 1 marks those the caller already claimed. */
     static Reply coupons(Req req) {
         JsonObject me = req.state.userForToken(req.token);
+        JsonObject room = roomOrOwn(req, req.str("room_id"));
         JsonArray list = new JsonArray();
-        for (JsonObject c : roomCoupons(req.state, req.str("room_id"))) {
+        for (JsonObject c : roomCoupons(req.state, room == null ? "" : ShopState.text(room, "id"))) {
             JsonObject item = c.deepCopy();
             item.addProperty("ishave", me != null && claim(req.state, ShopState.text(me, "user_id"), ShopState.text(c, "id")) != null ? 1 : 0);
             list.add(item);

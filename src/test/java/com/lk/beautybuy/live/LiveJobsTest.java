@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.common.AppContext;
 import com.lk.beautybuy.ui.activity.MainActivity;
+import com.lk.beautybuy.ui.bean.HomeGoodsBean;
 import com.lk.beautybuy.ui.fragment.live.LiveFragment;
 import com.lk.beautybuy.ui.live.TCAnchorPrepareActivity;
 import com.lk.beautybuy.ui.live.TCAnchorPrepareActivityV2;
@@ -320,9 +321,18 @@ public class LiveJobsTest {
         assertEquals(View.GONE, replay.getView().findViewById(R.id.audience_background).getVisibility());
     }
 
-    /** LIVE-09: the host's room opens once the camera may run; viewers' entries and lines show up. */
+    /** LIVE-09: the host's room opens once the camera may run; viewers' entries and lines show up; its goods and coupons are those of the host's room. */
     @Test
     public void hostRoomOpensAndShowsViewers() throws InterruptedException {
+        JsonObject own = BackendServer.state().find("live_rooms", "id", "9001").deepCopy();
+        own.addProperty("id", "9003");
+        own.addProperty("userId", "1001");
+        own.addProperty("goodsid", "3");
+        BackendServer.state().array("live_rooms").add(own);
+        JsonObject coupon = BackendServer.state().find("live_coupons", "id", "801").deepCopy();
+        coupon.addProperty("id", "802");
+        coupon.addProperty("roomid", "9003");
+        BackendServer.state().array("live_coupons").add(coupon);
         openLiveTab();
         shadowOf(AppContext.getInstance()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         MLVBLiveRoom.sharedInstance(null).login(new com.tencent.liteav.demo.lvb.liveroom.roomutil.commondef.LoginInfo(
@@ -342,6 +352,17 @@ public class LiveJobsTest {
         ShadowLooper.idleMainLooper();
         List<MLVBLiveRoom.RoomMessage> sent = MLVBLiveRoom.sharedInstance(null).getRoomMessages("1001");
         assertEquals("欢迎", sent.get(sent.size() - 1).message);
+
+        click(host.findViewById(R.id.iv_live_goods));
+        settle();
+        BaseQuickAdapter goods = adapter(find(host, TCLiveGoodsDialog.class).getView(), R.id.recycler_view);
+        waitFor(() -> goods.getData().size() == 1);
+        assertEquals("9003", ((HomeGoodsBean.ListBean) goods.getItem(0)).roomid);
+        find(host, TCLiveGoodsDialog.class).dismiss();
+        click(host.findViewById(R.id.iv_live_coupon));
+        settle();
+        BaseQuickAdapter coupons = adapter(find(host, TCLiveCouponDialog.class).getView(), R.id.rv_recycler_view);
+        waitFor(() -> coupons.getData().size() == 1);
     }
 
     /** LIVE-07: the host card follows the host; the share poster carries the room's QR code. */

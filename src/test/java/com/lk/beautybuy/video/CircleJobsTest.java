@@ -43,6 +43,7 @@ import com.lk.beautybuy.ui.activity.pay.RedEnvelopeActivity;
 import com.lk.beautybuy.ui.bean.CircleBean;
 import com.lk.beautybuy.ui.bean.GoodsBean;
 import com.lk.beautybuy.ui.bean.MyCommentBean;
+import com.lk.beautybuy.ui.fragment.circle.CircleFragment;
 import com.lk.beautybuy.ui.fragment.circle.CircleItemFragment;
 import com.lk.beautybuy.ui.fragment.live.LiveFragment;
 import com.lk.beautybuy.utils.AppUtils;
@@ -125,6 +126,18 @@ public class CircleJobsTest {
         assertEquals("local", like.get("kind").getAsString());
         assertEquals("1", like.get("target_id").getAsString());
         assertEquals("19.90", credit2("1001"));
+    }
+
+    /** CIRCLE-01: the layout switch shows every post as a grid card with its first picture. */
+    @Test
+    public void circleTabSwitchesToGrid() throws InterruptedException {
+        CircleItemFragment posts = openCircleTab(2);
+        find(posts.getActivity(), CircleFragment.class).getView().findViewById(R.id.switch_btn).performClick();
+        RecyclerView list = posts.getView().findViewById(R.id.refreshRv);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getChildCount());
+        assertTrue(list.getChildAt(1).findViewById(R.id.img).getLayoutParams().height > 0);
     }
 
     /** CIRCLE-02: a post opens its detail; a comment is stored and the post's red packet pays a share. */
@@ -248,6 +261,16 @@ public class CircleJobsTest {
         notices.findViewById(R.id.like).performClick();
         waitFor(() -> list.getData().size() == 1 && list.getData().get(0).getType() == 3);
         assertEquals("Lily", list.getData().get(0).getUsername());
+    }
+
+    /** CIRCLE-04: the 优惠券 entry of my posts' menu opens my coupons page. */
+    @Test
+    public void myCouponsPage() throws InterruptedException {
+        home().findViewById(R.id.rb_mine).performClick();
+        settle();
+        myCircleMenu(R.id.my_quan);
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://shop.example/app/index.php?i=1&r=sale.coupon.my", page.getStringExtra("EXTRA_URL"));
     }
 
     /** CIRCLE-06: my red-packet records list the shares I grabbed with their total. */
