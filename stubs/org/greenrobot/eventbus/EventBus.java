@@ -77,6 +77,10 @@ public class EventBus {
         unregister(subscriber);
     }
 
+    public synchronized boolean isRegistered(Object subscriber) {
+        return registered(subscriber);
+    }
+
     private boolean registered(Object subscriber) {
         for (Subscription subscription : subscriptions) {
             if (subscription.subscriber == subscriber) {
