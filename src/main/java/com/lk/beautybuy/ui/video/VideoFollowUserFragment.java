@@ -36,7 +36,7 @@ public class VideoFollowUserFragment extends BaseFragment implements QMUIPullRef
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_group_status;
+        return R.layout.fragment_follow_user;
     }
 
     @Override
