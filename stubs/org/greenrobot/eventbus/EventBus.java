@@ -77,10 +77,6 @@ public class EventBus {
         unregister(subscriber);
     }
 
-    public synchronized boolean isRegistered(Object subscriber) {
-        return registered(subscriber);
-    }
-
     private boolean registered(Object subscriber) {
         for (Subscription subscription : subscriptions) {
             if (subscription.subscriber == subscriber) {

@@ -52,6 +52,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,14 @@ public class LiveJobsTest {
     public void backend() {
         BackendServer.start();
         BackendServer.reset();
+    }
+
+    /** Requests that a test's last answers start are let finish: after the next reset they would log that test out. */
+    @After
+    public void drain() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            settle();
+        }
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -176,6 +185,19 @@ public class LiveJobsTest {
         TextView watching = room.getView().findViewById(R.id.tv_anchor_watchnum);
         assertEquals("13人观看", watching.getText().toString());
         assertEquals("Lily", ((TextView) room.getView().findViewById(R.id.tv_anchor_nickname)).getText().toString());
+    }
+
+    /** LIVE-01: the live tab's pages can be visited in turn and left again; the rooms are still listed. */
+    @Test
+    public void liveTabPagesCanBeVisitedInTurn() throws InterruptedException {
+        MainActivity main = openLiveTab();
+        ViewPager pager = find(main, LiveFragment.class).getView().findViewById(R.id.vp_viewPager);
+        for (int page : new int[]{0, 3, 1}) {
+            pager.setCurrentItem(page);
+            settle();
+        }
+        TCLiveListFragment list = find(main, TCLiveListFragment.class);
+        waitFor(() -> list.adapter.getData().size() == 2);
     }
 
     /** LIVE-03: chat, another viewer's line and entry, a like, following and blocking the host. */

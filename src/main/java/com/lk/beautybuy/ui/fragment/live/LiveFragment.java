@@ -64,6 +64,9 @@ public class LiveFragment extends LazyLoadFragment {
         String[] tabs = new String[]{"关注", "直播", "短视频", "抢红包"};
         // The child fragment manager keeps the pages nested inside this fragment.
         SimplePagerAdapter adapter = new SimplePagerAdapter(getChildFragmentManager(), items, tabs);
+        // The pages register on the event bus when their views are made, so all four keep their
+        // views: a page whose view the pager rebuilt would register a second time and crash.
+        mViewPager.setOffscreenPageLimit(items.size() - 1);
         mViewPager.setAdapter(adapter);
 
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());

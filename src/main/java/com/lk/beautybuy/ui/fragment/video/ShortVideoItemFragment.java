@@ -142,11 +142,8 @@ public class ShortVideoItemFragment extends CommonListFragment<ShortVideoBean> {
             cateId = getArguments().getInt("cateid");
             videoType = getArguments().getInt("type");
         }
-        // Paired with the unregister in onDestroy. A pager rebuilds this page's view without
-        // destroying the fragment, so it registers only the first time.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
+        // Paired with the unregister in onDestroy.
+        EventBus.getDefault().register(this);
         ConfigUtils.init(AppConstants.audioVideoPermissions);
         getRecyclerView().addItemDecoration(new NormalLLRVDecoration(getContext(), 0, R.color.line));
         getRecyclerView().addItemDecoration(new NormalLLRVDecoration(getContext(), 8, R.color.color_f2f2f2));
