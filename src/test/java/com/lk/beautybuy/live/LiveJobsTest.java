@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.common.AppContext;
 import com.lk.beautybuy.ui.activity.MainActivity;
+import com.lk.beautybuy.ui.bean.HomeGoodsBean;
 import com.lk.beautybuy.ui.fragment.live.LiveFragment;
 import com.lk.beautybuy.ui.live.TCAnchorPrepareActivity;
 import com.lk.beautybuy.ui.live.TCAnchorPrepareActivityV2;
@@ -51,6 +52,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +71,14 @@ public class LiveJobsTest {
     public void backend() {
         BackendServer.start();
         BackendServer.reset();
+    }
+
+    /** Requests that a test's last answers start are let finish: after the next reset they would log that test out. */
+    @After
+    public void drain() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            settle();
+        }
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -175,6 +185,19 @@ public class LiveJobsTest {
         TextView watching = room.getView().findViewById(R.id.tv_anchor_watchnum);
         assertEquals("13人观看", watching.getText().toString());
         assertEquals("Lily", ((TextView) room.getView().findViewById(R.id.tv_anchor_nickname)).getText().toString());
+    }
+
+    /** LIVE-01: the live tab's pages can be visited in turn and left again; the rooms are still listed. */
+    @Test
+    public void liveTabPagesCanBeVisitedInTurn() throws InterruptedException {
+        MainActivity main = openLiveTab();
+        ViewPager pager = find(main, LiveFragment.class).getView().findViewById(R.id.vp_viewPager);
+        for (int page : new int[]{0, 3, 1}) {
+            pager.setCurrentItem(page);
+            settle();
+        }
+        TCLiveListFragment list = find(main, TCLiveListFragment.class);
+        waitFor(() -> list.adapter.getData().size() == 2);
     }
 
     /** LIVE-03: chat, another viewer's line and entry, a like, following and blocking the host. */
@@ -320,9 +343,18 @@ public class LiveJobsTest {
         assertEquals(View.GONE, replay.getView().findViewById(R.id.audience_background).getVisibility());
     }
 
-    /** LIVE-09: the host's room opens once the camera may run; viewers' entries and lines show up. */
+    /** LIVE-09: the host's room opens once the camera may run; viewers' entries and lines show up; its goods and coupons are those of the host's room. */
     @Test
     public void hostRoomOpensAndShowsViewers() throws InterruptedException {
+        JsonObject own = BackendServer.state().find("live_rooms", "id", "9001").deepCopy();
+        own.addProperty("id", "9003");
+        own.addProperty("userId", "1001");
+        own.addProperty("goodsid", "3");
+        BackendServer.state().array("live_rooms").add(own);
+        JsonObject coupon = BackendServer.state().find("live_coupons", "id", "801").deepCopy();
+        coupon.addProperty("id", "802");
+        coupon.addProperty("roomid", "9003");
+        BackendServer.state().array("live_coupons").add(coupon);
         openLiveTab();
         shadowOf(AppContext.getInstance()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         MLVBLiveRoom.sharedInstance(null).login(new com.tencent.liteav.demo.lvb.liveroom.roomutil.commondef.LoginInfo(
@@ -342,6 +374,17 @@ public class LiveJobsTest {
         ShadowLooper.idleMainLooper();
         List<MLVBLiveRoom.RoomMessage> sent = MLVBLiveRoom.sharedInstance(null).getRoomMessages("1001");
         assertEquals("欢迎", sent.get(sent.size() - 1).message);
+
+        click(host.findViewById(R.id.iv_live_goods));
+        settle();
+        BaseQuickAdapter goods = adapter(find(host, TCLiveGoodsDialog.class).getView(), R.id.recycler_view);
+        waitFor(() -> goods.getData().size() == 1);
+        assertEquals("9003", ((HomeGoodsBean.ListBean) goods.getItem(0)).roomid);
+        find(host, TCLiveGoodsDialog.class).dismiss();
+        click(host.findViewById(R.id.iv_live_coupon));
+        settle();
+        BaseQuickAdapter coupons = adapter(find(host, TCLiveCouponDialog.class).getView(), R.id.rv_recycler_view);
+        waitFor(() -> coupons.getData().size() == 1);
     }
 
     /** LIVE-07: the host card follows the host; the share poster carries the room's QR code. */
