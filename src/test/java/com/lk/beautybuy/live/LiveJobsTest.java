@@ -52,7 +52,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,14 +70,6 @@ public class LiveJobsTest {
     public void backend() {
         BackendServer.start();
         BackendServer.reset();
-    }
-
-    /** Requests that a test's last answers start are let finish: after the next reset they would log that test out. */
-    @After
-    public void drain() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            settle();
-        }
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {

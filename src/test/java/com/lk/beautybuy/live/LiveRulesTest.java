@@ -32,7 +32,6 @@ import com.lk.beautybuy.ui.live.dialog.TCLiveOrderDialog;
 import com.tencent.liteav.demo.lvb.liveroom.MLVBLiveRoom;
 import com.tencent.liteav.demo.lvb.liveroom.roomutil.commondef.LoginInfo;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,14 +49,6 @@ public class LiveRulesTest {
     public void backend() {
         BackendServer.start();
         BackendServer.reset();
-    }
-
-    /** Requests that a test's last answers start are let finish: after the next reset they would log that test out. */
-    @After
-    public void drain() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            settle();
-        }
     }
 
     /** A blocked host's rooms leave the room list. */

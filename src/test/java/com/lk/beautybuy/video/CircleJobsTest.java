@@ -91,14 +91,6 @@ public class CircleJobsTest {
         LocationUtils.longitude = 0;
     }
 
-    /** Requests that a test's last answers start are let finish: after the next reset they would log that test out. */
-    @After
-    public void drain() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            settle();
-        }
-    }
-
     static CircleItemFragment openCircleTab(int count) throws InterruptedException {
         MainActivity main = openLiveTab(3);
         waitFor(() -> find(main, CircleItemFragment.class) != null);

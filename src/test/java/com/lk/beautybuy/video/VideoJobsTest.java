@@ -50,7 +50,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,14 +74,6 @@ public class VideoJobsTest {
         BackendServer.start();
         BackendServer.reset();
         VideoJobsTest.enableClicks();
-    }
-
-    /** Requests that a test's last answers start are let finish: after the next reset they would log that test out. */
-    @After
-    public void drain() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            settle();
-        }
     }
 
     /** ButterKnife ignores clicks until a posted task re-enables them; a test that ended before it ran would block the next one. */
