@@ -179,6 +179,7 @@ public class TaokerJobsTest {
         TaokerGoodsListActivity list = start(TaokerGoodsListActivity.class, intent);
         await(() -> list.adapter2.getData().size() == 2);
         click(list.findViewById(R.id.tv_sort_sales));
+        await(() -> com.zhy.http.okhttp.OkHttpUtils.inFlight() == 0);
         click(list.findViewById(R.id.tv_sort_sales));
         await(() -> "610003".equals(first(list)));
         assertEquals("连衣裙", list.getPageTitle());
