@@ -36,6 +36,7 @@ import com.lk.beautybuy.R;
 import com.lk.beautybuy.common.AppContext;
 import com.lk.beautybuy.ui.activity.MainActivity;
 import com.lk.beautybuy.ui.activity.account.DividendListActivity;
+import com.lk.beautybuy.ui.activity.account.DividendListActivity2;
 import com.lk.beautybuy.ui.activity.account.DividendOrderActivity;
 import com.lk.beautybuy.ui.activity.account.EditActivity;
 import com.lk.beautybuy.ui.activity.account.EditInformationActivity;
@@ -447,6 +448,10 @@ public class AccountMoreJobsTest {
         assertEquals("0.04", text(coupons, R.id.tv_zhangfu));
         assertEquals("10.00", text(coupons, R.id.tv_my_coupon));
         assertEquals("11.20", text(coupons, R.id.tv_total_jiazhi));
+        click(coupons.findViewById(R.id.more));
+        DividendListActivity2 records = next(DividendListActivity2.class);
+        assertEquals("1.12", text(records, R.id.tv_jiazhi));
+        assertEquals("11.20", text(records, R.id.tv_price));
     }
 
     /** ACCT-12: coupons go to another member by phone; both holdings change. */

@@ -12,7 +12,8 @@ import android.text.TextUtils;
 /**
  * Fills the coupon overview from the trend answer: the figures, the day list and the chart (one
  * point a day, labelled with its date). The coupon count is kept in PrefKeys.shopPending for the
- * transfer and convert screens.
+ * transfer and convert screens, today's value and the total value in shopRefund and shopTotal for
+ * the records screen.
  */
 class SocialCouponDataCallback extends NetCallback {
   final SocialCouponActivity activity;
@@ -32,6 +33,8 @@ class SocialCouponDataCallback extends NetCallback {
       return;
     }
     PrefKeys.shopPending = bean.ticket;
+    PrefKeys.shopRefund = bean.price;
+    PrefKeys.shopTotal = bean.total_price;
     activity.tv_jiazhi.setText(bean.price);
     activity.tv_total_jiazhi.setText(bean.total_price);
     activity.tv_zhangfu.setText(bean.rise);
