@@ -234,10 +234,12 @@ public class TaokerJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
+    /** Opens the affiliate home and scrolls its list to the top, where the header with the nav sits. */
     static TaokerHomeActivity openHome(String navName) {
         TaokerHomeActivity home = start(TaokerHomeActivity.class, follow(navLink(navName)));
-        await(() -> home.adapter2.getData().size() > 0 && text(home, R.id.et_search_kuang).length() > 0
-                && home.findViewById(R.id.floatLayout) != null);
+        await(() -> home.adapter2.getData().size() > 0 && text(home, R.id.et_search_kuang).length() > 0);
+        home.getRecyclerView().scrollToPosition(0);
+        await(() -> home.findViewById(R.id.floatLayout) != null);
         return home;
     }
 
