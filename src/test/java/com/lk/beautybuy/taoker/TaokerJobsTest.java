@@ -96,7 +96,7 @@ public class TaokerJobsTest {
         TaokerGoodsListActivity list = start(TaokerGoodsListActivity.class, shadowOf(home).getNextStartedActivity());
         await(() -> list.adapter2.getData().size() == 2);
         click(list.findViewById(R.id.tv_sort_price));
-        await(() -> "610002".equals(first(list)));
+        await(() -> "610002".equals(first(list)) && com.zhy.http.okhttp.OkHttpUtils.inFlight() == 0);
         click(list.findViewById(R.id.tv_sort_price));
         await(() -> "610003".equals(first(list)));
         click(list.findViewById(R.id.iv_list_to_grid));
