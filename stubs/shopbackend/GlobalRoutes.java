@@ -706,10 +706,14 @@ final class GlobalRoutes {
             comment.addProperty("level", Math.round(Float.parseFloat(req.str("level").isEmpty() ? "5" : req.str("level"))));
             // The app sends the photo links as a JSON array ("[]" without photos); a plain list is split on commas.
             String sent = req.str("images").trim();
-            JsonArray images = sent.startsWith("[") ? new com.google.gson.JsonParser().parse(sent).getAsJsonArray() : new JsonArray();
-            for (String image : sent.startsWith("[") ? new String[0] : sent.split(",")) {
-                if (!image.isEmpty()) {
-                    images.add(image);
+            JsonArray images = new JsonArray();
+            if (sent.startsWith("[")) {
+                images = new com.google.gson.JsonParser().parse(sent).getAsJsonArray();
+            } else {
+                for (String image : sent.split(",")) {
+                    if (!image.isEmpty()) {
+                        images.add(image);
+                    }
                 }
             }
             comment.add("images", images);

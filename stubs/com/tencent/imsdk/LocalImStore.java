@@ -229,10 +229,7 @@ public final class LocalImStore {
     }
 
     public synchronized void modifySelfProfile(Map<String, Object> values) {
-        TIMUserProfile p = profile(me());
-        for (Map.Entry<String, Object> e : values.entrySet()) {
-            p.apply(e.getKey(), e.getValue());
-        }
+        importUser(me(), values);
         changed();
     }
 

@@ -150,7 +150,7 @@ public class GlobalJobsTest {
     }
 
     /** Whether a person sees the view: shown, with a size, on the screen. */
-    static boolean seen(View view) {
+    public static boolean seen(View view) {
         return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
                 && view.getGlobalVisibleRect(new android.graphics.Rect());
     }

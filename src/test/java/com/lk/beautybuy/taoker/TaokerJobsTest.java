@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.common.AppContext;
+import com.lk.beautybuy.global.GlobalJobsTest;
 import com.lk.beautybuy.ui.taoker.TaokerCollectActivity;
 import com.lk.beautybuy.ui.taoker.TaokerGoodsDetailsActivity;
 import com.lk.beautybuy.ui.taoker.TaokerGoodsListActivity;
@@ -118,7 +119,7 @@ public class TaokerJobsTest {
         awaitToast("淘宝服务不可用");
         click(details.findViewById(R.id.tv_open_details));
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(seen(details.findViewById(R.id.webview)));
+        assertTrue(GlobalJobsTest.seen(details.findViewById(R.id.webview)));
     }
 
     // TAOKER-05
@@ -307,15 +308,9 @@ public class TaokerJobsTest {
     static void click(View view) {
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         ShadowLooper.idleMainLooper();
-        assertTrue("a person can't see " + view, seen(view));
+        assertTrue("a person can't see " + view, GlobalJobsTest.seen(view));
         assertTrue(view.performClick());
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Whether a person sees the view: shown, with a size, on the screen. */
-    static boolean seen(View view) {
-        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
-                && view.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
     static void awaitToast(String text) {
