@@ -609,7 +609,7 @@ final class GlobalRoutes {
         }
         order.addProperty("refundid", id);
         order.addProperty("refundstate", "1");
-        return Reply.of(Reply.OK_WITH_MESSAGE, "申请已提交", new JsonObject());
+        return Reply.ok(refund.deepCopy());
     }
 
     /**

@@ -344,7 +344,9 @@ final class OrderRoutes {
         if (deductCredit > 0) {
             AccountRoutes.move(req.state, user, "credit1", "credit1", BigDecimal.valueOf(-deductCredit), "订单抵扣");
         }
-        user.addProperty("credit2", money(Routes.number(user, "credit2").subtract(deduct2)));
+        if (deduct2.signum() > 0) {
+            AccountRoutes.move(req.state, user, "credit2", "credit2", deduct2.negate(), "订单余额抵扣");
+        }
         if (coupon != null) {
             coupon.addProperty("used", "1");
         }
@@ -497,7 +499,9 @@ final class OrderRoutes {
         if (Routes.number(order, "deductcredit").signum() > 0) {
             AccountRoutes.move(req.state, user, "credit1", "credit1", Routes.number(order, "deductcredit"), "取消订单退还抵扣");
         }
-        user.addProperty("credit2", money(Routes.number(user, "credit2").add(Routes.number(order, "deductcredit2"))));
+        if (Routes.number(order, "deductcredit2").signum() > 0) {
+            AccountRoutes.move(req.state, user, "credit2", "credit2", Routes.number(order, "deductcredit2"), "取消订单退还余额");
+        }
         JsonObject coupon = req.state.find("coupons", "id", ShopState.text(order, "couponid"));
         if (coupon != null) {
             coupon.addProperty("used", "0");
@@ -714,7 +718,7 @@ final class OrderRoutes {
             if (Routes.number(user, "credit2").compareTo(price) < 0) {
                 return Reply.ok(payAnswer(1, "余额不足"));
             }
-            user.addProperty("credit2", money(Routes.number(user, "credit2").subtract(price)));
+            AccountRoutes.move(req.state, user, "credit2", "credit2", price.negate(), "余额支付");
             order.addProperty("status", "1");
             order.addProperty("paytime", String.valueOf(System.currentTimeMillis() / 1000));
             return Reply.ok(payAnswer(0, "支付成功"));

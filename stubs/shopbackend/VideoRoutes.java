@@ -588,7 +588,7 @@ final class VideoRoutes {
         win.addProperty("money", OrderRoutes.money(share));
         win.addProperty("create_time", now());
         req.state.array("bonus_wins").add(win);
-        user.addProperty("credit2", OrderRoutes.money(Routes.number(user, "credit2").add(share)));
+        AccountRoutes.move(req.state, user, "credit2", "credit2", share, "抢红包");
         JsonObject result = new JsonObject();
         result.addProperty("money", OrderRoutes.money(share));
         return Reply.of(Reply.OK, "恭喜抢到" + OrderRoutes.money(share) + "元", result);
@@ -669,8 +669,8 @@ final class VideoRoutes {
         if (balance.compareTo(tip) < 0) {
             return Reply.fail(Reply.REFUSED, "余额不足");
         }
-        user.addProperty("credit2", OrderRoutes.money(balance.subtract(tip)));
-        author.addProperty("credit2", OrderRoutes.money(Routes.number(author, "credit2").add(tip)));
+        AccountRoutes.move(req.state, user, "credit2", "credit2", tip.negate(), "打赏");
+        AccountRoutes.move(req.state, author, "credit2", "credit2", tip, "收到打赏");
         JsonObject record = new JsonObject();
         record.add("user_id", user.get("user_id"));
         record.addProperty("channel", channel);

@@ -1,41 +1,19 @@
 package com.lk.beautybuy.utils;
 
 /**
- * 功能：上传一张图片到 OSS，结果以图片的公开地址回调
+ * 功能：把一张待上传的图片压缩成本地文件，结果以该文件的路径回调（由调用方上传到 OSS）
  */
 public class ImageUploader {
 
     public interface UploadCallback {
         /**
-         * success true: url holds the uploaded image's address and error is null; false: url is
-         * null and error says why.
+         * Only a successful compression is reported: file is the compressed copy's local path,
+         * error is null.
          */
-        void onUploaded(boolean success, String url, String error);
+        void onUploaded(boolean success, String file, String error);
     }
 
     public static void uploadFile(String path, UploadCallback callback) {
-        try {
-            OssUploader.uploadImage(path, new UrlListener(callback));
-        } catch (RuntimeException e) {
-            // e.g. the uploader has not been initialised yet
-            callback.onUploaded(false, null, String.valueOf(e.getMessage()));
-        }
-    }
-
-    static class UrlListener implements OssUploader.UploadListener {
-        final UploadCallback callback;
-
-        UrlListener(UploadCallback callback) {
-            this.callback = callback;
-        }
-
-        @Override
-        public void onProgress(int percent) {
-        }
-
-        @Override
-        public void onSuccess(String key) {
-            callback.onUploaded(true, BitmapUtil.getImageUrl(key), null);
-        }
+        AppUtilsKt.compressImage(path, (isCompressed, compressedFile, throwable) -> callback.onUploaded(isCompressed, compressedFile, null));
     }
 }

@@ -1,5 +1,7 @@
 package com.lk.beautybuy.utils;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.alibaba.sdk.android.oss.ClientException;
@@ -9,8 +11,9 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 /**
- * Reports a finished OSS upload to the listener with the object key it was stored under. A
- * failed upload is only logged, since UploadListener has no failure hook.
+ * Reports a finished OSS upload to the listener, on the main thread (listeners send requests and
+ * touch views), with the object key it was stored under. A failed upload is only logged, since
+ * UploadListener has no failure hook.
  */
 final class UploadCompletedCallback implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
     final OssUploader.UploadListener listener;
@@ -24,7 +27,7 @@ final class UploadCompletedCallback implements OSSCompletedCallback<PutObjectReq
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
         if (listener != null) {
-            listener.onSuccess(key);
+            new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(key));
         }
     }
 

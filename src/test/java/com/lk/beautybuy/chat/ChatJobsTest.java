@@ -644,6 +644,8 @@ public class ChatJobsTest {
                 new Intent().setData(android.net.Uri.fromFile(photo)));
         shadowOf(submit).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("oss-put")));
+        // the upload's result reaches the screen on the main thread
+        ShadowLooper.idleMainLooper();
     }
 
     /** CHAT-17: a group is reported for a picked reason with photos; one is removed again; each report (the button tapped twice) carries the kept photo. */

@@ -402,13 +402,45 @@ public class GlobalJobsTest {
 
     /** Confirms the first option of the picker that is showing. */
     static void pickFirst() {
-        assertTrue(tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        pick(0);
+    }
+
+    /** Turns the showing picker's first wheel to this option and confirms it. */
+    static void pick(int option) {
+        View bar = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        wheel(bar).setValue(option);
+        assertTrue(tapText(bar, "确定"));
         ShadowLooper.idleMainLooper();
     }
 
-    /** GLOBAL-12: an after-sale request needs a mode (the screen's own message), then stores the case for the order's price. */
+    static android.widget.NumberPicker wheel(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof android.widget.NumberPicker ? (android.widget.NumberPicker) view : null;
+    }
+
+    /** Picks one photo into a screen's photo grid as a person does: its add tile, then the photo picker. */
+    static void pickPhoto(android.app.Activity screen, int grid) throws Exception {
+        shadowOf(AppContext.getInstance()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ViewGroup photos = screen.findViewById(grid);
+        tap(photos.getChildAt(photos.getChildCount() - 1));
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        android.app.Activity picker = Robolectric.buildActivity(cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity.class, pick).setup().get();
+        File photo = new File(screen.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** GLOBAL-12: an after-sale request needs a mode (the screen's own message), then stores the case with its amount and uploaded photo, and the form closes. */
     @Test
-    public void refundStoresCase() throws InterruptedException {
+    public void refundStoresCase() throws Exception {
         login();
         GlobalOrderDetailsActivity order = details(myOrders(), "GP100001");
         tap(order.findViewById(R.id.tv_apply_aftermark));
@@ -419,13 +451,17 @@ public class GlobalJobsTest {
         tap(refund.findViewById(R.id.tv_select_mode));
         pickFirst();
         tap(refund.findViewById(R.id.tv_select_reason));
-        pickFirst();
+        pick(2);
+        ((EditText) refund.findViewById(R.id.et_refund_price)).setText("80.50");
+        ((EditText) refund.findViewById(R.id.et_refund_content)).setText("包装破损");
+        pickPhoto(refund, R.id.refund_moment_add_photos);
         tap(refund.findViewById(R.id.qrb_submit_apply));
-        settle();
+        waitFor(refund::isFinishing);
         JsonObject order1 = BackendServer.state().find("global_orders", "id", "1");
         JsonObject stored = BackendServer.state().find("global_refunds", "id", order1.get("refundid").getAsString());
-        assertEquals("109.00", stored.get("applyprice").getAsString());
-        assertEquals("0", stored.get("rtype").getAsString());
+        assertEquals("[80.50, 0, 质量问题, 包装破损]", java.util.Arrays.asList(stored.get("applyprice").getAsString(), stored.get("rtype").getAsString(),
+                stored.get("reason").getAsString(), stored.get("content").getAsString()).toString());
+        assertTrue(OSSClient.getStoredObject("mws-online", stored.get("images").getAsString()).length > 0);
     }
 
     /** GLOBAL-13: an open case shows its progress and can be cancelled, which takes the order out of after-sale. */
@@ -443,19 +479,44 @@ public class GlobalJobsTest {
         settle();
         assertEquals("-2", BackendServer.state().find("global_refunds", "id", "1").get("status").getAsString());
         assertEquals("0", BackendServer.state().find("global_orders", "id", "3").get("refundstate").getAsString());
+        assertTrue(progress.isFinishing());
     }
 
-    /** GLOBAL-14/05: rating a completed order stores the review, which the goods' review list then shows. */
+    /** GLOBAL-13: 修改申请 updates the open case; the form closes and the progress shows the new reason. */
     @Test
-    public void ratedOrderShowsInReviews() throws InterruptedException {
+    public void aftermarkCaseUpdated() throws InterruptedException {
+        login();
+        GlobalOrderDetailsActivity order = details(myOrders(), "GP100003");
+        tap(order.findViewById(R.id.tv_check_progress));
+        com.lk.beautybuy.ui.global.GlobalAftermarkActivity progress = next(com.lk.beautybuy.ui.global.GlobalAftermarkActivity.class);
+        tap(progress.findViewById(R.id.qrb_updata_after));
+        GlobalRefundActivity form = next(GlobalRefundActivity.class);
+        tap(form.findViewById(R.id.tv_select_mode));
+        pickFirst();
+        tap(form.findViewById(R.id.tv_select_reason));
+        pick(3);
+        tap(form.findViewById(R.id.qrb_submit_apply));
+        waitFor(form::isFinishing);
+        settle();
+        assertEquals("发错货", BackendServer.state().find("global_refunds", "id", "1").get("reason").getAsString());
+        assertEquals("发错货", text(progress, R.id.tv_aftermark_reason));
+    }
+
+    /** GLOBAL-14/05: rating a completed order with a photo stores the review, which the goods' review list then shows. */
+    @Test
+    public void ratedOrderShowsInReviews() throws Exception {
         login();
         GlobalOrderDetailsActivity order = details(myOrders(), "GP100002");
         tap(order.findViewById(R.id.tv_to_evaluate));
         GlobalOrderEvaluateActivity rate = next(GlobalOrderEvaluateActivity.class);
         ((EditText) rate.findViewById(R.id.et_evaluate_content)).setText("保湿效果很好");
+        ((android.widget.RatingBar) rate.findViewById(R.id.rb_ratingBar)).setRating(4);
+        pickPhoto(rate, R.id.bga_moment_add_photos);
         tap(rate.findViewById(R.id.tv_submit_evaluate));
-        settle();
-        assertEquals(1, BackendServer.state().find("global_orders", "id", "2").get("iscomment").getAsInt());
+        waitFor(() -> BackendServer.state().find("global_orders", "id", "2").get("iscomment").getAsInt() == 1);
+        JsonObject stored = BackendServer.state().list("global_comments").get(BackendServer.state().list("global_comments").size() - 1);
+        assertEquals(4, stored.get("level").getAsInt());
+        assertTrue(OSSClient.getStoredObject("mws-online", stored.getAsJsonArray("images").get(0).getAsString()).length > 0);
         GlobalGoodsDetailActivity detail = openDetail("102");
         tap(detail.findViewById(R.id.ll_more_evaluate));
         GlobalEvaluateActivity reviews = next(GlobalEvaluateActivity.class);
@@ -463,7 +524,7 @@ public class GlobalJobsTest {
         waitFor(() -> row(list, 0) != null);
         assertTrue(seen(row(list, 0)));
         assertEquals("保湿效果很好", ((TextView) row(list, 0).findViewById(R.id.tv_item_moment_content)).getText().toString());
-        assertEquals(0, ((cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout) row(list, 0).findViewById(R.id.npl_item_moment_photos)).getItemCount());
+        assertEquals(1, ((cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout) row(list, 0).findViewById(R.id.npl_item_moment_photos)).getItemCount());
     }
 
     /**

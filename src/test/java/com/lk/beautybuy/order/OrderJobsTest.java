@@ -237,7 +237,7 @@ public class OrderJobsTest {
         assertEquals(5, BackendServer.state().list("orders").size());
     }
 
-    /** ORDER-02, PAY-01: the unpaid tab's pay button pays the order from the balance. */
+    /** ORDER-02, PAY-01, ACCT-02: the unpaid tab's pay button pays the order from the balance, which 余额 明细 then lists. */
     @Test
     public void payUnpaidOrderFromList() throws InterruptedException {
         OrderManageFragment unpaid = orders(1);
@@ -253,6 +253,10 @@ public class OrderJobsTest {
         assertEquals("1", order("5").get("status").getAsString());
         assertEquals("5.00", credit2());
         assertEquals(PaySuccessActivity.class.getName(), startedNext());
+        com.lk.beautybuy.ui.activity.account.WithdrawalsRecordActivity records = Robolectric.buildActivity(com.lk.beautybuy.ui.activity.account.WithdrawalsRecordActivity.class).setup().get();
+        settle();
+        View payment = row(records.mRecyclerView, 0);
+        assertEquals("余额支付 -15.00", text(payment, R.id.type) + " " + text(payment, R.id.price));
     }
 
     /** PAY-01: WeChat and Alipay stand-ins leave the order unpaid; a balance short of the price is refused. */

@@ -32,6 +32,7 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.lk.beautybuy.R;
+import com.lk.beautybuy.global.GlobalJobsTest;
 import com.lk.beautybuy.ui.activity.MainActivity;
 import com.lk.beautybuy.ui.activity.circle.AddGoodActivity;
 import com.lk.beautybuy.ui.activity.circle.CicleCommentListActivity;
@@ -180,11 +181,7 @@ public class CircleJobsTest {
         settle();
         RecyclerView params = release.findViewById(R.id.parameter_layout);
         ((EditText) params.getChildAt(0).findViewById(R.id.et_parameter)).setText("60");
-        GridView goods = release.findViewById(R.id.gv_goodPhoto);
-        goods.performItemClick(goods.getChildAt(0), 0, 0);
-        GoodsBean picked = new GoodsBean();
-        picked.id = "1";
-        result(release, AddGoodActivity.class, new Intent().putExtra("result", new ArrayList<>(Arrays.asList(picked))));
+        String goodsIds = linkTwoGoods(release);
         release.findViewById(R.id.bouns_layout).performClick();
         Intent pick = shadowOf(release).getNextStartedActivityForResult().intent;
         RedEnvelopeActivity packets = Robolectric.buildActivity(RedEnvelopeActivity.class, pick).setup().get();
@@ -198,11 +195,38 @@ public class CircleJobsTest {
         release.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> section("locals").size() == 3);
         JsonObject post = section("locals").get(2);
-        assertEquals("[1, 1, 13, 113.95]", Arrays.asList(post.get("cateid").getAsString(), post.get("goodsid").getAsString(), post.get("bonusid").getAsString(), post.get("longitude").getAsString()).toString());
+        assertEquals("[1, " + goodsIds + ", 13, 113.95]", Arrays.asList(post.get("cateid").getAsString(), post.get("goodsid").getAsString(), post.get("bonusid").getAsString(), post.get("longitude").getAsString()).toString());
         assertTrue(post.get("spec").toString().contains("{\"key\":\"人均\",\"type\":\"60\"}"));
         assertNotNull(OSSClient.getStoredObject("mws-online", post.getAsJsonArray("imgs").get(0).getAsJsonObject().get("val").getAsString()));
         waitFor(release::isFinishing);
         assertEquals("周末市集，摊位还有空", openCircleTab(3).items.get(0).getContent());
+    }
+
+    /**
+     * 添加商品 on a post or video: the picker lists the store goods, the first two are checked and 确定 hands them
+     * back; gives their ids as the post stores them.
+     */
+    static String linkTwoGoods(Activity release) throws InterruptedException {
+        GridView add = release.findViewById(R.id.gv_goodPhoto);
+        add.performItemClick(add.getChildAt(0), 0, 0);
+        Intent request = shadowOf(release).getNextStartedActivityForResult().intent;
+        // the system hands the picker a copy of the extras, not the post's own list
+        android.os.Parcel sent = android.os.Parcel.obtain();
+        request.writeToParcel(sent, 0);
+        sent.setDataPosition(0);
+        AddGoodActivity picker = Robolectric.buildActivity(AddGoodActivity.class, Intent.CREATOR.createFromParcel(sent)).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() >= 2);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 2; i++) {
+            View check = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.check);
+            assertTrue(GlobalJobsTest.seen(check));
+            check.performClick();
+        }
+        picker.findViewById(R.id.qmui_topbar_item_right_btn).performClick();
+        shadowOf(release).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        java.util.List<?> goods = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        return ((GoodsBean) goods.get(0)).id + "," + ((GoodsBean) goods.get(1)).id;
     }
 
     /** A small picture in the app's cache, as a photo the user picks. */

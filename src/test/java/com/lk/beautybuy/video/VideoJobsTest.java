@@ -252,7 +252,7 @@ public class VideoJobsTest {
         waitFor(() -> videos.adapter != null && videos.adapter.getData().size() == 2);
     }
 
-    /** VIDEO-04 and VIDEO-06: record from the publish link, then publish: the file is uploaded and the video is stored. */
+    /** VIDEO-04 and VIDEO-06: record from the publish link, then publish with two goods: the file is uploaded and the video is stored. */
     @Test
     public void recordAndPublishVideo() throws InterruptedException {
         AppUtils.routeByScheme(home(), "APP.fabuvideo", "banner");
@@ -272,12 +272,14 @@ public class VideoJobsTest {
         ((TextView) release.findViewById(R.id.et_content)).setText("我的第一个视频");
         ((TextView) release.findViewById(R.id.tv_count)).setText("1");
         ((TextView) release.findViewById(R.id.tv_price)).setText("1");
+        String goodsIds = CircleJobsTest.linkTwoGoods(release);
         release.findViewById(R.id.btn_release).performClick();
         settle();
         waitFor(() -> section("short_videos").size() == 3);
         JsonObject video = section("short_videos").get(2);
         assertEquals("我的第一个视频", video.get("content").getAsString());
         assertEquals("1", video.get("cateid").getAsString());
+        assertEquals(goodsIds, video.get("goodsid").getAsString());
         assertTrue(TXUGCPublish.STORED.containsKey(video.get("href").getAsString()));
         waitFor(release::isFinishing);
     }

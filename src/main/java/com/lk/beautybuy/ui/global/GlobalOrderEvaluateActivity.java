@@ -109,12 +109,12 @@ public class GlobalOrderEvaluateActivity extends CommonTitleActivity implements 
     }
 
     /**
-     * Uploads the photo at position. The callback hands the returned url and the same position to
-     * PhotoUploadThread.
+     * Uploads the photo at position. The callback hands the compressed local file and the same
+     * position to ImageUploadThread, which uploads it.
      */
     final void uploadPhoto(int position) {
         ImageUploader.uploadFile(bgaMomentAddPhotos.getData().get(position),
-                (success, url, error) -> new ImageUploadThread(this, url, position).start());
+                (success, file, error) -> new ImageUploadThread(this, file, position).start());
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.lk.beautybuy.R;
+import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.ui.adapter.GoodsListAdapter;
 import com.lk.beautybuy.ui.base.BaseTopBarActivity;
 import com.lk.beautybuy.ui.bean.GoodsBean;
@@ -32,7 +33,7 @@ public class AddGoodActivity extends BaseTopBarActivity {
     private List<GoodsBean> intentGoods = new ArrayList<>();
     List<GoodsBean> goods = new ArrayList<>();
 
-    private List<GoodsBean> cachedGoods = new ArrayList<>();
+    List<GoodsBean> cachedGoods = new ArrayList<>();
 
     @Override
     public void initView(View root) {
@@ -56,6 +57,7 @@ public class AddGoodActivity extends BaseTopBarActivity {
         adapter.setOnItemChildClickListener(new GoodsCheckListener(this));
 
         search_view.addTextChangedListener(new GoodsSearchWatcher(this));
+        ShopApi.getStoreGoods(1, new LinkableGoodsCallback(this, this));
     }
 
     @Override
