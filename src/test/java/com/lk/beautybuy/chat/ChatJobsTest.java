@@ -634,15 +634,9 @@ public class ChatJobsTest {
 
     /** Picks one photo with these bytes into the report's grid through the photo picker and waits for its upload. */
     static void pickPhoto(ChatComplaintSubmitActivity submit, byte[] bytes) throws Exception {
-        ViewGroup photos = submit.findViewById(R.id.snpl_moment_add_photos);
-        photos.getChildAt(photos.getChildCount() - 1).performClick();
-        Intent pick = shadowOf(submit).getNextStartedActivityForResult().intent;
-        android.app.Activity picker = Robolectric.buildActivity(cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity.class, pick).setup().get();
         java.io.File photo = new java.io.File(submit.getCacheDir(), "evidence" + bytes[0] + ".jpg");
         java.nio.file.Files.write(photo.toPath(), bytes);
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.fromFile(photo)));
-        shadowOf(submit).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        com.lk.beautybuy.global.GlobalJobsTest.pickPhoto(submit, R.id.snpl_moment_add_photos, photo);
         waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("oss-put")));
         // the upload's result reaches the screen on the main thread
         ShadowLooper.idleMainLooper();

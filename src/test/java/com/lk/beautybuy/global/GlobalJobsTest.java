@@ -407,33 +407,27 @@ public class GlobalJobsTest {
 
     /** Turns the showing picker's first wheel to this option and confirms it. */
     static void pick(int option) {
-        View bar = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        wheel(bar).setValue(option);
-        assertTrue(tapText(bar, "确定"));
+        com.lk.beautybuy.order.OrderRulesTest.wheel().setValue(option);
+        assertTrue(tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         ShadowLooper.idleMainLooper();
     }
 
-    static android.widget.NumberPicker wheel(View view) {
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            android.widget.NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
+    /** Picks one picture into a screen's photo grid as a person does: its add tile, then the photo picker. */
+    static void pickPhoto(android.app.Activity screen, int grid) throws Exception {
+        File photo = new File(screen.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return view instanceof android.widget.NumberPicker ? (android.widget.NumberPicker) view : null;
+        pickPhoto(screen, grid, photo);
     }
 
-    /** Picks one photo into a screen's photo grid as a person does: its add tile, then the photo picker. */
-    static void pickPhoto(android.app.Activity screen, int grid) throws Exception {
+    /** Picks this file into a screen's photo grid: its add tile, then the photo picker. */
+    public static void pickPhoto(android.app.Activity screen, int grid, File photo) throws Exception {
         shadowOf(AppContext.getInstance()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ViewGroup photos = screen.findViewById(grid);
         tap(photos.getChildAt(photos.getChildCount() - 1));
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         android.app.Activity picker = Robolectric.buildActivity(cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity.class, pick).setup().get();
-        File photo = new File(screen.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
@@ -464,13 +458,18 @@ public class GlobalJobsTest {
         assertTrue(OSSClient.getStoredObject("mws-online", stored.get("images").getAsString()).length > 0);
     }
 
-    /** GLOBAL-13: an open case shows its progress and can be cancelled, which takes the order out of after-sale. */
-    @Test
-    public void aftermarkCaseCancelled() throws InterruptedException {
+    /** The progress of the order with an open after-sale case (GP100003), from its details. */
+    static com.lk.beautybuy.ui.global.GlobalAftermarkActivity openProgress() throws InterruptedException {
         login();
         GlobalOrderDetailsActivity order = details(myOrders(), "GP100003");
         tap(order.findViewById(R.id.tv_check_progress));
-        com.lk.beautybuy.ui.global.GlobalAftermarkActivity progress = next(com.lk.beautybuy.ui.global.GlobalAftermarkActivity.class);
+        return next(com.lk.beautybuy.ui.global.GlobalAftermarkActivity.class);
+    }
+
+    /** GLOBAL-13: an open case shows its progress and can be cancelled, which takes the order out of after-sale. */
+    @Test
+    public void aftermarkCaseCancelled() throws InterruptedException {
+        com.lk.beautybuy.ui.global.GlobalAftermarkActivity progress = openProgress();
         assertEquals("等待商家处理", text(progress, R.id.tv_status));
         tap(progress.findViewById(R.id.qrb_cancel_after));
         ShadowLooper.idleMainLooper();
@@ -485,10 +484,7 @@ public class GlobalJobsTest {
     /** GLOBAL-13: 修改申请 updates the open case; the form closes and the progress shows the new reason. */
     @Test
     public void aftermarkCaseUpdated() throws InterruptedException {
-        login();
-        GlobalOrderDetailsActivity order = details(myOrders(), "GP100003");
-        tap(order.findViewById(R.id.tv_check_progress));
-        com.lk.beautybuy.ui.global.GlobalAftermarkActivity progress = next(com.lk.beautybuy.ui.global.GlobalAftermarkActivity.class);
+        com.lk.beautybuy.ui.global.GlobalAftermarkActivity progress = openProgress();
         tap(progress.findViewById(R.id.qrb_updata_after));
         GlobalRefundActivity form = next(GlobalRefundActivity.class);
         tap(form.findViewById(R.id.tv_select_mode));

@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -151,9 +150,8 @@ public class OrderJobsTest {
     /** Picks the option at the index in the picker that is showing, and confirms it. */
     static void pick(int index) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewGroup root = (ViewGroup) dialog.findViewById(android.R.id.content);
-        ViewGroup content = (ViewGroup) root.getChildAt(0);
-        ((NumberPicker) ((ViewGroup) content.getChildAt(1)).getChildAt(0)).setValue(index);
+        ViewGroup content = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        OrderRulesTest.wheel().setValue(index);
         click(((ViewGroup) content.getChildAt(0)).getChildAt(2));
     }
 

@@ -164,7 +164,8 @@ public class OrderRulesTest {
         assertEquals("仅退款 退货退款 换货", String.join(" ", wheel().getDisplayedValues()));
     }
 
-    static android.widget.NumberPicker wheel() {
+    /** The first wheel of the picker that is showing. */
+    public static android.widget.NumberPicker wheel() {
         android.view.ViewGroup content = (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog
                 .getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         return (android.widget.NumberPicker) ((android.view.ViewGroup) content.getChildAt(1)).getChildAt(0);
