@@ -103,6 +103,12 @@ public class ADActivity extends AppCompatActivity {
         subscriptions.a(timerSubscription);
     }
 
+    @Override
+    protected void onDestroy() {
+        subscriptions.b(timerSubscription);
+        super.onDestroy();
+    }
+
     public static void start(Context context){
         context.startActivity(new Intent(context, ADActivity.class));
     }
