@@ -80,6 +80,7 @@ public class CustomCaptureActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_capture);
+        torchOn = false;
         CaptureFragment captureFragment = new CaptureFragment();
         // 设置扫描结果回调
         captureFragment.setAnalyzeCallback(scanListener);
