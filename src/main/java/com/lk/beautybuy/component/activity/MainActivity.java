@@ -142,8 +142,20 @@ public class MainActivity extends BaseActivity implements OnLocationListener {
         }
     }
 
+    private UnreadWatcher unreadWatcher;
+
+    @Override
+    protected void onDestroy() {
+        if (unreadWatcher != null) {
+            ConversationManagerKit.getInstance().removeUnreadWatcher(unreadWatcher);
+            unreadWatcher = null;
+        }
+        super.onDestroy();
+    }
+
     private void registerUnreadWatcher(){
-        ConversationManagerKit.getInstance().addUnreadWatcher(new UnreadWatcher(this));
+        unreadWatcher = new UnreadWatcher(this);
+        ConversationManagerKit.getInstance().addUnreadWatcher(unreadWatcher);
         // 仅获取实例以完成初始化
         GroupChatManagerKit.getInstance();
 
