@@ -111,6 +111,9 @@ public class EditInformationActivity extends AppCompatActivity {
 
     @OnClick(R.id.editAvatar)
     public void editAvatar() {
+        if (userInfo == null) {
+            return;
+        }
         UserAvatarActivity.startFromEditInfo(this, userInfo.getAvatar_url());
     }
 
@@ -122,6 +125,9 @@ public class EditInformationActivity extends AppCompatActivity {
 
     @OnClick(R.id.editSex)
     public void editSex() {
+        if (userInfo == null) {
+            return;
+        }
         new CheckSexDialog();
         sexDialog = CheckSexDialog.newInstance(userInfo.getGender());
         sexDialog.show(getSupportFragmentManager(), "");
