@@ -130,6 +130,8 @@ public class UserAvatarActivity extends BaseActivity {
 
         if (avatarBitmap != null) {
             ApiService.requestAvatarUpload(new AvatarUploadCallback(this));
+        } else {
+            loadingDialog.dismiss();
         }
     }
 
@@ -241,7 +243,8 @@ public class UserAvatarActivity extends BaseActivity {
         // Form 1 crops to 1:1.2 with 690x844 output; every other value gives a square 690x690
         // crop.
         if (formType == 1) {
-            intent.putExtra("aspectY", 1.2);
+            intent.putExtra("aspectX", 5);
+            intent.putExtra("aspectY", 6);
         } else {
             intent.putExtra("aspectY", 1);
         }
