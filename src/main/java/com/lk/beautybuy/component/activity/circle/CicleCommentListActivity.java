@@ -81,6 +81,7 @@ public class CicleCommentListActivity extends BaseActivity implements SwipeRefre
 
     @Override
     public void onRefresh() {
+        page = 1;
         loadComments(tabType);
     }
 
@@ -110,8 +111,10 @@ public class CicleCommentListActivity extends BaseActivity implements SwipeRefre
     }
 
     public void showComments(List<MyCommentBean> data) {
-        // Old rows are cleared here, and the new data is applied later by the posted runnable.
-        commentAdapter.getData().clear();
+        // Old rows are cleared here for the first page, and the new data is applied later by the posted runnable.
+        if (page == 1) {
+            commentAdapter.getData().clear();
+        }
         if (list.getVisibility() == View.GONE) {
             list.setVisibility(View.VISIBLE);
         }
