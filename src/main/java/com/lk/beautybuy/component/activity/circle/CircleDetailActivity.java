@@ -118,15 +118,15 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
     int currentCount;
 
     /**
-     * Back key events return here without reaching super, so the default back handling is skipped.
-     * The event is reported as consumed (true) when canExit is set, and false otherwise.
+     * Back key events reach super only when canExit is set, so the default back handling runs then.
+     * Otherwise the event is reported as not consumed (false).
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         int keyCode = event.getKeyCode();
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (canExit) {
-                return true;
+                return super.dispatchKeyEvent(event);
             } else {
                 return false;
             }
@@ -223,6 +223,7 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
         // detail and the comments.
         loadCircleDetail();
         loadComments();
+        banner.startAutoPlay();
     }
 
     @Override
@@ -238,7 +239,10 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
 
     @OnClick(R.id.reward)
     public void reward() {
-        // circleDetail starts null, so it must be set before this click.
+        // circleDetail starts null; the click does nothing until it is set.
+        if (circleDetail == null) {
+            return;
+        }
         ApiService.reward(circleDetail.getId(), 2, new RewardCallback(this));
     }
 
