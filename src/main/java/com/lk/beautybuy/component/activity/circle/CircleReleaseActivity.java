@@ -131,6 +131,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements  BGASor
      */
     private int countdownSeconds = 3; //倒计时
     private BonusappBean bonusInfo = null;
+    private j countdownSubscription;
 
 
 
@@ -317,6 +318,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements  BGASor
 
         rx.subscriptions.c_2 mSubscriptions = new c_2();
         mSubscriptions.a(subscription);
+        countdownSubscription = subscription;
     }
 
     /**
@@ -415,13 +417,23 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements  BGASor
     public void onDestroy() {
         super.onDestroy();
         e.a().c(this);
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+            countdownSubscription = null;
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // This forwards the system result to the helper stored by the add-photo callback.
-        permissionHelper.onRequestPermissionsResult(permissions, grantResults);
+        if (permissionHelper != null) {
+            permissionHelper.onRequestPermissionsResult(permissions, grantResults);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)//这个注解:用来表示这个方法是 UI线程的方法，表示方法在UI线程执行
