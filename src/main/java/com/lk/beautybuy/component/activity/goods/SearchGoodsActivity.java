@@ -90,10 +90,11 @@ public class SearchGoodsActivity extends QMUIActivity implements TextView.OnEdit
     }
 
     /**
-     * Only the stored entry is removed; historyBean in memory keeps its contents.
+     * Removes the stored entry and drops the cached historyBean as well.
      */
     public void clearHistory() {
         e.b("pre_all_history_search");
+        historyBean = null;
     }
 
     @OnClick(R.id.iv_back)
