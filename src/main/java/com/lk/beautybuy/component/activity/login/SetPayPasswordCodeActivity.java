@@ -75,6 +75,9 @@ public class SetPayPasswordCodeActivity extends BaseActivity {
         // While setCodeBean is null, the click does nothing and shows no message. 60L with the
         // SECONDS interval unit means a 60-second countdown.
         if (setCodeBean != null) {
+            if (codeSent) {
+                requestVerifyCode();
+            }
             mBtnSendCode.startCountDown(60L);
         }
     }
