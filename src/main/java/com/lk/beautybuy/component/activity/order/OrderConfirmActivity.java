@@ -230,6 +230,9 @@ public class OrderConfirmActivity extends CommonListActivity<OrderConfirmBean.Go
     private void requestOrderInfo() {
         // Needs orderConfirm to be loaded. Sends the current displayed total along with the chosen
         // address.
+        if (orderConfirm == null) {
+            return;
+        }
         ApiService.getOrderConfirmByAddress(totalPrice, addressId, orderConfirm.getAllGoods(), orderConfirm.getGiftsId(),
                 new ConfirmDataCallback(this, context));
     }
