@@ -40,7 +40,10 @@ public class AddressListAdapter extends BaseQuickAdapter<OrderDetailsBean.Orderv
         // A fresh nested adapter is built on every bind. The field always holds the one from the
         // last row bound.
         typeAdapter = new AddressTypeListAdapter();
-        recyclerView.addItemDecoration(new NormalLLRVDecoration(mContext, DensityUtils.dp2px(mContext, 0.1f), R.color.line));
+        if (recyclerView.getTag(R.id.type) == null) {
+            recyclerView.addItemDecoration(new NormalLLRVDecoration(mContext, DensityUtils.dp2px(mContext, 0.1f), R.color.line));
+            recyclerView.setTag(R.id.type, Boolean.TRUE);
+        }
         recyclerView.setAdapter(typeAdapter);
         typeAdapter.setNewData(item.list);
     }
