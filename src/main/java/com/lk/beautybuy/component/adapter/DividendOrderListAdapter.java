@@ -1,5 +1,6 @@
 package com.lk.beautybuy.component.adapter;
 
+import android.content.res.ColorStateList;
 import android.support.v7.widget.AppCompatTextView;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -38,6 +39,11 @@ public class DividendOrderListAdapter extends BaseQuickAdapter<DividendOrderBean
         // This must run before renderItems, which adds its child rows to this container.
         listContainer = baseViewHolder.getView(R.id.item_layout);
         renderItems(dataBean.list);
+        TextView statusView = baseViewHolder.getView(R.id.order_status);
+        if (statusView.getTag(R.id.order_status) == null) {
+            statusView.setTag(R.id.order_status, statusView.getTextColors());
+        }
+        statusView.setTextColor((ColorStateList) statusView.getTag(R.id.order_status));
         // An empty or null order_type takes the else branch, which hides the header and shows the
         // footer.
         if (!TextUtils.isEmpty(dataBean.order_type)) {
@@ -80,7 +86,7 @@ public class DividendOrderListAdapter extends BaseQuickAdapter<DividendOrderBean
                     if (!TextUtils.isEmpty(dataBean.c_status)) {
                         String s = dataBean.c_status;
                         // The same "no match" marker is used here. A status outside the three
-                        // known strings keeps whatever text colour the view already has.
+                        // known strings keeps the layout's default text colour restored above.
                         char c1 = 65535;
                         // The hash cases only narrow the search. equals decides which index is
                         // set, so a hash collision cannot choose a wrong colour.
@@ -213,9 +219,10 @@ public class DividendOrderListAdapter extends BaseQuickAdapter<DividendOrderBean
      * followed by val.
      */
     private void renderItems(List<DividendOrderBean.ListBean> values) {
-        // A null list returns before anything is cleared, so the container keeps the child views
-        // it already has.
+        // A null list clears the container and the held items, then returns.
         if (values == null) {
+            orderItems.clear();
+            listContainer.removeAllViews();
             return;
         }
 
