@@ -31,7 +31,7 @@ public class FollowUserAdapter extends BaseQuickAdapter<FollowUserBean, BaseView
         // img_loading is applied through the options object before the avatar is loaded into the
         // round image view.
         RequestOptions options = new RequestOptions()
-                .b(R.mipmap.img_loading);
+                .placeholder(R.mipmap.img_loading);
         Glide.with(mContext).load(item.getAvatar())
                 .apply(options)
                 .into((QMUIRadiusImageView) helper.getView(R.id.avatar));
