@@ -51,6 +51,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder
                 .setText(R.id.tv_good_old_price, item.productprice)
                 .addOnClickListener(R.id.check);
         CheckBox checkBox = helper.getView(R.id.check);
+        checkBox.setChecked(false);
         // The box is checked when any selected item has the same id. item.id must not be null.
         for (int i = 0; i < selectedGoods.size(); i++){
             if (item.id.equals(selectedGoods.get(i).id)){
