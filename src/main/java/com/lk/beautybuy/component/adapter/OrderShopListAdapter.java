@@ -45,8 +45,11 @@ public class OrderShopListAdapter extends BaseQuickAdapter<OrderManageBean.ListB
                 });
         RecyclerView rvGoodsList = helper.getView(R.id.rv_goods_list);
         rvGoodsList.setLayoutManager(new LinearLayoutManager(mContext));
-        rvGoodsList.addItemDecoration(new CustomItemDecoration(mContext,
-                CustomItemDecoration.LAYOUT_TYPE.VERTICAL_LIST, 10.0F, R.color.transparent));
+        if (rvGoodsList.getTag(R.id.rv_goods_list) == null) {
+            rvGoodsList.addItemDecoration(new CustomItemDecoration(mContext,
+                    CustomItemDecoration.LAYOUT_TYPE.VERTICAL_LIST, 10.0F, R.color.transparent));
+            rvGoodsList.setTag(R.id.rv_goods_list, Boolean.TRUE);
+        }
         rvGoodsList.setHasFixedSize(true);
         // Nested scrolling is disabled, so the goods list scrolls with the outer list instead of
         // on its own.
