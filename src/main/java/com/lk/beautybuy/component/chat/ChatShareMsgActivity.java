@@ -53,7 +53,7 @@ public class ChatShareMsgActivity extends CommonTitleActivity implements ChatSha
     }
 
     @Override
-    public void initView(CommonViewHolder holder) {
+    public void initViews(CommonViewHolder holder) {
         shareDialog = new ChatShareDialog();
         shareDialog.setShareListener(this);
 
