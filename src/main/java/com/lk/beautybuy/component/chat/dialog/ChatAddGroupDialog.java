@@ -43,6 +43,7 @@ public class ChatAddGroupDialog extends CommonDialogFragment {
         commonViewHolder.setOnClickListener(R.id.tv_ok, v -> {
             // Whitespace-only input is rejected, but the untrimmed text is what gets added.
             if (Objects.requireNonNull(tvGroupName.getText()).toString().trim().length() > 0) {
+                groupNames.clear();
                 groupNames.add(tvGroupName.getText().toString());
                 createGroup(groupNames);
             } else {
