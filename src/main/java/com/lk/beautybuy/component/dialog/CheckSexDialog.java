@@ -156,7 +156,7 @@ public class CheckSexDialog extends DialogFragment implements RadioGroup.OnCheck
         // gender starts from the argument and keeps that value until a button is checked. Any
         // value other than "1" or "2" leaves both buttons unchecked.
         gender = getArguments().getString("gender");
-        switch (gender) {
+        switch (gender == null ? "" : gender) {
             case "1":
                 maleButton.setChecked(true);
                 femaleButton.setChecked(false);
