@@ -244,7 +244,8 @@ public class GoodsSpecDialog extends CommonDialogFragment implements Filterable 
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        selectedSpecKey.setLength(0);
+        if (selectedSpecKey != null)
+            selectedSpecKey.setLength(0);
         selectedSpecKey = null;
         // Hands the last matched option back to the activity, or resets its spec text when none
         // matched.
@@ -296,7 +297,7 @@ public class GoodsSpecDialog extends CommonDialogFragment implements Filterable 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults filterResults = new FilterResults();
-            // An empty key leaves values null, so the earlier selectedOption stays in place.
+            // An empty key leaves values null, so no option is selected.
             if (!TextUtils.isEmpty(constraint)) {
                 for (GoodsSpecBean.OptionsBean optionsBean : options) {
                     // The whole key must match ignoring case and outer spaces, and the first match
@@ -314,8 +315,9 @@ public class GoodsSpecDialog extends CommonDialogFragment implements Filterable 
         protected void publishResults(CharSequence constraint, FilterResults results) {
 
 
-            // When nothing matched, the previous option, stock and texts are left unchanged.
+            // When nothing matched, the previous option is cleared so it cannot be bought.
             if (null == results.values) {
+                selectedOption = null;
                 return;
             }
             selectedOption = (GoodsSpecBean.OptionsBean) results.values;
