@@ -58,7 +58,7 @@ public class VideoWorkProgressFragment extends DialogFragment {
 			// instead of throwing.
 			getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
 		}
-		progressBar.setProgress(0);
+		setProgress(0);
 	}
 	
 	@Override
