@@ -174,17 +174,18 @@ public class ShopFragment extends LazyLoadFragment {
 
     /**
      * Needs pagerAdapter, which initTabs creates before the request is sent. A null bean or list
-     * adds no pages. Index 0 is home and index k is bean.list[k-1]; a second call would append a
+     * adds only the home page. Index 0 is home and index k is bean.list[k-1]; a second call would append a
      * duplicate set.
      */
     public void addCategories(HomeCatBean bean) {
-        if (bean == null || bean.list == null) {
-            return;
-        }
         // The header image is handed over directly so the home page can recolour it as its banner
         // scrolls.
         fragments.add(ShopFragmentV1.newInstance(mBannerHeadBg));
         mTabSegment.a(new QMUITabSegment.f("首页"));
+        if (bean == null || bean.list == null) {
+            pagerAdapter.notifyDataSetChanged();
+            return;
+        }
         for (int i = 0; i < bean.list.size(); i++) {
             HomeCatBean.ListBean cMenu = bean.list.get(i);
             fragments.add(ShopFragmentV2.newInstance(cMenu.id));
