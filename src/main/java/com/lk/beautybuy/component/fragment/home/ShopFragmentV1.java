@@ -124,7 +124,7 @@ public class ShopFragmentV1 extends CommonListFragment<HomeGoodsBean.ListBean> i
 
     /**
      * Cleared when the lower banner receives one image or none, so onPageSelected stops restarting
-     * it. Nothing in this class sets it back to true.
+     * it. Set back to true when a later response has several images.
      */
     boolean autoScroll = true;
 
@@ -148,6 +148,9 @@ public class ShopFragmentV1 extends CommonListFragment<HomeGoodsBean.ListBean> i
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Offsets above 1 are ignored; the blend factor stays within 0 to 1.
         if (positionOffset > 1) {
+            return;
+        }
+        if (bannerCount == 0 || bannerImageLoader == null) {
             return;
         }
         if (position == 0) {
@@ -263,9 +266,7 @@ public class ShopFragmentV1 extends CommonListFragment<HomeGoodsBean.ListBean> i
                         })
                         .setIndicatorGravity(BannerConfig.RIGHT)
                         .start();
-                if (advBeans.size() <= 1) {
-                    autoScroll = false;
-                }
+                autoScroll = advBeans.size() > 1;
             }
         });
 
