@@ -27,6 +27,7 @@ import com.lk.beautybuy.component.video.videochoose.VideoFileLoader;
 import com.lk.beautybuy.component.video.videoeditor.TCVideoCutterActivity;
 
 import java.io.File;
+import java.io.IOException;
 
 //选择编辑的视频
 public class ChooseFragment extends BaseFragment {
@@ -113,6 +114,14 @@ public class ChooseFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (loadThread != null) {
+            loadThread.quit();
+        }
+    }
+
     /**
      * 打开视频编辑器
      */
@@ -152,12 +161,18 @@ public class ChooseFragment extends BaseFragment {
         if (info.getDuration() == 0) {
             //获取原视频的信息
             MediaMetadataRetriever mediaRetriever = new MediaMetadataRetriever();
+            String duration;
             try {
                 mediaRetriever.setDataSource(info.getFilePath());
+                duration = mediaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             } catch (Exception extple) {
                 return true;
+            } finally {
+                try {
+                    mediaRetriever.release();
+                } catch (IOException ignored) {
+                }
             }
-            String duration = mediaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if (TextUtils.isEmpty(duration)) {
                 return true;
             }
