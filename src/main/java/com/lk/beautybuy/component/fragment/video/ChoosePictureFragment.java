@@ -128,6 +128,15 @@ public class ChoosePictureFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (loadThread != null) {
+            loadThread.quit();
+            loadThread = null;
+        }
+    }
+
     /**
      * 打开图片合成界面
      */
