@@ -123,6 +123,9 @@ public class GlobalHomeFragmentV3 extends CommonListFragment<GlobalCartBean.List
             hostActivity.getTopBar().d();
             editButton = hostActivity.getTopBar().b("编辑", R.id.topbar_shopping_cart_r1);
             editButton.setOnClickListener(this::toggleEditMode);
+            tvTotalPrice.setVisibility(View.VISIBLE);
+            btnOrder.setVisibility(View.VISIBLE);
+            btnDelete.setVisibility(View.GONE);
         }
     }
 
@@ -153,11 +156,11 @@ public class GlobalHomeFragmentV3 extends CommonListFragment<GlobalCartBean.List
         // The bean flag (1 or 0), the checkbox icon and every adapter row are changed together to
         // stay consistent.
         if (isChecked) {
-            cartBean.setIscheckall(1);
+            if (cartBean != null) cartBean.setIscheckall(1);
             cbSelectAll.setButtonDrawable(R.mipmap.select);
             cartAdapter.selectAll();
         } else {
-            cartBean.setIscheckall(0);
+            if (cartBean != null) cartBean.setIscheckall(0);
             cbSelectAll.setButtonDrawable(R.mipmap.unselect);
             cartAdapter.unselectAll();
         }
