@@ -183,7 +183,7 @@ public class TCAudienceFragment extends TCBaseAudienceFragment {
     }
 
     private void blockUser() {
-        ApiService.shield("", new ShieldUserCallback(this, getContext()));
+        ApiService.shield(mPusherUserId, new ShieldUserCallback(this, getContext()));
     }
 
     @Override
