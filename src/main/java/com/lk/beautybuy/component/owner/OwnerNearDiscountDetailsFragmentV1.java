@@ -34,7 +34,7 @@ import java.util.ArrayList;
 public class OwnerNearDiscountDetailsFragmentV1 extends LazyLoadFragment implements ItemBinder {
     /**
      * shareMsg and photoPreview stay null until convertView() runs with a non-null listBean; the
-     * share and thumbnail handlers use them without a null check.
+     * share and thumbnail handlers do nothing while they are null.
      */
     private ChatShareMsgBean shareMsg = null;
     private OwnerNearDiscountBean.ListBean listBean = null;
@@ -73,7 +73,7 @@ public class OwnerNearDiscountDetailsFragmentV1 extends LazyLoadFragment impleme
 
     @OnClick(R.id.iv_thumb_bottom)
     public void iv_thumb_bottom() {
-        if (listBean != null) {
+        if (listBean != null && photoPreview != null) {
             // Index 2 opens the third entry of listBean.thumbs; left uses 0 and top uses 1.
             photoPreview.currentPosition(2);
             startActivity(photoPreview.build());
@@ -82,7 +82,7 @@ public class OwnerNearDiscountDetailsFragmentV1 extends LazyLoadFragment impleme
 
     @OnClick(R.id.iv_thumb_left)
     public void iv_thumb_left() {
-        if (listBean != null) {
+        if (listBean != null && photoPreview != null) {
             photoPreview.currentPosition(0);
             startActivity(photoPreview.build());
         }
@@ -90,7 +90,7 @@ public class OwnerNearDiscountDetailsFragmentV1 extends LazyLoadFragment impleme
 
     @OnClick(R.id.iv_thumb_top)
     public void iv_thumb_top() {
-        if (listBean != null) {
+        if (listBean != null && photoPreview != null) {
             photoPreview.currentPosition(1);
             startActivity(photoPreview.build());
         }
@@ -106,7 +106,7 @@ public class OwnerNearDiscountDetailsFragmentV1 extends LazyLoadFragment impleme
 
     @OnClick(R.id.tv_share_meiliao)
     public void tv_share_meiliao() {
-        if (listBean != null) {
+        if (listBean != null && shareMsg != null) {
             // shareMsg is reused, so every field is overwritten on each tap; link carries the same
             // id as shareId.
             shareMsg.setShareId(listBean.id);
