@@ -1,5 +1,6 @@
 package com.lk.beautybuy.component.owner;
 
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -27,6 +28,9 @@ public class OwnerNearDiscountDetailsFragmentV3 extends CommonListFragment<Owner
     public static OwnerNearDiscountDetailsFragmentV3 newInstance(String discountId) {
         OwnerNearDiscountDetailsFragmentV3 fragment = new OwnerNearDiscountDetailsFragmentV3();
         fragment.discountId = discountId;
+        Bundle args = new Bundle();
+        args.putString("discountId", discountId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -54,6 +58,8 @@ public class OwnerNearDiscountDetailsFragmentV3 extends CommonListFragment<Owner
     public void loadData(boolean refresh) {
         // With no discount id the request is skipped and the list keeps whatever it had. pages is
         // the current page from the base class, and the fixed "all" argument goes with every page.
+        if (discountId == null && getArguments() != null)
+            discountId = getArguments().getString("discountId");
         if (!TextUtils.isEmpty(discountId))
             ApiService.getDiscountComments(pages, discountId, "all", new OwnerNearDiscountCommentObserver(this, getContext(), refresh));
     }
