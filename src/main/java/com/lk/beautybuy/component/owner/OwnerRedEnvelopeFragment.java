@@ -393,6 +393,7 @@ public class OwnerRedEnvelopeFragment extends ParentFragment implements Location
     }
 
     public void showRecordFlipper(ViewFlipper flipper, List<BonusappBean.RecordBean> records) {
+        flipper.removeAllViews();
         for (int i = 0; i < records.size(); i++) {
             BonusappBean.RecordBean item = records.get(i);
             View view = getLayoutInflater().inflate(R.layout.item_owner_send_gift, null);
