@@ -57,8 +57,8 @@ public class OwnerSelectGoodsActivity extends CommonListActivity<StoreGoodsBean.
     }
 
     /**
-     * Kept equal to the number of loaded items with ischeck set. It only changes in onItemClick,
-     * one step per tap.
+     * Kept equal to the number of loaded items with ischeck set. It changes in onItemClick,
+     * one step per tap, and returns to 0 when the list is refreshed.
      */
     private int selectedCount = 0;
 
@@ -117,6 +117,15 @@ public class OwnerSelectGoodsActivity extends CommonListActivity<StoreGoodsBean.
 
     @Override
     public void loadData(boolean isRefresh) {
+        if (isRefresh) {
+            if (mAdapter != null) {
+                for (StoreGoodsBean.ListBean bean : mAdapter.getData()) bean.ischeck = false;
+                mAdapter.notifyDataSetChanged();
+            }
+            selectedCount = 0;
+            button.setTextColor(Color.GRAY);
+            button.setText("确定" + "(" + selectedCount + ")");
+        }
         ApiService.getOwnerGoodsList(mPage, new GoodsLoadCallback(this, mContext, isRefresh));
     }
 
