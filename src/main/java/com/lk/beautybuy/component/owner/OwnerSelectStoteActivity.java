@@ -56,7 +56,7 @@ public class OwnerSelectStoteActivity extends CommonListActivity<OwnerNearDiscou
     }
 
     /**
-     * Equals the count of loaded stores whose ischeck is true. Only onItemClick changes it.
+     * Equals the count of loaded stores whose ischeck is true. onItemClick changes it, and a refresh resets it to 0.
      */
     private int selectedCount = 0;
 
@@ -115,6 +115,13 @@ public class OwnerSelectStoteActivity extends CommonListActivity<OwnerNearDiscou
 
     @Override
     public void loadData(boolean isRefresh) {
+        if (isRefresh && mAdapter != null && button != null) {
+            for (OwnerNearDiscountBean.ListBean bean : mAdapter.getData()) bean.ischeck = false;
+            selectedCount = 0;
+            button.setTextColor(Color.GRAY);
+            button.setText("确定" + "(" + selectedCount + ")");
+            mAdapter.notifyDataSetChanged();
+        }
         ApiService.getOwnerStoreList(mPage, new StoreLoadCallback(this, mContext, isRefresh));
     }
 
