@@ -7,8 +7,8 @@ public abstract class JsonResultCallback extends NetCallback {
     @Override
     public void onResponse(String response, int id) {
         // Status 0 is success. For 2002 the error text comes from result.title, and for every
-        // other status it comes from message. Malformed JSON or a missing key only prints the
-        // stack trace, so neither callback is called.
+        // other status it comes from message. Malformed JSON or a missing key prints the
+        // stack trace and reports a failure through onError.
         try {
             JSONObject object = new JSONObject(response);
             if (object.getInt("status") == 0) {
@@ -23,6 +23,7 @@ public abstract class JsonResultCallback extends NetCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            onError("获取数据失败");
         }
     }
 
