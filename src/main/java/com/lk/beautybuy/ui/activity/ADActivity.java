@@ -102,6 +102,12 @@ public class ADActivity extends AppCompatActivity {
         loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        subscriptions.b(countdownSubscription);
+        super.onDestroy();
+    }
+
     public static void start(Context context) {
         context.startActivity(new Intent(context, ADActivity.class));
     }
