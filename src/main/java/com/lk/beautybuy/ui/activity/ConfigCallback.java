@@ -22,12 +22,14 @@ class ConfigCallback extends BaseJsonCallback<ConfigBean> {
 
   @Override
   public void onSuccess(ConfigBean result, int id) {
-    // Any exception, such as a null list passed to addAll, is only printed. Fields after the
+    // Any exception is only printed. Fields after the
     // failing line keep their old values.
     try {
       if (result != null) {
         // Appends to whatever cachedKeys already holds; nothing is cleared first.
-        PrefKeys.cachedKeys.addAll(result.getBonuspaytype());
+        if (result.getBonuspaytype() != null) {
+          PrefKeys.cachedKeys.addAll(result.getBonuspaytype());
+        }
         PrefKeys.cityWideShowAlertKey = result.getCity_wide_show_aleart();
         PrefKeys.cityWideTimeKey = result.getCitywidetime();
         PrefKeys.bonusIsOpenKey = result.getBonusisopen();
