@@ -20,8 +20,8 @@ import com.uuzuche.lib_zxing.activity.CodeUtils;
  */
 public class CustomCaptureActivity extends AppCompatActivity {
     /**
-     * This flag is static, so the torch state outlives this activity and a new instance starts
-     * from whatever the last one left. flashLight swaps the icon together with the flag.
+     * This flag is static, so the torch state outlives this activity; a new instance resets it to
+     * off in onCreate. flashLight swaps the icon together with the flag.
      */
     public static boolean torchOn = false;
     CodeUtils.AnalyzeCallback analyzeCallback = new CaptureAnalyzeCallback(this);
@@ -60,6 +60,7 @@ public class CustomCaptureActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_capture);
+        torchOn = false;
 
         //初始化二维码解析监听
         CaptureFragment captureFragment = new CaptureFragment();
