@@ -11,15 +11,27 @@ import com.qmuiteam.qmui.util.l;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class SplashActivity extends AppCompatActivity {
 
+    private Subscription jumpSubscription;
+
     public void delayedNavigate(boolean isFirstIn) {
         // isFirstIn is handed to SplashJumpCallback unchanged, and the next screen is chosen
         // there.
-        Observable.a(1, TimeUnit.SECONDS).b(Schedulers.b()).a(AndroidSchedulers.a()).a(new SplashJumpCallback(this, isFirstIn));
+        jumpSubscription = Observable.a(1, TimeUnit.SECONDS).b(Schedulers.b()).a(AndroidSchedulers.a()).a(new SplashJumpCallback(this, isFirstIn));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (jumpSubscription != null) {
+            jumpSubscription.unsubscribe();
+            jumpSubscription = null;
+        }
+        super.onDestroy();
     }
 
     @Override
