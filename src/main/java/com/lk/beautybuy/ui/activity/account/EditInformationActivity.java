@@ -69,6 +69,9 @@ public class EditInformationActivity extends AppCompatActivity {
 
     @OnClick(R.id.av_userHead)
     public void editAvatar() {
+        if (userInfo == null) {
+            return;
+        }
         UserAvatarActivity.start(EditInformationActivity.this, userInfo.getAvatar_url());
     }
 
@@ -81,6 +84,9 @@ public class EditInformationActivity extends AppCompatActivity {
 
     @OnClick(R.id.rl_userSex)
     public void editSex() {
+        if (userInfo == null) {
+            return;
+        }
         sexDialog = new CheckSexDialog();
         sexDialog = CheckSexDialog.newInstance(userInfo.getGender());
         sexDialog.show(getSupportFragmentManager(), "");
