@@ -4,6 +4,8 @@ import com.blankj.utilcode.util.L;
 import com.lk.beautybuy.event.RefreshEvent;
 import com.lk.beautybuy.listener.NetCallback;
 
+import java.math.BigDecimal;
+
 import org.greenrobot.eventbus.e;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,9 +34,9 @@ class PinBoWithdrawResponseHandler extends NetCallback {
                     this.activity.finish();
                     MyAccountActivity.start(this.activity);
                     e.a().a(new RefreshEvent("true"));
-                    // Subtracts the entered amount as floats: "100.5" minus "20" shows "80.5", and
-                    // "100" minus "20" shows "80.0".
-                    this.activity.total_price.setText("" + (Float.valueOf(this.activity.total_price.getText().toString()).floatValue() - Float.valueOf(this.activity.et_price.getText().toString()).floatValue()));
+                    // Subtracts the entered amount as decimals: "100.5" minus "20" shows "80.5", and
+                    // "100" minus "20" shows "80".
+                    this.activity.total_price.setText("" + new BigDecimal(this.activity.total_price.getText().toString().trim()).subtract(new BigDecimal(this.activity.et_price.getText().toString().trim())).toPlainString());
                     L.b(jSONObject.getString("message"));
                     return;
                 }
@@ -44,7 +46,7 @@ class PinBoWithdrawResponseHandler extends NetCallback {
             this.activity.finish();
             MyAccountActivity.start(this.activity);
             e.a().a(new RefreshEvent("true"));
-            this.activity.total_price.setText("" + (Float.valueOf(this.activity.total_price.getText().toString()).floatValue() - Float.valueOf(this.activity.et_price.getText().toString()).floatValue()));
+            this.activity.total_price.setText("" + new BigDecimal(this.activity.total_price.getText().toString().trim()).subtract(new BigDecimal(this.activity.et_price.getText().toString().trim())).toPlainString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
