@@ -40,6 +40,8 @@ class UploadAvatarCallback extends NetCallback {
             }
         } catch (JSONException ex) {
             ex.printStackTrace();
+            listener.thread.task.activity.uploadDialog.dismiss();
+            L.b("头像上传失败");
         }
 
         // Runs for every status and after a JSON error: the media-store row matching the crop path
