@@ -262,7 +262,7 @@ public class UserAvatarActivity extends BaseActivity {
      * 上传头像
      */
     private void uploadAvatar() {
-        // The dialog shows before the file checks, so it is up even when nothing is uploaded.
+        // The dialog shows before the file checks and is dismissed when nothing is uploaded.
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.a(1);
         builder.a("正在上传头像");
@@ -278,6 +278,8 @@ public class UserAvatarActivity extends BaseActivity {
         if (avatarBitmap != null) {
             // The upload continues in UserAvatarSaveCallback once getOssKeyUrl responds.
             ShopApi.getOssKeyUrl(new UserAvatarSaveCallback(this));
+        } else {
+            uploadDialog.dismiss();
         }
     }
 
