@@ -13,11 +13,13 @@ class UserAvatarSaveCallback extends com.lk.beautybuy.listener.NetCallback {
     @Override
     public void onResponse(String result, int responseId) {
         try {
-            // If parsing throws, no upload thread starts and the error is only printed.
+            // If parsing throws, no upload thread starts; the dialog closes and the user is told the upload failed.
             activity.requestParams = com.lk.beautybuy.api.ResponseHelper.parseResponseData(result);
             new AvatarUploadThread(this).start();
         } catch (Exception e) {
             e.printStackTrace();
+            activity.uploadDialog.dismiss();
+            com.blankj.utilcode.util.L.b("头像上传失败");
         }
     }
 }
