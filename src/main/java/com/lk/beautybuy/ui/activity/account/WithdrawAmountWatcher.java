@@ -29,9 +29,15 @@ class WithdrawAmountWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Empty input resets both fields to 0.00; text that is not a number makes parseDouble
-        // throw.
+        // Empty input resets both fields to 0.00; text that is not a number resets them too.
         if (!TextUtils.isEmpty(s.toString())) {
+            try {
+                Double.parseDouble(s.toString());
+            } catch (NumberFormatException e) {
+                this.activity.actual_arrival.setText("0.00");
+                this.activity.red_envelope.setText("0.00");
+                return;
+            }
             DecimalFormat df = new DecimalFormat("#0.00");
             // The fee is the amount times frozenAmount taken as a percentage: 200 at 5 gives
             // 10.00.
