@@ -35,8 +35,8 @@ class AddressListCallback extends BaseJsonCallback<AddressBean> {
         activity.loadDataWithMin(refresh, obj.data, obj.page_size, true);
         List addressList = obj.data;
         int dataSize = addressList == null ? 0 : addressList.size();
-        // A null or empty page passes "pre_address" to e.b, on refresh and on later pages alike.
-        if (dataSize == 0) {
+        // A null or empty page passes "pre_address" to e.b, on refresh only.
+        if (refresh && dataSize == 0) {
             e.b("pre_address");
         }
     }
