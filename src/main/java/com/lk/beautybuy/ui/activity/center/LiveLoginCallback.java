@@ -6,7 +6,7 @@ import com.tencent.liteav.demo.lvb.liveroom.IMLVBLiveRoomListener;
 
 /**
  * After live-room login succeeds, opens the audience screen at index in cityList. Login errors are
- * ignored.
+ * shown as a toast.
  */
 class LiveLoginCallback implements IMLVBLiveRoomListener.LoginCallback {
 
@@ -24,5 +24,6 @@ class LiveLoginCallback implements IMLVBLiveRoomListener.LoginCallback {
 
     @Override
     public void onError(int errorCode, final String errorInfo) {
+        com.blankj.utilcode.util.L.b("进入直播间失败");
     }
 }
