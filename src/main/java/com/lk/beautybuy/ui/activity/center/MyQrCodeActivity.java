@@ -114,8 +114,11 @@ public class MyQrCodeActivity extends AppCompatActivity {
                 .b(rx.d.a_2.b())
                 .a(a_2.a())
                 .a(aLong -> {
-                    com.blankj.utilcode.util.L.b("保存成功");
-                    com.blankj.utilcode.util.p.a(saveBitmap, savePath, Bitmap.CompressFormat.JPEG);
+                    if (com.blankj.utilcode.util.p.a(saveBitmap, savePath, Bitmap.CompressFormat.JPEG)) {
+                        com.blankj.utilcode.util.L.b("保存成功");
+                    } else {
+                        com.blankj.utilcode.util.L.b("保存失败");
+                    }
                     dialog.dismiss();
                 });
     }
