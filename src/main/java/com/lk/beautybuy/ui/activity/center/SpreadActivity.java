@@ -87,8 +87,11 @@ public class SpreadActivity extends CommonTitleActivity {
             // The write and the dialog dismissal run once, 500 ms later. If getPosterView()
             // returned null, no dialog appears and nothing is saved.
             d_2.a(500, TimeUnit.MILLISECONDS).b(rx.d.a_2.b()).a(a_2.a()).a(time -> {
-                com.blankj.utilcode.util.L.b("保存成功");
-                com.blankj.utilcode.util.p.a(bitmap, path, Bitmap.CompressFormat.JPEG);
+                if (com.blankj.utilcode.util.p.a(bitmap, path, Bitmap.CompressFormat.JPEG)) {
+                    com.blankj.utilcode.util.L.b("保存成功");
+                } else {
+                    com.blankj.utilcode.util.L.b("保存失败");
+                }
                 dialog.dismiss();
             });
         }
