@@ -45,6 +45,9 @@ class UserDetailCallback extends BaseJsonCallback<UserDetailBeanV2> {
                 fragment.mSwipeRefreshLayout.setRefreshing(false);
             } else if (dataSize > 0) {
                 fragment.goodsAdapter.addData(goodsData);
+                fragment.goodsAdapter.loadMoreComplete();
+            } else {
+                fragment.goodsAdapter.loadMoreEnd();
             }
         } else if (type == 1) {
             List<UserDetailBeanV2.LiveBean> liveData = obj.live;
@@ -55,6 +58,9 @@ class UserDetailCallback extends BaseJsonCallback<UserDetailBeanV2> {
                 fragment.mSwipeRefreshLayout.setRefreshing(false);
             } else if (dataSize > 0) {
                 fragment.liveAdapter.addData(liveData);
+                fragment.liveAdapter.loadMoreComplete();
+            } else {
+                fragment.liveAdapter.loadMoreEnd();
             }
         } else if (type == 2) {
             List<UserDetailBeanV2.VideoBean> videoData = obj.video;
@@ -65,6 +71,9 @@ class UserDetailCallback extends BaseJsonCallback<UserDetailBeanV2> {
                 fragment.mSwipeRefreshLayout.setRefreshing(false);
             } else if (dataSize > 0) {
                 fragment.videoAdapter.addData(videoData);
+                fragment.videoAdapter.loadMoreComplete();
+            } else {
+                fragment.videoAdapter.loadMoreEnd();
             }
         } else if (type == 3) {
             List<UserDetailBeanV2.CityBean> cityData = obj.city;
@@ -75,6 +84,9 @@ class UserDetailCallback extends BaseJsonCallback<UserDetailBeanV2> {
                 fragment.mSwipeRefreshLayout.setRefreshing(false);
             } else if (dataSize > 0) {
                 fragment.cityAdapter.addData(cityData);
+                fragment.cityAdapter.loadMoreComplete();
+            } else {
+                fragment.cityAdapter.loadMoreEnd();
             }
         }
     }
