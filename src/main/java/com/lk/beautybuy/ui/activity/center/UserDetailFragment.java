@@ -88,6 +88,7 @@ public class UserDetailFragment extends LazyLoadFragment implements SwipeRefresh
             goodsAdapter = new UserDetailGoodsAdapter(this, R.layout.item_store_goods);
             goodsAdapter.setOnItemClickListener(this);
             goodsAdapter.setOnItemChildClickListener(this);
+            goodsAdapter.setOnLoadMoreListener(this, mRecyclerView);
             goodsAdapter.setEmptyView(R.layout.view_empty, mRecyclerView);
             mRecyclerView.setAdapter(goodsAdapter);
         } else if (type == 1) {
@@ -95,6 +96,7 @@ public class UserDetailFragment extends LazyLoadFragment implements SwipeRefresh
             liveAdapter = new UserDetailLiveAdapter(this, R.layout.item_live_list);
             liveAdapter.setOnItemClickListener(this);
             liveAdapter.setOnItemChildClickListener(this);
+            liveAdapter.setOnLoadMoreListener(this, mRecyclerView);
             liveAdapter.setEmptyView(R.layout.view_empty, mRecyclerView);
             mRecyclerView.setAdapter(liveAdapter);
         } else if (type == 2) {
@@ -102,6 +104,7 @@ public class UserDetailFragment extends LazyLoadFragment implements SwipeRefresh
             videoAdapter = new UserDetailVideoAdapter(this, R.layout.item_short_video);
             videoAdapter.setOnItemClickListener(this);
             videoAdapter.setOnItemChildClickListener(this);
+            videoAdapter.setOnLoadMoreListener(this, mRecyclerView);
             videoAdapter.setEmptyView(R.layout.view_empty, mRecyclerView);
             mRecyclerView.setAdapter(videoAdapter);
         } else if (type == 3) {
@@ -109,6 +112,7 @@ public class UserDetailFragment extends LazyLoadFragment implements SwipeRefresh
             cityAdapter = new UserCityAdapter(this, R.layout.item_circle_list);
             cityAdapter.setOnItemClickListener(this);
             cityAdapter.setOnItemChildClickListener(this);
+            cityAdapter.setOnLoadMoreListener(this, mRecyclerView);
             cityAdapter.setEmptyView(R.layout.view_empty, mRecyclerView);
             mRecyclerView.setAdapter(cityAdapter);
         }
