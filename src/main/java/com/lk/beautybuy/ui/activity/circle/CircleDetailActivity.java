@@ -164,14 +164,14 @@ public class CircleDetailActivity extends BaseActivity
     }
 
     /**
-     * Back-key events return canExit directly and never reach super.dispatchKeyEvent. Other keys
+     * Back-key events reach super.dispatchKeyEvent only while canExit is true. Other keys
      * are dispatched normally.
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             if (canExit) {
-                return true;
+                return super.dispatchKeyEvent(event);
             } else {
                 return false;
             }
@@ -290,11 +290,13 @@ public class CircleDetailActivity extends BaseActivity
 
     /**
      * Needs circleDetail to be non-null. The field has no initial value, so a tap before the
-     * detail arrives throws NullPointerException.
+     * detail arrives does nothing.
      */
     @OnClick(2131297385)
     public void reward() {
-
+        if (circleDetail == null) {
+            return;
+        }
         ShopApi.giveReward(circleDetail.getId(), 2, new RewardResultListener(this));
     }
 
