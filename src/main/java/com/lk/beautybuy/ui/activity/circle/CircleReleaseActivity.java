@@ -297,13 +297,15 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
                 goodsIdList.add(goodsList.get(i).id);
             }
             // Joins ids with commas and drops the trailing one, e.g. ids 12 and 35 give "12,35".
-            // An empty selection keeps the previous goodsIds.
+            // An empty selection clears goodsIds.
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < goodsIdList.size(); i++) {
                 sb.append(goodsIdList.get(i).toString().trim() + ",");
             }
             if (goodsIdList != null && goodsIdList.size() > 0) {
                 goodsIds = sb.substring(0, sb.length() - 1);
+            } else {
+                goodsIds = null;
             }
         }
     }
