@@ -22,6 +22,7 @@ class HeatResponseListener extends NetCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            L.b("加热失败");
         }
     }
 }
