@@ -154,6 +154,7 @@ public class MyCircleActivity extends BaseTopBarActivity implements QMUIPullRefr
      */
     @Override
     public void onRefresh() {
+        page = 1;
         mRecyclerView.postDelayed(new LoadMyCircleTask(this), 1000);
     }
 
