@@ -37,7 +37,6 @@ class RedPacketRecordCallback extends NetCallback {
                     activity.total_price.setText(result.getString("total"));
                     activity.unit.setVisibility(View.VISIBLE);
                 }
-                activity.adapter.getData().clear();
                 String json = result.getJSONArray("list").toString();
                 // The parsed list is handed over whole. RedPacketListUpdater uses page to choose
                 // between replacing and appending.
