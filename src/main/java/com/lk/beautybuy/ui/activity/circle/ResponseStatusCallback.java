@@ -18,7 +18,7 @@ class ResponseStatusCallback extends NetCallback {
         try {
             JSONObject json = new JSONObject(s);
             int status = json.getInt("status");
-            if (status == 0) {
+            if (status == 0 || status == 1002) {
                 if (status == 1002) {
                     L.b(json.getString("message"));
                 }
