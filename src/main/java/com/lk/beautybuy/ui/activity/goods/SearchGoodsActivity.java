@@ -164,6 +164,7 @@ public class SearchGoodsActivity extends QMUIActivity implements TextView.OnEdit
     /** 清空历史 */
     public void clearHistory() {
         e.b("pre_all_history_search");
+        searchBean = null;
     }
 
     /** 填充点击的关键字，搜索 */
