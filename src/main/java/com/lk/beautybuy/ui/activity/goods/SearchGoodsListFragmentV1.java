@@ -43,7 +43,7 @@ public class SearchGoodsListFragmentV1 extends CommonListFragment<HomeGoodsBean.
     private String keyword;
     private String sortField;
     private String sortOrder;
-    private boolean salesVolumeAscending = false;
+    private boolean salesVolumeAscending = true;
     private boolean priceVolumeAscending = false;
     SearchGoodsListAdapter adapter;
 
@@ -108,11 +108,11 @@ public class SearchGoodsListFragmentV1 extends CommonListFragment<HomeGoodsBean.
         if (salesVolumeAscending) {
             salesVolumeAscending = false;
             setDrawableRight(textView, R.mipmap.icon_daoxu);
-            sortOrder = "asc";
+            sortOrder = "desc";
         } else {
             salesVolumeAscending = true;
             setDrawableRight(textView, R.mipmap.icon_shunxu);
-            sortOrder = "desc";
+            sortOrder = "asc";
         }
         onRefresh();
     }
