@@ -35,7 +35,11 @@ class ThirdPartyLoginCallback extends NetCallback {
                 BindReferrerActivity.start(owner.activity, db.getUserId(), db.getToken());
             }else {
                 UserTokenBean userTokenBean = o.a(String.valueOf(response.getResult()),UserTokenBean.class);
-                owner.activity.onLoginSuccess(userTokenBean.token);
+                if (userTokenBean != null) {
+                    owner.activity.onLoginSuccess(userTokenBean.token);
+                } else {
+                    L.b(response.getMessage());
+                }
             }
         }
     }
