@@ -108,9 +108,9 @@ public class UpdatePhoneActivity extends CommonTitleActivity {
             mEtCode.requestFocus();
             return false;
         }
-        if (mEtUserNewPhone.length() == 0) {
-            L.b("请输入新手机号");
-            mEtUserNewPhone.requestFocus();
+        if (mEtUserLoginPwd.length() == 0) {
+            L.b("请输入登录密码");
+            mEtUserLoginPwd.requestFocus();
             return false;
         }
         if (mEtUserNewPhone.length() < 11) {
