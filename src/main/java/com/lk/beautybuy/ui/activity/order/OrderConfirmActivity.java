@@ -143,7 +143,9 @@ public class OrderConfirmActivity extends CommonListActivity<OrderConfirmBean.Go
             this.sbDeduct.setChecked(false);
             this.sbDeduct2.setChecked(false);
             bindAddress((AddressBean.DataBean) intent.getSerializableExtra("selectAddress"));
-            loadOrderData();
+            if (this.orderBean != null) {
+                loadOrderData();
+            }
         }
     }
 
