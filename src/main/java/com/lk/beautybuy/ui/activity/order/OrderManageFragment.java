@@ -230,6 +230,7 @@ public class OrderManageFragment extends CommonListFragment<OrderManageBean.List
         helper.setGone(R.id.tv_to_evaluate, false);
         helper.setGone(R.id.tv_delete_order, false);
         helper.setGone(R.id.tv_check_progress, false);
+        helper.setGone(R.id.ll_state_layout, true);
 
         // Default status colour, kept for status_num 1 and 2.
         int resId = R.color.color_f4801e;
