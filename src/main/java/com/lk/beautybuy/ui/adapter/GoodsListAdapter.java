@@ -58,6 +58,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder
                 .setText(R.id.tv_good_old_price, item.productprice)
                 .addOnClickListener(R.id.check);
         CheckBox select = helper.getView(R.id.check);
+        select.setChecked(item.isCheck);
         // A row is checked when its id matches any selected item's id. item.id must be non-null.
         for (int j = 0; j < selectedGoods.size(); j++) {
             if (item.id.equals(selectedGoods.get(j).id)) {
