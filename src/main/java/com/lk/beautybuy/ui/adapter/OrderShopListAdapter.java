@@ -33,7 +33,10 @@ public class OrderShopListAdapter extends BaseQuickAdapter<OrderManageBean.ListB
         goodsListAdapter.setOnItemClickListener((adapter, view, position) -> OrderDetailsActivity.start(mContext, order));
         RecyclerView recyclerView = helper.getView(R.id.rv_goods_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.addItemDecoration(new CustomItemDecoration(mContext, CustomItemDecoration.LAYOUT_TYPE.VERTICAL_LIST, 10f, R.color.transparent));
+        if (recyclerView.getTag(R.id.rv_goods_list) == null) {
+            recyclerView.addItemDecoration(new CustomItemDecoration(mContext, CustomItemDecoration.LAYOUT_TYPE.VERTICAL_LIST, 10f, R.color.transparent));
+            recyclerView.setTag(R.id.rv_goods_list, Boolean.TRUE);
+        }
         recyclerView.setHasFixedSize(true);
         // Nested scrolling is off so the inner list does not scroll on its own inside the outer
         // list.
