@@ -27,8 +27,10 @@ public class ParameterAdapter extends BaseQuickAdapter<SpecBean, BaseViewHolder>
         if (item.getType().equals("1")) {
             parameter_name.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.required), null, null, null);
             parameter_name.setCompoundDrawablePadding(5);
+            parameter_name.setPadding(0, 0, 0, 0);
             et_parameter.setHint("必填");
         } else {
+            parameter_name.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             parameter_name.setPadding(20, 0, 0, 0);
             et_parameter.setHint("选填");
         }
