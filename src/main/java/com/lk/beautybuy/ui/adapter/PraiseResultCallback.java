@@ -30,7 +30,7 @@ class PraiseResultCallback extends NetCallback {
                 if (status == 1002) {
                     L.b(json.getString("message"));
                 }
-            } else if (status == 2001 || status == 3001) {
+            } else if (status == 1002 || status == 2001 || status == 3001) {
                 L.b(json.getString("message"));
             }
 
