@@ -87,7 +87,7 @@ public abstract class CommonListActivity<T> extends CommonTitleActivity implemen
         adapter2 = getAdapter();
         mRecyclerView.setLayoutManager(loadContacts());
         mRecyclerView.setHasFixedSize(isHasFixedSize());
-        mRecyclerView.setNestedScrollingEnabled(isLoadMoreEnabled());
+        mRecyclerView.setNestedScrollingEnabled(true);
         // createItemDecoration is called twice and the second instance is the one added, so it
         // should return an equivalent decoration each time.
         if (createItemDecoration() != null) {
@@ -96,7 +96,9 @@ public abstract class CommonListActivity<T> extends CommonTitleActivity implemen
         mRecyclerView.setAdapter(adapter2);
         mSwipeRefreshLayout.setEnabled(isRefreshEnabled());
         mSwipeRefreshLayout.setOnRefreshListener(this);
-        adapter2.setOnLoadMoreListener(this);
+        if (isLoadMoreEnabled()) {
+            adapter2.setOnLoadMoreListener(this);
+        }
         adapter2.setOnItemClickListener(this);
         adapter2.setOnItemChildClickListener(this);
     }
