@@ -178,7 +178,9 @@ public abstract class CommonTitleActivity extends QMUIActivity implements StateV
     @Override
     protected void onDestroy() {
         // unbinder is set only by setContentView(View).
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         AppManager.getInstance().removeActivity(this);
         super.onDestroy();
     }
