@@ -109,7 +109,9 @@ public abstract class LazyLoadFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        onAttach2(context);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            onAttach2(context);
+        }
     }
 
     /**
