@@ -35,6 +35,24 @@ public class CouponsBean {
         if ("1".equals(backtype)) {
             return "满" + enough + "打" + discount + "折";
         }
-        return "满" + enough + "返" + backmoney;
+        String back = backmoney;
+        if (isNone(back)) {
+            back = backcredit;
+        }
+        if (isNone(back)) {
+            back = backredpack;
+        }
+        return "满" + enough + "返" + back;
+    }
+
+    private static boolean isNone(String value) {
+        if (value == null || value.trim().isEmpty()) {
+            return true;
+        }
+        try {
+            return Double.parseDouble(value.trim()) == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
