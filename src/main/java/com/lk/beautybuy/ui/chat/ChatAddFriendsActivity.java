@@ -140,8 +140,8 @@ public class ChatAddFriendsActivity extends CommonListActivity<ChatSelectFriends
             if (TextUtils.isEmpty(bean.getSelfSignature())) {
                 viewFinder.setText(R.id.tv_signature, "个性签名：美物说，美好的事物和你说");
             }
-            // Gender 0 shows the woman icon. Every other value shows the man icon.
-            if (bean.getGender() == 0) {
+            // Gender 2 shows the woman icon. Every other value shows the man icon.
+            if (bean.getGender() == 2) {
                 viewFinder.setImageResource(R.id.iv_gender, R.drawable.ic_chat_woman);
             } else {
                 viewFinder.setImageResource(R.id.iv_gender, R.drawable.ic_chat_man);
