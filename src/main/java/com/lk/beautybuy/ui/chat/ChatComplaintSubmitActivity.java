@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatEditText;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -121,7 +122,11 @@ public class ChatComplaintSubmitActivity extends CommonTitleActivity implements 
         // The keys of the photos in the grid, in grid order, joined by commas.
         List<String> imagePaths = new ArrayList<>();
         for (String photo : photoLayout.getData()) {
-            if (imageKeys.containsKey(photo)) imagePaths.add(imageKeys.get(photo));
+            if (!imageKeys.containsKey(photo)) {
+                Toast.makeText(this, "图片尚未上传完成或上传失败，请稍后重试或删除后重新添加", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            imagePaths.add(imageKeys.get(photo));
         }
         // complaintType is -1 when the starter gave no "type".
         ShopApi.reportGroup(reportId, TextUtils.join(",", imagePaths), reportType, contentEditText.getText().toString(), complaintType, new ComplaintSubmitCallback(this, context));
