@@ -30,8 +30,8 @@ class ChatNewFriendAdapter extends BaseQuickAdapter<TIMFriendPendencyItem, BaseV
         // taps on it.
         helper.setText(R.id.tv_nickname, item.getNickname()).addOnClickListener(R.id.tv_agree_content);
         TIMUserProfile profile = TIMFriendshipManager.getInstance().queryUserProfile(item.getIdentifier());
-        // With no profile returned, avatar, signature and gender icon keep whatever the recycled
-        // holder last showed.
+        // With no profile returned, the avatar falls back to default_head and the signature and
+        // gender icon are cleared.
         if (profile != null) {
             GlideEngine.loadImage((ImageView) helper.getView(R.id.iv_face), Uri.parse(profile.getFaceUrl()));
             // An empty or null signature gets a fixed placeholder text.
@@ -46,6 +46,10 @@ class ChatNewFriendAdapter extends BaseQuickAdapter<TIMFriendPendencyItem, BaseV
             } else {
                 helper.setImageResource(R.id.iv_gender, R.drawable.ic_chat_man);
             }
+        } else {
+            helper.setImageResource(R.id.iv_face, R.drawable.default_head);
+            helper.setText(R.id.tv_signature, "");
+            helper.setImageDrawable(R.id.iv_gender, null);
         }
         // Pendency type decides the label and background of the action button
         switch (item.getType()) {
