@@ -61,8 +61,7 @@ public class ChatSelectionActivity extends CommonTitleActivity {
         // NEW_TASK lets callers start this screen from a non-Activity Context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-        // The listener is cleared in onStop. A submit after the screen has been stopped and
-        // resumed returns nothing.
+        // The listener is cleared in onDestroy.
         resultListener = listener;
     }
 
@@ -87,8 +86,8 @@ public class ChatSelectionActivity extends CommonTitleActivity {
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         resultListener = null;
     }
 
