@@ -125,9 +125,9 @@ public class ChatSelectFriendsAdapter extends BaseMultiItemQuickAdapter<MultiIte
             if (longUpdateGroupListener != null) {
                 longUpdateGroupListener.onUpdateGroup(v);
             }
-            // Returning false leaves the long press unconsumed, so Android also delivers the
-            // normal click on release and the group toggles as well.
-            return false;
+            // Returning true consumes the long press, so Android does not also deliver the
+            // normal click on release and the group does not toggle.
+            return true;
         }
     }
 
