@@ -61,8 +61,9 @@ public class ChatGroupAdminActivity extends CommonListActivity<GroupMemberInfo> 
 
     @Override
     public void loadData(boolean pullToRefresh) {
-        // Clears the current rows first so a reload does not list members twice. The callback
-        // refills the list.
+        // Clears the current rows and the selection first so a reload does not list members twice
+        // or keep accounts the fresh rows no longer show as checked. The callback refills the list.
+        selectedAccounts.clear();
         adapter2.getData().clear();
         adapter2.notifyDataSetChanged();
         TIMGroupManager.getInstance().getGroupMembers(groupId, new GroupMembersLoadCallback(this));
