@@ -101,7 +101,7 @@ public class ChatGroupInfoActivity extends CommonTitleActivity implements IGroup
                 d.a(R.string.bga_pp_not_support_crop);
                 e.printStackTrace();
             }
-        } else if (requestCode == 3) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 3) {
             // The cropped image path is shown in the layout at once and then uploaded.
             faceUrl = photoHelper.e();
 
