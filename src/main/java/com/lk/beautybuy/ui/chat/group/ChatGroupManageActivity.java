@@ -86,10 +86,12 @@ public class ChatGroupManageActivity extends CommonTitleActivity {
         }
         List<Integer> list = new ArrayList<>();
         int count = groupInfo.getMemberCount();
-        // Counts type 400 (owner) and type 300 (admin) among the first getMemberCount details. For
+        // Counts type 400 (owner) and type 300 (admin) among the loaded details, up to getMemberCount of them. For
         // example, 1 owner and 2 admins in a group of 10 shows "3/10".
-        for (int i = 0; i < count; i++) {
-            GroupMemberInfo _groupInfo = groupInfo.getMemberDetails().get(i);
+        List<GroupMemberInfo> details = groupInfo.getMemberDetails();
+        int loaded = details == null ? 0 : Math.min(count, details.size());
+        for (int i = 0; i < loaded; i++) {
+            GroupMemberInfo _groupInfo = details.get(i);
             // 400: group owner, 300: group admin
             if (_groupInfo.getMemberType() == 400) {
                 list.add(_groupInfo.getMemberType());
