@@ -72,8 +72,11 @@ public class ChatGroupQrcodeActivity extends CommonTitleActivity {
             Observable.a(500, TimeUnit.MILLISECONDS).b(Schedulers.b()).a(AndroidSchedulers.a()).a(new Action1<Long>() {
                 @Override
                 public void call(Long aLong) {
-                    L.b("保存成功");
-                    com.blankj.utilcode.util.p.a(qrcodeBitmap, path, Bitmap.CompressFormat.JPEG);
+                    if (com.blankj.utilcode.util.p.a(qrcodeBitmap, path, Bitmap.CompressFormat.JPEG)) {
+                        L.b("保存成功");
+                    } else {
+                        L.b("保存失败");
+                    }
                     dialog.dismiss();
                 }
             });
