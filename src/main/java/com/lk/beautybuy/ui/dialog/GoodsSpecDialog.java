@@ -342,8 +342,14 @@ public class GoodsSpecDialog extends CommonDialogFragment implements Filterable 
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With no match, the earlier selectedOption, stock and labels stay as they were.
+            // With no match, any earlier option is cleared and stock and labels show the goods again.
             if (results.values == null) {
+                if (selectedOption != null) {
+                    selectedOption = null;
+                    stock = Integer.parseInt(goodsSpec.goods.total);
+                    tvStock.setText("库存" + stock + "件");
+                    tvMarketprice.setText("￥" + marketPrice);
+                }
                 return;
             }
 
