@@ -32,12 +32,15 @@ class OrderCouponAdapter extends BaseQuickAdapter<CouponsBean, BaseViewHolder> {
             helper.setText(R.id.tv_enough, "满" + item.enough + "减" + item.deduct);
             helper.setText(R.id.tv_money, item.backmoney);
             helper.setGone(R.id.tv_money_left, true);
+            helper.setGone(R.id.tv_money_right, false);
         } else if (Integer.parseInt(item.backtype) == 1) {
             helper.setText(R.id.tv_enough, "满" + item.enough + "可用");
             helper.setText(R.id.tv_money, item.backmoney);
             helper.setGone(R.id.tv_money_right, true);
+            helper.setGone(R.id.tv_money_left, false);
         } else if (Integer.parseInt(item.backtype) == 2) {
             helper.setText(R.id.tv_enough, "满" + item.enough + "返" + item.backmoney);
+            helper.setGone(R.id.tv_money_right, false);
             // The amount shown prefers backcredit, then backredpack, then backmoney.
             if (!TextUtils.isEmpty(item.backcredit)) {
                 helper.setText(R.id.tv_money, item.backcredit);
