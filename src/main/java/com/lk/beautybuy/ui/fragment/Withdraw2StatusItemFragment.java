@@ -163,7 +163,11 @@ public class Withdraw2StatusItemFragment extends BaseFragment implements QMUIPul
                                 if (adapter.isLoading()){
                                     adapter.loadMoreComplete();
                                 }
-                                adapter.setNewData(list);
+                                if (page == 1){
+                                    adapter.setNewData(list);
+                                }else {
+                                    adapter.addData(list);
+                                }
                                 adapter.loadMoreEnd();
 
                             }else{
