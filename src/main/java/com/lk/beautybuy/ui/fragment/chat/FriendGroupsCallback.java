@@ -22,6 +22,9 @@ class FriendGroupsCallback implements TIMValueCallBack<List<TIMFriendGroup>> {
     @Override
     public void onSuccess(List<TIMFriendGroup> result) {
         LogUtils.a("getFriendGroups success result = " + result.toString());
+        if (!fragment.isAdded()) {
+            return;
+        }
 
         // The flag is true only when the first group's name equals the default_group string. Any
         // other first name, or an empty result, stores false.
