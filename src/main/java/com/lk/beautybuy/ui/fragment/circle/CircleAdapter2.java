@@ -80,8 +80,8 @@ class CircleAdapter2 extends BaseRecyclerViewAdapter<CircleBean> {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         int heightPixels;
         // Tall images (height 960 or more) get half the screen height, others a quarter, e.g. 960
-        // or 480 px on a 1920 px screen. Needs a non-empty getImgs().
-        if (bean.getImgs().get(0).getHeight() >= 960) {
+        // or 480 px on a 1920 px screen. Posts without images get a quarter.
+        if (!bean.getImgs().isEmpty() && bean.getImgs().get(0).getHeight() >= 960) {
             heightPixels = dm.heightPixels / 2;
         } else {
             heightPixels = dm.heightPixels / 4;
