@@ -20,6 +20,10 @@ class CircleCateCallback extends NetCallback {
     @Override
     public void onSuccess(String s, int i)
     {
+        if (!fragment.isAdded() || fragment.customVp == null || fragment.tabLayout == null)
+        {
+            return;
+        }
         String data = AppUtilsKt.parseResponse(s);
         // When the parsed data is empty, the tabs and the pager are left untouched.
         if (!TextUtils.isEmpty(data))
