@@ -114,7 +114,7 @@ public class CircleFragment extends BaseFragment implements View.OnClickListener
         mRightButton.setVisibility(View.VISIBLE);
 
         RequestBuilder<Drawable> thumbnail = Glide.with(getContext()).load(PrefKeys.avatarKey);
-        thumbnail.apply(new RequestOptions().b(R.mipmap.man_avatar));
+        thumbnail.apply(new RequestOptions().placeholder(R.mipmap.man_avatar));
         thumbnail.into(avatar);
 
         Glide.with(getContext()).load(R.mipmap.ic_release_white).into(mRightButton);
