@@ -56,6 +56,9 @@ public class CircleItemFragment extends BaseFragment implements PullToRefreshRec
 
     int initialPage = 1;
 
+    private NormalLLRVDecoration gridDecoration;
+    private StaggeredScrollListener gridScrollListener;
+
     /**
      * Each switch builds a new adapter over the same items list, so already loaded posts stay
      * visible.
@@ -68,14 +71,16 @@ public class CircleItemFragment extends BaseFragment implements PullToRefreshRec
             // GAP_HANDLING_NONE stops items moving between columns after layout.
             staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
             refreshRv.setLayoutManager(staggeredGridLayoutManager);
-            refreshRv.addItemDecoration(new NormalLLRVDecoration(getContext(), 8, R.color.color_f2f2f2));
+            gridDecoration = new NormalLLRVDecoration(getContext(), 8, R.color.color_f2f2f2);
+            refreshRv.addItemDecoration(gridDecoration);
 
                 /*解决item更新时闪烁的问题*/
             ((DefaultItemAnimator) refreshRv.getItemAnimator()).setSupportsChangeAnimations(false);
             ((SimpleItemAnimator) refreshRv.getItemAnimator()).setSupportsChangeAnimations(false);
             refreshRv.getItemAnimator().setChangeDuration(0);
 
-            refreshRv.addOnScrollListener(new StaggeredScrollListener(this,staggeredGridLayoutManager));
+            gridScrollListener = new StaggeredScrollListener(this,staggeredGridLayoutManager);
+            refreshRv.addOnScrollListener(gridScrollListener);
 
             adapter = new CircleAdapter2(
                     this,
@@ -86,6 +91,14 @@ public class CircleItemFragment extends BaseFragment implements PullToRefreshRec
 
         } else {
             itemLayout = R.layout.item_circle;
+            if (gridDecoration != null) {
+                refreshRv.removeItemDecoration(gridDecoration);
+                gridDecoration = null;
+            }
+            if (gridScrollListener != null) {
+                refreshRv.removeOnScrollListener(gridScrollListener);
+                gridScrollListener = null;
+            }
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getActivity());
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             refreshRv.setLayoutManager(linearLayoutManager);
@@ -159,7 +172,7 @@ public class CircleItemFragment extends BaseFragment implements PullToRefreshRec
     @Override
     protected void initView(View view) {
         // EventBus throws if the same subscriber registers twice, so this must run once per
-        // instance.
+        // view; onDestroyView unregisters.
         EventBus.getDefault().register(this);
         // State 1 here; showItems later sets 2 for an empty list and 0 when items exist.
         stateView.setState(1);
@@ -176,6 +189,12 @@ public class CircleItemFragment extends BaseFragment implements PullToRefreshRec
         refreshRv.setLoadMoreEnabled(true);
         refreshRv.setEmptyView(v);
         refreshRv.setRefreshAndLoadMoreListener(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
