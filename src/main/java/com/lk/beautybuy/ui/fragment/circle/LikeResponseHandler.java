@@ -26,7 +26,7 @@ class LikeResponseHandler extends ResponseCallback {
                 if (status == 1002) {
                     L.b(object.getString("message"));
                 }
-            } else if (status == 2001 || status == 3001) {
+            } else if (status == 1002 || status == 2001 || status == 3001) {
                 L.b(object.getString("message"));
             }
         } catch (JSONException e) {
