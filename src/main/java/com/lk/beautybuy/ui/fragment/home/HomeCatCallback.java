@@ -27,8 +27,8 @@ class HomeCatCallback extends BaseJsonCallback<HomeCatBean> {
         pages.add(ShopFragmentV1.newInstance(fragment.mBannerHeadBg));
         fragment.mTabSegment.a(new QMUITabSegment.f("首页"));
 
-        if (data == null) return;
-        if (data.list == null) return;
+        if (data == null) { fragment.pagerAdapter.notifyDataSetChanged(); return; }
+        if (data.list == null) { fragment.pagerAdapter.notifyDataSetChanged(); return; }
         for (int j = 0; j < data.list.size(); j++) {
             com.lk.beautybuy.ui.bean.HomeCatBean.ListBean item = data.list.get(j);
             pages.add(ShopFragmentV2.newInstance(item.id));
