@@ -221,6 +221,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
             mOtherLayout.setVisibility(View.GONE);
             return;
         }
+        mOtherLayout.setVisibility(View.VISIBLE);
         parent.removeAllViews();
         for (int i = 0; i < items.size(); i++) {
             final AdvBean item = items.get(i);
@@ -248,6 +249,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
             mMarketLayout.setVisibility(View.GONE);
             return;
         }
+        mMarketLayout.setVisibility(View.VISIBLE);
         parent.removeAllViews();
         for (int i = 0; i < items.size(); i++) {
             final AdvBean item = items.get(i);
