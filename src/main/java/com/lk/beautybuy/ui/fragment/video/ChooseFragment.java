@@ -27,6 +27,7 @@ import com.lk.beautybuy.ui.video.videochoose.VideoFileLoader;
 import com.lk.beautybuy.ui.video.videoeditor.TCVideoCutterActivity;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * Lists local videos in a four-column grid. Tapping one checks it and then hands its path to the
@@ -102,6 +103,14 @@ public class ChooseFragment extends BaseFragment {
         Glide.with(this).g();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (loaderThread != null) {
+            loaderThread.quit();
+        }
+    }
+
     /**
      * Loads only once READ_EXTERNAL_STORAGE is granted. Below API 23 no runtime request is made,
      * so without the grant the list stays empty. The request code 1 is not checked on the way
@@ -111,7 +120,7 @@ public class ChooseFragment extends BaseFragment {
     protected void lazyLoad() {
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= 23) {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
             }
             return;
         }
@@ -152,13 +161,18 @@ public class ChooseFragment extends BaseFragment {
     private boolean isCorrupted(TCVideoFileInfo fileInfo) {
         if (fileInfo.getDuration() == 0) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            String duration;
             try {
                 retriever.setDataSource(fileInfo.getFilePath());
+                duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             } catch (Exception e) {
                 return true;
+            } finally {
+                try {
+                    retriever.release();
+                } catch (IOException ignored) {
+                }
             }
-
-            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if (TextUtils.isEmpty(duration)) return true;
 
             return Integer.valueOf(duration) == 0;
