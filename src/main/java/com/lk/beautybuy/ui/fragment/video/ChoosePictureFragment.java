@@ -107,12 +107,20 @@ public class ChoosePictureFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (loaderThread != null) {
+            loaderThread.quit();
+        }
+    }
+
+    @Override
     protected void lazyLoad() {
         // Same permission rule as ChooseFragment. Below API 23 nothing is requested, and a missing
         // grant leaves the grid empty.
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= 23) {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
             }
             return;
         }
