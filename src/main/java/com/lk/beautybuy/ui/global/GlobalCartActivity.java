@@ -135,12 +135,16 @@ public class GlobalCartActivity extends CommonListActivity<GlobalCartBean.ListBe
         // Applies the choice to every row through the adapter and swaps the checkbox drawable to
         // match.
         if (isChecked) {
-            cartBean.setIscheckall(1);
+            if (cartBean != null) {
+                cartBean.setIscheckall(1);
+            }
             cbSelectAll.setButtonDrawable(R.mipmap.select);
 
             cartAdapter.selectAll();
         } else {
-            cartBean.setIscheckall(0);
+            if (cartBean != null) {
+                cartBean.setIscheckall(0);
+            }
             cbSelectAll.setButtonDrawable(R.mipmap.unselect);
 
             cartAdapter.deselectAll();
