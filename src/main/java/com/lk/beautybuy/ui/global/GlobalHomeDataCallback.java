@@ -21,8 +21,9 @@ class GlobalHomeDataCallback extends BaseJsonCallback<GlobalHomeBean> {
         if (response != null) {
             this.fragment.homeBean = response;
             this.fragment.topTypeAdapter.setNewData(response.category);
-            // Origins are appended to dataList, not replaced, and the adapter is notified only
+            // Origins replace the contents of dataList, and the adapter is notified only
             // after the add.
+            this.fragment.typeAdapter.items.clear();
             this.fragment.typeAdapter.items.addAll(response.origin);
             this.fragment.typeAdapter.refreshTopFour();
         }
