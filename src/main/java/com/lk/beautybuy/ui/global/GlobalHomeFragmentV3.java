@@ -199,11 +199,11 @@ public class GlobalHomeFragmentV3 extends CommonListFragment<GlobalCartBean.List
         // Checking sets the bean's flag to 1 and selects every row. Unchecking sets it to 0 and
         // clears every row.
         if (isChecked) {
-            cartBean.setIscheckall(1);
+            if (cartBean != null) cartBean.setIscheckall(1);
             cbSelectAll.setButtonDrawable(R.mipmap.select);
             cartAdapter.selectAll();
         } else {
-            cartBean.setIscheckall(0);
+            if (cartBean != null) cartBean.setIscheckall(0);
             cbSelectAll.setButtonDrawable(R.mipmap.unselect);
             cartAdapter.deselectAll();
         }
