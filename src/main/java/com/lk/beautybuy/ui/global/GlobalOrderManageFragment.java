@@ -208,6 +208,7 @@ public class GlobalOrderManageFragment extends CommonListFragment<GlobalOrderMan
         helper.setGone(R.id.tv_to_evaluate, false);
         helper.setGone(R.id.tv_delete_order, false);
         helper.setGone(R.id.tv_check_progress, false);
+        helper.setGone(R.id.ll_state_layout, true);
         //订单状态，-1-取消状态，0可以取消-待付款，1可申请退款-待发货，2-待收货，3-成功
         int colorId = R.color.color_f4801e;
         // status must be a numeric string, or parseInt throws. Numbers outside -1..3 go to the
