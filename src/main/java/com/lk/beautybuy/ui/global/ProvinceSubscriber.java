@@ -33,7 +33,10 @@ class ProvinceSubscriber implements Observer<List<ProvinceBean>> {
 
   @Override
   public void onError(Throwable e) {
-
+    if (q.b(activity)) {
+      q.a(activity);
+    }
+    com.blankj.utilcode.util.L.b("获取地区数据失败");
   }
 
   @Override
