@@ -131,7 +131,7 @@ public class TCAnchorPrepareActivity extends CommonListActivity<StoreGoodsBean.L
                 BGAPhotoPickerUtil.show(R.string.bga_pp_not_support_crop);
                 e.printStackTrace();
             }
-        } else if (requestCode == 3) {
+        } else if (resultCode == RESULT_OK && requestCode == 3) {
             // The crop path becomes the cover shown in the preview and is uploaded right away.
             coverPath = photoPicker.getCropFilePath();
             BGAImage.display(mPhotosSnpl, R.mipmap.bga_pp_ic_holder_light, coverPath, BGABaseAdapterUtil.dp2px(200));
