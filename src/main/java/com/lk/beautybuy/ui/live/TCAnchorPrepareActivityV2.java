@@ -88,7 +88,20 @@ public class TCAnchorPrepareActivityV2 extends BaseActivity {
 
     @OnClick(R.id.iv_back)
     public void iv_back() {
+        stopPreview();
         finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        stopPreview();
+        super.onBackPressed();
+    }
+
+    private void stopPreview() {
+        if (liveRoom != null) {
+            liveRoom.stopLocalPreview();
+        }
     }
 
     @OnClick(R.id.iv_zhuanhuan)
