@@ -70,8 +70,12 @@ public class TCAudienceActivity extends QMUIActivity {
         VerticalViewPager verticalViewPager = findViewById(R.id.verticalviewpager);
         // Without the list extra the pager gets no adapter and stays empty.
         if (roomList != null) {
+            int currentItem = startPosition;
             for (int i = 0; i < roomList.size(); i++) {
                 NewRoomInfo.ListBean listBean = roomList.get(i);
+                if (i == startPosition) {
+                    currentItem = mFragments.size();
+                }
                 // Only status 1 (live) and 2 (playback) add a page; rooms with any other status
                 // are left out of the pager.
                 switch (listBean.status) {
@@ -94,7 +98,7 @@ public class TCAudienceActivity extends QMUIActivity {
             }
             pagerAdapter = new SimplePagerAdapter(getSupportFragmentManager(), mFragments);
             verticalViewPager.setAdapter(pagerAdapter);
-            verticalViewPager.setCurrentItem(startPosition);
+            verticalViewPager.setCurrentItem(currentItem);
             pagerAdapter.notifyDataSetChanged();
         }
     }
