@@ -125,10 +125,11 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (mAudioControl != null && mAudioControl.getVisibility() != View.GONE) {
-            // The raw screen Y is compared with getTop(), which is measured in the parent's
-            // coordinates.
+            // The raw screen Y is compared with the panel's top edge in screen coordinates.
             float x = ev.getRawY();
-            if (x < mAudioControl.getTop()) {
+            int[] location = new int[2];
+            mAudioControl.getLocationOnScreen(location);
+            if (x < location[1]) {
                 mAudioControl.setVisibility(View.GONE);
             }
         }
