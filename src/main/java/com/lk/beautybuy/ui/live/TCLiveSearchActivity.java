@@ -101,6 +101,7 @@ public class TCLiveSearchActivity extends CommonTitleActivity {
                 .setContent("您确定要清空吗？")
                 .setCallback(v -> {
                     e.b("pre_history_search");
+                    searchHistory = null;
                     mHistorySearch.removeAllViews();
                 })
                 .show(getSupportFragmentManager());
