@@ -56,7 +56,7 @@ public class LiveGiftAdapter implements RewardLayout.GiftAdapter<TCSendGiftBean>
         ImageView iv_gift_img = (ImageView) giftView.findViewById(R.id.iv_gift_img);
         TextView tv_gift_num = (TextView) giftView.findViewById(R.id.tv_gift_amount);
         // The stored count plus the send size: 3 already shown plus a send of 2 displays x5.
-        int tempGiftCount = oldBean.getTheGiftCount() + oldBean.getTheSendGiftSize();
+        int tempGiftCount = oldBean.getTheGiftCount() + newBean.getTheSendGiftSize();
         tv_gift_num.setText("x" + tempGiftCount);
         GlideImageLoader.loadImage(context, oldBean.giftImage, iv_gift_img);
         // A new NumAnim on each update replays the effect every time the count changes.
