@@ -249,6 +249,10 @@ public abstract class TCBasePlaybackFragment extends LazyLoadFragment implements
             // Any nonzero result stops the player and clears the last frame. playerReady stays
             // false, so the next togglePlay calls startPlay again.
             stopPlayer(true);
+            ToastUtils.b(intent.getStringExtra("activity_result"));
+            if (null != playBtn) {
+                playBtn.setBackgroundResource(R.drawable.play_start);
+            }
         } else {
             // Once ready, togglePlay pauses and resumes instead of restarting.
             playerReady = true;
