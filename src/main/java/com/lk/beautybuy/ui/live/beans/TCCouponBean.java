@@ -30,8 +30,8 @@ public class TCCouponBean implements Serializable {
         public int ishave;
 
         public String getEnough_Time(){
-            // Builds the validity and usage label from timestart, timeend and deduct.
-            return "有效期："+timestart+"-"+timeend+";"+"满"+deduct+"可用;";
+            // Builds the validity and usage label from timestart, timeend and enough.
+            return "有效期："+timestart+"-"+timeend+";"+"满"+enough+"可用;";
         }
 
         public String getIshave(){
