@@ -143,7 +143,7 @@ public class TCFollowBean implements Serializable{
                 return status==2;
             }
 
-            public static class LiveurlBean {
+            public static class LiveurlBean implements Serializable{
 
                 public String rtmp;
                 public String flv;
