@@ -117,6 +117,7 @@ public class TCLiveGiftDialog extends CommonDialogFragment implements PagerGridL
         }
         this.adapter.notifyDataSetChanged();
       } else {
+        selectedGift = gift;
         buyGift(gift);
       }
     }
@@ -227,7 +228,7 @@ public class TCLiveGiftDialog extends CommonDialogFragment implements PagerGridL
 
   @Override
   public void onPaySuccess() {
-    // Nothing is shown when no gift was recorded through onItemChildClick.
+    // Nothing is shown when no gift was recorded as selected.
     if (this.selectedGift != null) {
       sendGift(selectedGift);
     }
