@@ -23,7 +23,7 @@ public class OwnerCommentBean implements Serializable{
                 '}';
     }
 
-    public static class CommentItem {
+    public static class CommentItem implements Serializable {
 
         public String id;
         public String content;
