@@ -32,13 +32,13 @@ public class OwnerSmallstoreBean implements Serializable {
                 '}';
     }
 
-    public static class ExtenItem {
+    public static class ExtenItem implements Serializable {
 
         public String title;
         public String url;
     }
 
-    public static class NoticeItem {
+    public static class NoticeItem implements Serializable {
 
         public String content;
     }
