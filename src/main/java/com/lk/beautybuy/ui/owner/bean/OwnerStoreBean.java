@@ -24,7 +24,7 @@ public class OwnerStoreBean implements Serializable {
     /**
      * One store in a page of results.
      */
-    public static class StoreItem {
+    public static class StoreItem implements Serializable {
 
         public String id;
         public String title;
