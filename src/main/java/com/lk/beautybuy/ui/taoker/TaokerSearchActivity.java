@@ -99,6 +99,7 @@ public class TaokerSearchActivity extends CommonTitleActivity {
         dialog.setTitle("提示").setContent("您确定要清空吗？")
                 .setCallback(view1 -> {
                     com.blankj.utilcode.util.e.b("pre_history_search");
+                    searchHistory = null;
                     // The chips are cleared right away instead of waiting for the next onResume.
                     mHistorySearch.removeAllViews();
                 })
