@@ -24,6 +24,8 @@ class SignRequestCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-
+        if (response.body() != null) {
+            response.body().close();
+        }
     }
 }
