@@ -18,13 +18,14 @@ class SignatureListener extends NetCallback {
 
     @Override
     public void onSuccess(String result, int code) {
-        // If parsing fails, activity.signature keeps its previous value and the report below still
-        // goes out.
+        // If parsing fails, activity.signature keeps its previous value and the report below is
+        // not sent.
         try {
             JSONObject jsonObject = new JSONObject(result).getJSONObject("result");
             activity.signature = jsonObject.getString("signature");
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
 
         RequestHelper.getInstance().reportEvent("videosign", RequestHelper.getInstance().getUserId(), 200L, "获取签名成功", new SignRequestCallback(this));
