@@ -7,7 +7,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * The outcome of the upload report is ignored; both failure and response do nothing.
+ * The outcome of the upload report is ignored; failure does nothing and the response is only closed.
  */
 class UploadResultCallback implements Callback {
     final ReleaseResponseListener owner;
@@ -22,5 +22,6 @@ class UploadResultCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
+        response.close();
     }
 }
