@@ -118,6 +118,7 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
     private ConfigUtils permissionHelper;
 
     String videoPath, coverPath; //文件路径
+    private String localVideoPath, localCoverPath;
 
     private String remoteVideoUrl;
     private int rotation;
@@ -183,11 +184,11 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
         // Runs only when the intent set "nocache". Then the local video and cover files are
         // deleted.
         if (noCache) {
-            File file = new File(videoPath);
+            File file = new File(localVideoPath);
             if (file.exists())
                 file.delete();
-            if (!TextUtils.isEmpty(coverPath)) {
-                file = new File(coverPath);
+            if (!TextUtils.isEmpty(localCoverPath)) {
+                file = new File(localCoverPath);
                 if (file.exists())
                     file.delete();
             }
@@ -243,6 +244,8 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
         topBar.a().setOnClickListener(new BackPressClickListener(this));
         videoPath = getIntent().getStringExtra("path");
         coverPath = getIntent().getStringExtra("coverpath");
+        localVideoPath = videoPath;
+        localCoverPath = coverPath;
         rotation = getIntent().getIntExtra("rotation", 0);
         noCache = getIntent().getBooleanExtra("nocache", false);
         // Reads the same "path" extra as videoPath.
@@ -313,9 +316,11 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
             for (int i = 0; i < goodsIdList.size(); i++) {
                 goodgoodIds.append(goodsIdList.get(i).toString().trim() + ",");
             }
-            // With an empty selection, goodsIds keeps its earlier value.
+            // With an empty selection, goodsIds is cleared.
             if (goodsIdList != null && goodsIdList.size() > 0) {
                 goodsIds = goodgoodIds.substring(0, goodgoodIds.length() - 1);
+            } else {
+                goodsIds = null;
             }
         }
     }
@@ -430,6 +435,12 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
             L.b(R.string.tc_video_publisher_activity_network_connection_is_disconnected_video_upload_failed);
         } else {
             L.b(result.descMsg);
+        }
+        if (result.retCode != 0) {
+            if (tipDialog != null)
+                tipDialog.dismiss();
+            btn_release.setBackgroundResource(R.drawable.bg_red_e3294d_r25);
+            btn_release.setEnabled(true);
         }
     }
 
