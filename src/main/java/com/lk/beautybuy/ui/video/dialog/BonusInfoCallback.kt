@@ -22,15 +22,15 @@ class BonusInfoCallback(private val dialog:LiveGetRedEnvelopeDialog2): NetCallba
         }
         val bonusRush = JsonUtils.fromJson(result, BonusRushList::class.java)
         if (bonusRush.sender.avatar != null){
-            val view = dialog.view!!.findViewById<QMUIRadiusImageView>(R.id.iv_avatar)
+            val view = dialog.view?.findViewById<QMUIRadiusImageView>(R.id.iv_avatar)
             view?.loadImage(bonusRush.sender.avatar)
         }else{
             // Without an avatar the loading image is shown; skipped if the dialog no longer has a
             // context.
-            dialog.context?.let { context -> Glide.with(context).load(R.mipmap.img_loading).into(dialog.view!!.findViewById<QMUIRadiusImageView>(R.id.iv_avatar)) }
+            dialog.context?.let { context -> dialog.view?.findViewById<QMUIRadiusImageView>(R.id.iv_avatar)?.let { Glide.with(context).load(R.mipmap.img_loading).into(it) } }
         }
 
-        val view = dialog.view!!.findViewById<AppCompatTextView>(R.id.tv_username)
+        val view = dialog.view?.findViewById<AppCompatTextView>(R.id.tv_username)
         view?.text = ("${bonusRush.sender.name}的红包")
     }
 }
