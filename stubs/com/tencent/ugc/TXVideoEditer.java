@@ -40,6 +40,15 @@ public class TXVideoEditer {
         this.listener = listener;
     }
 
+    /** Generation runs to its end within generateVideo, so nothing is left to cancel. */
+    public void cancel() {
+    }
+
+    public void release() {
+        pictures.clear();
+        listener = null;
+    }
+
     public void generateVideo(int videoCompressed, String videoOutputPath) {
         TXVideoEditConstants.TXGenerateResult result = new TXVideoEditConstants.TXGenerateResult();
         try (FileOutputStream out = new FileOutputStream(videoOutputPath)) {

@@ -23,6 +23,7 @@ import java.util.List;
 public class TCPictureJoinActivity extends BaseActivity implements TXVideoEditer.TXVideoGenerateListener {
     ArrayList<String> mPictures;
     String mOutputPath;
+    TXVideoEditer mEditer;
     TextView mProgress;
 
     @Override
@@ -42,14 +43,17 @@ public class TCPictureJoinActivity extends BaseActivity implements TXVideoEditer
     void join() {
         List<Bitmap> bitmaps = new ArrayList<>();
         for (String path : mPictures) {
-            Bitmap bitmap = BitmapFactory.decodeFile(path);
+            Bitmap bitmap = decodeScaled(path);
             if (bitmap != null) {
                 bitmaps.add(bitmap);
             }
         }
+        releaseEditer();
         TXVideoEditer editer = new TXVideoEditer(this);
+        mEditer = editer;
         if (editer.setPictureList(bitmaps, 20) != 0) {
             L.b(getString(R.string.tc_picture_choose_activity_please_select_multiple_images));
+            releaseEditer();
             return;
         }
         editer.setVideoGenerateListener(this);
@@ -64,6 +68,7 @@ public class TCPictureJoinActivity extends BaseActivity implements TXVideoEditer
 
     @Override
     public void onGenerateComplete(TXVideoEditConstants.TXGenerateResult result) {
+        releaseEditer();
         if (result.retCode != TXVideoEditConstants.GENERATE_RESULT_OK) {
             L.b("合成失败 " + result.descMsg);
             return;
@@ -75,5 +80,35 @@ public class TCPictureJoinActivity extends BaseActivity implements TXVideoEditer
         intent.putExtra("type", 1);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        releaseEditer();
+        super.onDestroy();
+    }
+
+    private void releaseEditer() {
+        if (mEditer != null) {
+            mEditer.setVideoGenerateListener(null);
+            mEditer.cancel();
+            mEditer.release();
+            mEditer = null;
+        }
+    }
+
+    private Bitmap decodeScaled(String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int maxSide = Math.max(getResources().getDisplayMetrics().widthPixels,
+                getResources().getDisplayMetrics().heightPixels);
+        int inSampleSize = 1;
+        while (Math.max(options.outWidth, options.outHeight) / inSampleSize > maxSide) {
+            inSampleSize *= 2;
+        }
+        options.inSampleSize = inSampleSize;
+        options.inJustDecodeBounds = false;
+        return BitmapFactory.decodeFile(path, options);
     }
 }
