@@ -24,6 +24,6 @@ class EmptyCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-
+        response.close();
     }
 }
