@@ -28,5 +28,6 @@ class LoggingCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
         Log.i(TCVodPlayerActivity.TAG, "onResponse");
+        response.body().close();
     }
 }
