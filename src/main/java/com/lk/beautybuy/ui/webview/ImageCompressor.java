@@ -26,12 +26,15 @@ public class ImageCompressor {
      * @param reqWidth  目标图像宽
      * @param reqHeight 目标图像高
      * @param reqSize   目标文件大小(KB)，不大于0时按400KB
-     * @return 压缩后的文件，目录无法创建时为null；压缩质量不低于20
+     * @return 压缩后的文件，目录无法创建、图像无法读取或写入失败时为null；压缩质量不低于20
      */
     public static File compressImage(Context context, String fileName, int reqWidth, int reqHeight, int reqSize) {
         File outFile = null;
         int degree = readExifRotation(fileName);
         Bitmap temp = decodeSampledBitmap(fileName, reqWidth, reqHeight);
+        if (temp == null) {
+            return null;
+        }
         if (degree != 0) {
             Matrix m = new Matrix();
             int width = temp.getWidth();
@@ -113,7 +116,7 @@ public class ImageCompressor {
             options -= 10;
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
         }
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(destFilePath);
             fos.write(baos.toByteArray());
@@ -121,7 +124,15 @@ public class ImageCompressor {
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             bitmap.recycle();
         }
         return new File(destFilePath);
