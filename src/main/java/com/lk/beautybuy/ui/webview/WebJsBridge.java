@@ -79,6 +79,7 @@ public class WebJsBridge implements PayResultListener {
 
     @JavascriptInterface
     public void webPay(String pt, String appid, String noncestr, String packageStr, String partnerid, String prepayid, String timestamp, String sign, String alipay) {
+        payMode = 0;
         switch (pt) {
             case "wechat":
                 WechatPay wechatPay = new WechatPay(activity);
@@ -145,6 +146,7 @@ public class WebJsBridge implements PayResultListener {
 
     @JavascriptInterface
     public void PayForSpellGroup(String orderId, String status, String type, String balance) {
+        payMode = 1;
         payCallbackType =status;
         ShopApi.getPaySignWithCredit(orderId, Integer.parseInt(status), Integer.parseInt(type), balance, new SpellGroupPayCallback(this, context, type,status));
     }
