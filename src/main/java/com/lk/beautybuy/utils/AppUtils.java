@@ -245,7 +245,7 @@ public class AppUtils {
                     String userId = com.blankj.utilcode.util.z.a("userId");
                     ShopApi.addGroupMember(id,userId,new JoinGroupCallback(mContext,id,userId));
                     return;
-                }else if (type.startsWith("http")) {
+                }else if (showRoute.startsWith("http")) {
                     X5WebExplorerActivity.start(mContext, showRoute);
                     return;
                 } else {
@@ -344,8 +344,8 @@ public class AppUtils {
         String next = url.substring(i + 1);
         String[] split = next.split("&");
         for (String s : split) {
-            if (s.contains(name)) {
-                return param = s.replace(name + "=", "");
+            if (s.startsWith(name + "=")) {
+                return param = s.substring(name.length() + 1);
             }
         }
         return param;
@@ -421,10 +421,10 @@ public class AppUtils {
     public static void clearClipboard(Context context) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         try {
-            clipboard.setPrimaryClip(clipboard.getPrimaryClip());
+            clipboard.setPrimaryClip(ClipData.newPlainText("", ""));
             clipboard.setText("");
         } catch (Exception e) {
-            clipboard.setPrimaryClip(clipboard.getPrimaryClip());
+            clipboard.setPrimaryClip(ClipData.newPlainText("", ""));
             clipboard.setText("");
         }
     }
@@ -469,7 +469,7 @@ public class AppUtils {
     }
 
     public static int spToPx(int sp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT, sp, AppContext.getInstance().getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, AppContext.getInstance().getResources().getDisplayMetrics());
     }
 
     /**
