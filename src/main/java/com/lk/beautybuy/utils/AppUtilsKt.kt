@@ -46,7 +46,7 @@ fun String.parseResultArray():String{
             }
 
             1002->{
-                L.a(obj.getString("message"))
+                if (obj.has("message")) L.a(obj.getString("message"))
                 result = obj.getJSONArray("result").toString()
             }
             2001->{
