@@ -6,7 +6,7 @@ import java.io.File
 object ImageStorage {
     fun getImageDir(): String {
         // Creates the folder on first use; the path is returned whether or not mkdirs succeeds.
-        val path = getExternalCacheDirPath() + "/image"
+        val path = (getExternalCacheDirPath() ?: AppContext.getInstance().cacheDir.absolutePath) + "/image"
         val dir = File(path)
         if (!dir.exists()) {
             dir.mkdirs()
