@@ -14,6 +14,10 @@ public class ImageUploader {
     }
 
     public static void uploadFile(String path, UploadCallback callback) {
-        AppUtilsKt.compressImage(path, (isCompressed, compressedFile, throwable) -> callback.onUploaded(isCompressed, compressedFile, null));
+        AppUtilsKt.compressImage(path, (isCompressed, compressedFile, throwable) -> {
+            if (isCompressed) {
+                callback.onUploaded(isCompressed, compressedFile, null);
+            }
+        });
     }
 }
