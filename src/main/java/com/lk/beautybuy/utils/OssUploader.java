@@ -89,6 +89,10 @@ public class OssUploader {
         // 异步上传时可以设置进度回调
         put.setProgressCallback(new UploadProgressCallback(listener));
 
+        if (client == null) {
+            Log.w("name", "OSS client not initialized");
+            return null;
+        }
         client.asyncPutObject(put, new UploadCompletedCallback(listener, kName));
 
         String imPath = client.presignPublicObjectURL("mws-online", kName);
