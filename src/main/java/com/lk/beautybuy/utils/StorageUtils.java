@@ -77,7 +77,7 @@ public class StorageUtils {
      */
     public static File createDirectory(Context context, String dirName) {
         File appDir = null;
-        String dirPath = null;
+        String dirPath = context.getFilesDir().getPath();
 
         //是否有外存
         if (isSdcardMounted()
