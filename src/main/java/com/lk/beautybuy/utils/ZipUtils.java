@@ -79,6 +79,10 @@ public class ZipUtils {
                     byte[] buffer = new byte[bufSize];
 
                     File unfile = new File(location + File.separator + entryName);
+                    File parentDir = unfile.getParentFile();
+                    if (parentDir != null && !parentDir.exists()) {
+                        parentDir.mkdirs();
+                    }
 
                     try {
                         fileOutputStream = new FileOutputStream(unfile);
@@ -91,7 +95,8 @@ public class ZipUtils {
 
                         bufferedOutputStream.flush();
                     } catch (IOException e) {
-                        // a failed entry is skipped, the next one is still extracted
+                        // a failed entry aborts the whole extraction
+                        throw e;
                     } finally {
                         try {
                             if (bufferedOutputStream != null) {
@@ -107,7 +112,8 @@ public class ZipUtils {
                 }
             }
         } catch (IOException e) {
-            // return what has been extracted so far
+            // extraction is incomplete, report failure
+            return null;
         } finally {
             try {
                 if (zin != null) {
