@@ -175,7 +175,12 @@ public class CountDownTextView extends AppCompatTextView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        cancelTimer();
+        if (timer != null) {
+            cancelTimer();
+            setClickable(true);
+            setEnabled(true);
+            setText(normalText);
+        }
         if (!keepCountDownOnClose) {
             prefs().edit().remove(prefsKey()).apply();
         }
