@@ -84,6 +84,7 @@ public class CustomItemDecoration extends RecyclerView.ItemDecoration {
         Rect offsets = new Rect();
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            offsets.setEmpty();
             getItemOffsets(offsets, child, parent, state);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             int left = child.getLeft() - params.leftMargin;
