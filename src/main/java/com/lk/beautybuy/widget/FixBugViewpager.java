@@ -72,7 +72,7 @@ public class FixBugViewpager extends ViewPager {
     }
 
     private void animateToOriginal() {
-        TranslateAnimation anim = new TranslateAnimation(getLeft(), originalBounds.left, 0, 0);
+        TranslateAnimation anim = new TranslateAnimation(getLeft() - originalBounds.left, 0, 0, 0);
         anim.setDuration(300);
         startAnimation(anim);
 
@@ -254,7 +254,8 @@ public class FixBugViewpager extends ViewPager {
                 break;
 
             case MotionEvent.ACTION_UP:
-                // UP springs the view back; CANCEL does not.
+            case MotionEvent.ACTION_CANCEL:
+                // UP and CANCEL both spring the view back.
                 restoreIfMoved();
                 break;
 
