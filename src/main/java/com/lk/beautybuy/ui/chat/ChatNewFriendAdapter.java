@@ -40,8 +40,8 @@ class ChatNewFriendAdapter extends BaseQuickAdapter<TIMFriendPendencyItem, BaseV
             } else {
                 helper.setText(R.id.tv_signature, profile.getSelfSignature());
             }
-            // Only gender 0 gets the woman icon; any other value gets the man icon.
-            if (profile.getGender() == 0) {
+            // Gender 2 gets the woman icon; any other value gets the man icon.
+            if (profile.getGender() == 2) {
                 helper.setImageResource(R.id.iv_gender, R.drawable.ic_chat_woman);
             } else {
                 helper.setImageResource(R.id.iv_gender, R.drawable.ic_chat_man);
