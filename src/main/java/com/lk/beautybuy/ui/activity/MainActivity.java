@@ -76,8 +76,17 @@ public class MainActivity extends BaseActivity {
         }
     }
 
+    private UnreadWatcher unreadWatcher;
+
+    @Override
+    protected void onDestroy() {
+        ConversationManagerKit.getInstance().removeUnreadWatcher(unreadWatcher);
+        super.onDestroy();
+    }
+
     private void registerUnreadWatcher() {
-        ConversationManagerKit.getInstance().addUnreadWatcher(new UnreadWatcher(this));
+        unreadWatcher = new UnreadWatcher(this);
+        ConversationManagerKit.getInstance().addUnreadWatcher(unreadWatcher);
         GroupChatManagerKit.getInstance();
     }
 

@@ -93,6 +93,10 @@ public class ConversationManagerKit {
         }
     }
 
+    public void removeUnreadWatcher(MessageUnreadWatcher watcher) {
+        unreadWatchers.remove(watcher);
+    }
+
     private void updateUnreadTotal() {
         int total = 0;
         for (TIMConversation c : LocalImStore.get().conversations()) {
