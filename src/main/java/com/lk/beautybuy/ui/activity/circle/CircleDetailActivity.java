@@ -274,6 +274,7 @@ public class CircleDetailActivity extends BaseActivity
         super.onResume();
         loadCircleDetail();
         loadComments();
+        banner.startAutoPlay();
     }
 
 

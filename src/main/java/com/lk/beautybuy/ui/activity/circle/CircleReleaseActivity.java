@@ -339,7 +339,9 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results go to the helper created by the most recent add-photo tap.
-        permissionHelper.onRequestPermissionsResult(permissions, grantResults);
+        if (permissionHelper != null) {
+            permissionHelper.onRequestPermissionsResult(permissions, grantResults);
+        }
     }
 
     /**
