@@ -132,7 +132,7 @@ public class CheckSexDialog extends DialogFragment implements RadioGroup.OnCheck
         femaleButton = (RadioButton) view.findViewById(R.id.radioButton_female);
         //获取传入参数，判断当前用户性别如何
         gender = getArguments().getString("gender");
-        switch (gender){
+        switch (gender == null ? "" : gender) {
             case "1":
                 maleButton.setChecked(true);
                 femaleButton.setChecked(false);

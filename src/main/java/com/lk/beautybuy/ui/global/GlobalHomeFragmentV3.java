@@ -63,6 +63,9 @@ public class GlobalHomeFragmentV3 extends CommonListFragment<GlobalCartBean.List
             activity.getTopBar().d();
             editButton = activity.getTopBar().b("编辑", R.id.topbar_shopping_cart_r1);
             editButton.setOnClickListener(this::onEditClick);
+            tvTotalPrice.setVisibility(View.VISIBLE);
+            btnOrder.setVisibility(View.VISIBLE);
+            btnDelete.setVisibility(View.GONE);
         }
     }
 
