@@ -7,6 +7,7 @@ import com.lk.beautybuy.listener.NetCallback;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
+import java.math.BigDecimal;
 
 class SocialCouponCallback extends NetCallback {
     final PinBoToSocialCouponActivity activity;
@@ -30,15 +31,15 @@ class SocialCouponCallback extends NetCallback {
                     MyAccountActivity.start(this.activity);
                     EventBus.getDefault().post(new RefreshEvent("true"));
                     // Runs after finish() and the account screen start. Both fields must parse as
-                    // floats, e.g. 50 minus 12.5 shows 37.5.
-                    this.activity.total_price.setText((Float.valueOf(this.activity.total_price.getText().toString()).floatValue() - Float.valueOf(this.activity.et_price.getText().toString()).floatValue()) + "");
+                    // decimals, e.g. 50 minus 12.5 shows 37.5.
+                    this.activity.total_price.setText(new BigDecimal(this.activity.total_price.getText().toString().trim()).subtract(new BigDecimal(this.activity.et_price.getText().toString().trim())).toPlainString());
                     L.b(jSONObject.getString("message"));
                 }
             } else {
                 this.activity.finish();
                 MyAccountActivity.start(this.activity);
                 EventBus.getDefault().post(new RefreshEvent("true"));
-                this.activity.total_price.setText((Float.valueOf(this.activity.total_price.getText().toString()).floatValue() - Float.valueOf(this.activity.et_price.getText().toString()).floatValue()) + "");
+                this.activity.total_price.setText(new BigDecimal(this.activity.total_price.getText().toString().trim()).subtract(new BigDecimal(this.activity.et_price.getText().toString().trim())).toPlainString());
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -7,6 +7,7 @@ import com.lk.beautybuy.listener.NetCallback;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
+import java.math.BigDecimal;
 
 /**
  * Handles the transfer-out reply. Status 0, 1001 and 1002 count as success; any other status shows
@@ -29,7 +30,7 @@ class SocialCouponOutTransferListener extends NetCallback {
       if (status1==0||status1==1001){
         EventBus.getDefault().post(new RefreshEvent("true"));
         // Subtracts the entered amount from the shown total, so "10.5" minus "3" shows "7.5".
-        activity.total_price.setText(""+(Float.valueOf(activity.total_price.getText().toString())-Float.valueOf(activity.et_price.getText().toString())));
+        activity.total_price.setText(new BigDecimal(activity.total_price.getText().toString().trim()).subtract(new BigDecimal(activity.et_price.getText().toString().trim())).toPlainString());
         // Refreshes and notifies before finish, then opens the account screen in its place.
         activity.onRefresh();
         activity.finish();
@@ -37,7 +38,7 @@ class SocialCouponOutTransferListener extends NetCallback {
       }else if (status1==1002){
         // same as success, but the server message is shown as well
         EventBus.getDefault().post(new RefreshEvent("true"));
-        activity.total_price.setText(""+(Float.valueOf(activity.total_price.getText().toString())-Float.valueOf(activity.et_price.getText().toString())));
+        activity.total_price.setText(new BigDecimal(activity.total_price.getText().toString().trim()).subtract(new BigDecimal(activity.et_price.getText().toString().trim())).toPlainString());
         activity.onRefresh();
         activity.finish();
         MyAccountActivity.start(activity);

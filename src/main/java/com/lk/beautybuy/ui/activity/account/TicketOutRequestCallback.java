@@ -7,6 +7,7 @@ import com.lk.beautybuy.listener.NetCallback;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
+import java.math.BigDecimal;
 
 /**
  * Handles the reply to a ticket-out request and leaves the screen on success.
@@ -26,8 +27,8 @@ class TicketOutRequestCallback extends NetCallback {
             // L.b.
             if (status == 0||status == 1001) {
                 EventBus.getDefault().a(new RefreshEvent("true"));
-                // Both texts must parse as floats; e.g. "100" minus "30" sets "70.0".
-                activity.total_price.setText((Float.valueOf(activity.total_price.getText().toString())-Float.valueOf(activity.et_price.getText().toString())) + "");
+                // Both texts must parse as decimals; e.g. "100" minus "30" sets "70".
+                activity.total_price.setText(new BigDecimal(activity.total_price.getText().toString().trim()).subtract(new BigDecimal(activity.et_price.getText().toString().trim())).toPlainString());
                 activity.onRefresh();
                 // finish() only schedules teardown, so the activity still works as the context for
                 // start().
@@ -38,7 +39,7 @@ class TicketOutRequestCallback extends NetCallback {
             }else if(status ==1002){
 
                 EventBus.getDefault().a(new RefreshEvent("true"));
-                activity.total_price.setText((Float.valueOf(activity.total_price.getText().toString())-Float.valueOf(activity.et_price.getText().toString())) + "");
+                activity.total_price.setText(new BigDecimal(activity.total_price.getText().toString().trim()).subtract(new BigDecimal(activity.et_price.getText().toString().trim())).toPlainString());
                 activity.onRefresh();
 
                 activity.finish();

@@ -7,6 +7,7 @@ import com.lk.beautybuy.listener.NetCallback;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
+import java.math.BigDecimal;
 
 /**
  * 转出结果回调
@@ -30,10 +31,10 @@ class TransferOutCallback extends NetCallback {
                     L.b(jSONObject.getString("message"));
                 } else {
                     EventBus.getDefault().post(new RefreshEvent("true"));
-                    // Both fields must hold plain numbers, or Float.valueOf throws
+                    // Both fields must hold plain numbers, or new BigDecimal throws
                     // NumberFormatException. Example: a total of 100.5 minus 20 entered shows
                     // 80.5.
-                    this.activity.total_price.setText((Float.valueOf(this.activity.total_price.getText().toString()).floatValue() - Float.valueOf(this.activity.et_price.getText().toString()).floatValue()) + "");
+                    this.activity.total_price.setText(new BigDecimal(this.activity.total_price.getText().toString().trim()).subtract(new BigDecimal(this.activity.et_price.getText().toString().trim())).toPlainString());
                     this.activity.onRefresh();
                     // finish() does not end this method, so the activity is still the context for
                     // starting the account screen.
@@ -43,7 +44,7 @@ class TransferOutCallback extends NetCallback {
                 }
             } else {
                 EventBus.getDefault().post(new RefreshEvent("true"));
-                this.activity.total_price.setText((Float.valueOf(this.activity.total_price.getText().toString()).floatValue() - Float.valueOf(this.activity.et_price.getText().toString()).floatValue()) + "");
+                this.activity.total_price.setText(new BigDecimal(this.activity.total_price.getText().toString().trim()).subtract(new BigDecimal(this.activity.et_price.getText().toString().trim())).toPlainString());
                 this.activity.onRefresh();
                 this.activity.finish();
                 MyAccountActivity.start(this.activity);
