@@ -28,8 +28,8 @@ class AddressListCallback extends BaseJsonCallback<AddressBean> {
     public void parseNetworkResponse(AddressBean response, int id) {
         if (response != null) {
             this.activity.loadDataWithMin(this.refresh, response.data, response.pagesize, true);
-            // A null or empty page passes "pre_address_global" to e.b, after the list data is set.
-            if (response.data == null || response.data.size() == 0) {
+            // A null or empty refresh passes "pre_address_global" to e.b, after the list data is set.
+            if (this.refresh && (response.data == null || response.data.size() == 0)) {
                 com.blankj.utilcode.util.e.b("pre_address_global");
             }
         }
