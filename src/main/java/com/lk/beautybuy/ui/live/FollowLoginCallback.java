@@ -22,10 +22,10 @@ class FollowLoginCallback implements IMLVBLiveRoomListener.LoginCallback {
     }
 
     /**
-     * Login errors are dropped and no screen opens.
+     * Login errors are shown as a toast and no screen opens.
      */
     @Override
     public void onError(int i, String s) {
-
+        com.blankj.utilcode.util.L.b("进入直播间失败");
     }
 }
