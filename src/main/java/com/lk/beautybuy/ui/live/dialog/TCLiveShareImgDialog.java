@@ -108,8 +108,11 @@ public class TCLiveShareImgDialog extends CommonDialogFragment {
                 .a((rx.a.b_2<Long>) tick -> {
                     // The tip dialog is closed before this dialog. The subscription is not stored,
                     // so nothing here cancels it if the dialog closes first.
-                    L.b("保存成功");
-                    com.blankj.utilcode.util.p.a(bmp, mSavePath, Bitmap.CompressFormat.JPEG);
+                    if (com.blankj.utilcode.util.p.a(bmp, mSavePath, Bitmap.CompressFormat.JPEG)) {
+                        L.b("保存成功");
+                    } else {
+                        L.b("保存失败");
+                    }
                     dialog.dismiss();
                     dismiss();
                 });
