@@ -29,7 +29,7 @@ class PraiseCallback extends NetCallback {
                 if (status == 1002) {
                     L.b(obj.getString("message"));
                 }
-            } else if (status == 2001 || status == 3001) {
+            } else if (status == 1002 || status == 2001 || status == 3001) {
                 L.b(obj.getString("message"));
             }
         } catch (JSONException e) {

@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reply handler for a like request: 2001 and 3001 pass the server message to L.b. Other statuses
+ * Reply handler for a like request: 1002, 2001 and 3001 pass the server message to L.b. Other statuses
  * do nothing, and bad JSON only prints a stack trace.
  */
 class ErrorResponseListener extends ResponseCallback {
@@ -28,6 +28,7 @@ class ErrorResponseListener extends ResponseCallback {
                         L.b(obj.getString("message"));
                     }
                     break;
+                case 1002:
                 case 2001:
                 case 3001:
                     L.b(obj.getString("message"));

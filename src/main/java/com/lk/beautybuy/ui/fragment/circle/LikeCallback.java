@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /**
  * Response of a like toggle. The bean and the views were already updated before the request. For
- * status 2001 or 3001 the server message goes to L.b.
+ * status 1002, 2001 or 3001 the server message goes to L.b.
  */
 class LikeCallback extends NetCallback {
     final LikeViewClickListener listener;
@@ -27,7 +27,7 @@ class LikeCallback extends NetCallback {
                 }
                 return;
             }
-            if (status == 2001 || status == 3001)
+            if (status == 1002 || status == 2001 || status == 3001)
             {
                 com.blankj.utilcode.util.L.b(jsonobject.getString("message"));
             }
