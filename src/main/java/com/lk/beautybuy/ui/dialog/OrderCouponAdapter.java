@@ -39,7 +39,7 @@ class OrderCouponAdapter extends BaseQuickAdapter<CouponsBean, BaseViewHolder> {
             helper.setGone(R.id.tv_money_right, true);
             helper.setGone(R.id.tv_money_left, false);
         } else if (Integer.parseInt(item.backtype) == 2) {
-            helper.setText(R.id.tv_enough, "满" + item.enough + "返" + item.backmoney);
+            helper.setText(R.id.tv_enough, item.getBackStr());
             helper.setGone(R.id.tv_money_right, false);
             // The amount shown prefers backcredit, then backredpack, then backmoney.
             if (!TextUtils.isEmpty(item.backcredit)) {
