@@ -26,32 +26,35 @@ class GroupOwnerMemberAdapter extends BaseQuickAdapter<GroupMemberInfo, BaseView
     @Override
     protected void convert(@NonNull BaseViewHolder helper, GroupMemberInfo item) {
         TIMUserProfile profile = TIMFriendshipManager.getInstance().queryUserProfile(item.getAccount());
-        // When the profile lookup returns null the row is not bound at all, so a recycled view
-        // keeps what it showed before.
+        // When the profile lookup returns null the row shows the default avatar and the account.
         if (profile != null) {
             GlideEngine.loadImage((ImageView) helper.getView(R.id.iv_faceUrl), profile.getFaceUrl());
             helper.setText(R.id.tv_nickName, profile.getNickName())
                     .setBackgroundRes(R.id.tv_group_admin_type, R.drawable.bg_red_ffe9022d_r3)
                     .setText(R.id.tv_selfSignature, profile.getSelfSignature());
-            if (item.isCheck()) {
-                // Written during binding, so the activity only learns the selection once the
-                // checked row has been bound.
-                ownerActivity.selectedMemberId = profile.getIdentifier();
-                helper.setImageResource(R.id.iv_isCheck, R.mipmap.red_check_pressed);
-            } else {
-                helper.setImageResource(R.id.iv_isCheck, R.mipmap.gray_check_normal);
-            }
-            // 400: group owner
-            if (item.getMemberType() == 400) {
-                helper.setText(R.id.tv_group_admin_type, "群主");
-                // setGone(id, true) makes the view visible: the owner shows the badge and has no
-                // checkbox, so the owner cannot be picked.
-                helper.setGone(R.id.tv_group_admin_type, true);
-                helper.setGone(R.id.iv_isCheck, false);
-            } else {
-                helper.setGone(R.id.tv_group_admin_type, false);
-                helper.setGone(R.id.iv_isCheck, true);
-            }
+        } else {
+            helper.setImageResource(R.id.iv_faceUrl, R.drawable.default_head)
+                    .setText(R.id.tv_nickName, item.getAccount())
+                    .setText(R.id.tv_selfSignature, "");
+        }
+        if (item.isCheck()) {
+            // Written during binding, so the activity only learns the selection once the
+            // checked row has been bound.
+            ownerActivity.selectedMemberId = item.getAccount();
+            helper.setImageResource(R.id.iv_isCheck, R.mipmap.red_check_pressed);
+        } else {
+            helper.setImageResource(R.id.iv_isCheck, R.mipmap.gray_check_normal);
+        }
+        // 400: group owner
+        if (item.getMemberType() == 400) {
+            helper.setText(R.id.tv_group_admin_type, "群主");
+            // setGone(id, true) makes the view visible: the owner shows the badge and has no
+            // checkbox, so the owner cannot be picked.
+            helper.setGone(R.id.tv_group_admin_type, true);
+            helper.setGone(R.id.iv_isCheck, false);
+        } else {
+            helper.setGone(R.id.tv_group_admin_type, false);
+            helper.setGone(R.id.iv_isCheck, true);
         }
     }
 }
