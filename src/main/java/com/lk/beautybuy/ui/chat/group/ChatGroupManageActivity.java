@@ -117,9 +117,9 @@ public class ChatGroupManageActivity extends CommonTitleActivity {
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // Cleared on stop so the static field does not keep the listener after the user leaves.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cleared on destroy so the static field does not keep the listener after the screen is gone.
         resultListener = null;
     }
 }
