@@ -25,12 +25,15 @@ class PhotoPreviewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (bean.mapThumbInfo().isEmpty()) {
+            return;
+        }
         BGAPhotoPreviewActivity.IntentBuilder photoPreviewIntentBuilder = new BGAPhotoPreviewActivity.IntentBuilder(adapter.context);
         // 保存图片的目录
         photoPreviewIntentBuilder.saveImgDir(
                 new File(Environment.getExternalStorageDirectory(),
                         "MWSPhotoPickerDownload"));
-        // Needs at least one entry from mapThumbInfo(); get(0) on an empty result fails.
+        // A post without images opens no preview.
         photoPreviewIntentBuilder.previewPhoto(bean.mapThumbInfo().get(0).bigImageUrl);
         Intent photoPickerPreviewIntent = photoPreviewIntentBuilder.build();
         adapter.fragment.startActivity(photoPickerPreviewIntent);

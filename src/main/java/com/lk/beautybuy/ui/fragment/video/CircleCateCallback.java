@@ -21,6 +21,9 @@ class CircleCateCallback extends NetCallback {
 
     @Override
     public void parseNetworkResponse(String resp, int id) {
+        if (!fragment.isAdded() || fragment.customVp == null || fragment.tabLayout == null) {
+            return;
+        }
         String data = AppUtilsKt.parseResponse(resp);
         // An empty payload leaves the tabs and the pager untouched.
         if (!TextUtils.isEmpty(data)) {
