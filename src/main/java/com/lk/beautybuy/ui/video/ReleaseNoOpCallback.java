@@ -7,7 +7,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * Ignores both failure and response of its call.
+ * Ignores the failure of its call; the response is only closed.
  */
 class ReleaseNoOpCallback implements Callback {
   final VideoReleaseActivity activity;
@@ -18,5 +18,7 @@ class ReleaseNoOpCallback implements Callback {
   
   public void onFailure(Call call, IOException e) {}
   
-  public void onResponse(Call call, Response response) {}
+  public void onResponse(Call call, Response response) {
+    response.close();
+  }
 }
