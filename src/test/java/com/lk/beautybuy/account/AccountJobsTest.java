@@ -255,6 +255,8 @@ public class AccountJobsTest {
         WithdrawalsRecordActivity records = next(WithdrawalsRecordActivity.class);
         click(records.findViewById(R.id.go_withdraw));
         WithdrawActivity withdraw = next(WithdrawActivity.class);
+        type(withdraw, R.id.et_price, ".");
+        assertEquals("0.00", ((TextView) withdraw.findViewById(R.id.actual_arrival)).getText().toString());
         type(withdraw, R.id.et_price, "10");
         assertEquals("9.00", ((TextView) withdraw.findViewById(R.id.actual_arrival)).getText().toString());
         type(withdraw, R.id.et_realname, "小美");

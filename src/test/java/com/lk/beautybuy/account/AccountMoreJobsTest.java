@@ -10,6 +10,7 @@ import static com.lk.beautybuy.account.AccountJobsTest.type;
 import static com.lk.beautybuy.account.AccountJobsTest.user;
 import static com.lk.beautybuy.account.AccountJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -183,6 +184,24 @@ public class AccountMoreJobsTest {
         assertEquals("1", user().get("gender").getAsString());
         settle();
         assertEquals("男", text(profile, R.id.tv_info_sex));
+    }
+
+    /** With no gender stored, the sex dialog opens with neither button checked and a pick is saved. */
+    @Test
+    public void genderIsPickedWhenNoneStored() throws InterruptedException {
+        user().remove("gender");
+        click(openMine().getView().findViewById(R.id.iv_avatar));
+        EditInformationActivity profile = next(EditInformationActivity.class);
+        settle();
+        click(profile.findViewById(R.id.rl_userSex));
+        ShadowLooper.idleMainLooper();
+        View dialog = fragment(profile, CheckSexDialog.class).getView();
+        assertFalse(((RadioButton) dialog.findViewById(R.id.radioButton_male)).isChecked());
+        assertFalse(((RadioButton) dialog.findViewById(R.id.radioButton_female)).isChecked());
+        click(dialog.findViewById(R.id.radioButton_male));
+        click(dialog.findViewById(R.id.ok));
+        settle();
+        assertEquals("1", user().get("gender").getAsString());
     }
 
     /** USER-08: a picked birthday is saved and the profile shows it. */

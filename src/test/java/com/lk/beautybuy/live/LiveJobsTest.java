@@ -274,7 +274,9 @@ public class LiveJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        View claim = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_immediate);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(((TextView) row.findViewById(R.id.tv_enough)).getText().toString().endsWith("满50.00可用;"));
+        View claim = row.findViewById(R.id.tv_immediate);
         click(claim);
         settle();
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());

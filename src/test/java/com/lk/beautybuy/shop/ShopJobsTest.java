@@ -132,7 +132,7 @@ public class ShopJobsTest {
         assertEquals(BackendServer.state().byType("slides", "3").size(), nav.getChildCount());
     }
 
-    /** SHOP-05: a goods link opens the detail; picking a spec and confirming adds it to the cart. */
+    /** SHOP-05: a goods link opens the detail named by its id, also after a goodsid; picking a spec and confirming adds it to the cart. */
     @Test
     public void detailSpecPickAddsToCart() throws InterruptedException {
         ShopFragment shop = openShop();
@@ -153,6 +153,8 @@ public class ShopJobsTest {
         assertEquals(1, cart.size());
         assertEquals("101", cart.get(0).get("optionid").getAsString());
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+        com.lk.beautybuy.utils.AppUtils.routeByScheme(shop.getContext(), "goods.detail?goodsid=9&id=2", "banner");
+        assertEquals("2", shadowOf(AppContext.getInstance()).getNextStartedActivity().getStringExtra("goods_id"));
     }
 
     /** SHOP-05: on goods without gifts, "立即购买" with a picked spec opens the order (no gift is asked for). */

@@ -87,6 +87,25 @@ public class ShopRulesTest {
         assertTrue(BackendServer.state().cart(ShopJobsTest.USER).isEmpty());
     }
 
+    /** A picked option tapped again is unpicked: buying asks for a spec and nothing reaches the cart. */
+    @Test
+    public void unpickedSpecIsRefused() throws InterruptedException {
+        login();
+        GoodsDetailActivity detail = detail("1");
+        tap(detail.findViewById(R.id.tv_add_cart));
+        settle();
+        GoodsSpecDialog dialog = fragment(detail, GoodsSpecDialog.class);
+        View red = ((ViewGroup) dialog.getView().findViewById(R.id.lv_specs_view)).getChildAt(0);
+        red.performClick();
+        waitFor(() -> ((TextView) dialog.getView().findViewById(R.id.tv_stock)).getText().toString().equals("库存3件"));
+        red.performClick();
+        settle();
+        tap(dialog.getView().findViewById(R.id.tv_promptly_buy));
+        settle();
+        assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendServer.state().cart(ShopJobsTest.USER).isEmpty());
+    }
+
     /** Sold-out goods (stock 0) offer neither cart nor buying. */
     @Test
     public void soldOutGoodsHideBuying() throws InterruptedException {

@@ -21,6 +21,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -32,6 +33,7 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.lk.beautybuy.R;
+import com.lk.beautybuy.api.PrefKeys;
 import com.lk.beautybuy.global.GlobalJobsTest;
 import com.lk.beautybuy.ui.activity.MainActivity;
 import com.lk.beautybuy.ui.activity.circle.AddGoodActivity;
@@ -141,7 +143,7 @@ public class CircleJobsTest {
         assertTrue(list.getChildAt(1).findViewById(R.id.img).getLayoutParams().height > 0);
     }
 
-    /** CIRCLE-02: a post opens its detail; a comment is stored and the post's red packet pays a share. */
+    /** CIRCLE-02: a post opens its detail; a comment is stored and the post's red packet pays a share; back leaves once its countdown ends. */
     @Test
     public void postDetailCommentsAndRedPacket() throws InterruptedException {
         CircleDetailActivity.start2(home(), "1");
@@ -156,9 +158,15 @@ public class CircleJobsTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         settle();
         assertEquals("环境怎么样？", section("comments").get(3).get("content").getAsString());
+        PrefKeys.cityWideTimeKey = "1";
         detail.findViewById(R.id.fab_red_wallet).performClick();
         settle();
         assertEquals("20.50", credit2("1001"));
+        waitFor(() -> {
+            detail.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            detail.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            return detail.isFinishing();
+        });
     }
 
     /** CIRCLE-03: a post with a photo, a category and its parameters, goods, a red packet picked from my unused ones and the place is stored and listed first in the circle. */
@@ -307,5 +315,8 @@ public class CircleJobsTest {
         RecyclerView list = records.findViewById(R.id.recycler_view);
         assertEquals(1, ((BaseQuickAdapter) list.getAdapter()).getData().size());
         assertTrue(((TextView) records.findViewById(R.id.unit)).getVisibility() == View.VISIBLE);
+        records.onLoadMoreRequested();
+        settle();
+        assertEquals(1, ((BaseQuickAdapter) list.getAdapter()).getData().size());
     }
 }

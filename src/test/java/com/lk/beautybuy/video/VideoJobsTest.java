@@ -252,7 +252,7 @@ public class VideoJobsTest {
         waitFor(() -> videos.adapter != null && videos.adapter.getData().size() == 2);
     }
 
-    /** VIDEO-04 and VIDEO-06: record from the publish link, then publish with two goods: the file is uploaded and the video is stored. */
+    /** VIDEO-04 and VIDEO-06: record from the publish link, then publish with two goods: after a failed upload the button works again; the file is uploaded and the video is stored. */
     @Test
     public void recordAndPublishVideo() throws InterruptedException {
         AppUtils.routeByScheme(home(), "APP.fabuvideo", "banner");
@@ -273,6 +273,13 @@ public class VideoJobsTest {
         ((TextView) release.findViewById(R.id.tv_count)).setText("1");
         ((TextView) release.findViewById(R.id.tv_price)).setText("1");
         String goodsIds = CircleJobsTest.linkTwoGoods(release);
+        File recorded = new File(release.getIntent().getStringExtra("path"));
+        File aside = new File(recorded.getPath() + ".aside");
+        assertTrue(recorded.renameTo(aside));
+        release.findViewById(R.id.btn_release).performClick();
+        settle();
+        waitFor(() -> release.findViewById(R.id.btn_release).isEnabled());
+        assertTrue(aside.renameTo(recorded));
         release.findViewById(R.id.btn_release).performClick();
         settle();
         waitFor(() -> section("short_videos").size() == 3);
