@@ -130,7 +130,7 @@ public class AccountJobsTest {
         view.performClick();
     }
 
-    /** USER-01: the Mine tab asks a guest to log in; phone and password log in and go home. */
+    /** The Mine tab asks a guest to log in; phone and password log in and go home. */
     @Test
     public void loginFromMineTab() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -161,7 +161,7 @@ public class AccountJobsTest {
         assertTrue(AppContext.getInstance().getToken() == null || AppContext.getInstance().getToken().isEmpty());
     }
 
-    /** USER-02: WeChat sign-in is a stand-in that refuses; the user stays logged out. */
+    /** WeChat sign-in is a stand-in that refuses; the user stays logged out. */
     @Test
     public void wechatLoginIsRefused() throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -171,7 +171,7 @@ public class AccountJobsTest {
         assertTrue(AppContext.getInstance().getToken() == null || AppContext.getInstance().getToken().isEmpty());
     }
 
-    /** USER-03: register with the code the SMS stand-in issued; the new user is logged in under the referrer. */
+    /** Register with the code the SMS stand-in issued; the new user is logged in under the referrer. */
     @Test
     public void registerWithSmsCode() throws InterruptedException {
         com.blankj.utilcode.util.z.b("isAgreeIn", true);
@@ -212,7 +212,7 @@ public class AccountJobsTest {
         assertEquals(null, BackendServer.state().find("users", "mobile", "13700000000"));
     }
 
-    /** USER-07: the Mine tab shows the logged-in member. */
+    /** The Mine tab shows the logged-in member. */
     @Test
     public void mineTabShowsMember() throws InterruptedException {
         MineFragment mine = openMine();
@@ -220,7 +220,7 @@ public class AccountJobsTest {
         waitFor(() -> name.getText().toString().equals("小美"));
     }
 
-    /** USER-13: the address book lists the stored address; editing it saves the new name. */
+    /** The address book lists the stored address; editing it saves the new name. */
     @Test
     public void addressBookEditsAddress() throws InterruptedException {
         tapGrid(openMine(), "地址管理");
@@ -243,7 +243,7 @@ public class AccountJobsTest {
         assertEquals("张三", ((AddressBean.DataBean) adapter.getItem(0)).realname);
     }
 
-    /** ACCT-01..03: the wallet shows the balance; a withdrawal to Alipay takes it off, and the overview shows it. */
+    /** The wallet shows the balance; a withdrawal to Alipay takes it off, and the overview shows it. */
     @Test
     public void withdrawBalanceToAlipay() throws InterruptedException {
         MineFragment mine = openMine();
@@ -307,7 +307,7 @@ public class AccountJobsTest {
         assertEquals("20.00", user().get("credit2").getAsString());
     }
 
-    /** ACCT-09/10: the 果粒 wallet converts points into coupons; both balances change. */
+    /** The 果粒 wallet converts points into coupons; both balances change. */
     @Test
     public void pinBoConvertsToCoupons() throws InterruptedException {
         user().addProperty("credit5", "50.00");
@@ -347,7 +347,7 @@ public class AccountJobsTest {
         assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast());
         assertEquals("50.00", user().get("credit5").getAsString());
     }
-    /** USER-04: a forgotten password is reset with the SMS code; the new one logs in. */
+    /** A forgotten password is reset with the SMS code; the new one logs in. */
     @Test
     public void forgottenPasswordIsReset() throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -365,7 +365,7 @@ public class AccountJobsTest {
         assertTrue(find.isFinishing());
     }
 
-    /** ACCT-04: gold records lead to the exchange; 100 gold at 10 a yuan add 10 yuan to the balance. */
+    /** Gold records lead to the exchange; 100 gold at 10 a yuan add 10 yuan to the balance. */
     @Test
     public void goldExchangesIntoBalance() throws InterruptedException {
         user().addProperty("credit3", "150.00");
@@ -384,7 +384,7 @@ public class AccountJobsTest {
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** ACCT-06: tickets go to another member by phone; both holdings change. */
+    /** Tickets go to another member by phone; both holdings change. */
     @Test
     public void ticketsTransferToPhone() throws InterruptedException {
         user().addProperty("credit4", "8.00");

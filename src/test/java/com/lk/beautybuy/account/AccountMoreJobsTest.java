@@ -122,7 +122,7 @@ public class AccountMoreJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** USER-05: settings change the password after the old one is given. */
+    /** Settings change the password after the old one is given. */
     @Test
     public void passwordIsChanged() throws InterruptedException {
         click(openSettings().findViewById(R.id.lv_update_password));
@@ -136,7 +136,7 @@ public class AccountMoreJobsTest {
         assertTrue(update.isFinishing());
     }
 
-    /** USER-06: a new phone gets a code by SMS; with the code and the password the phone changes. */
+    /** A new phone gets a code by SMS; with the code and the password the phone changes. */
     @Test
     public void phoneIsChanged() throws InterruptedException {
         click(openSettings().findViewById(R.id.lv_update_phone));
@@ -152,7 +152,7 @@ public class AccountMoreJobsTest {
         assertTrue(update.isFinishing());
     }
 
-    /** USER-08: the avatar opens the profile; a new nickname is saved and the profile shows it. */
+    /** The avatar opens the profile; a new nickname is saved and the profile shows it. */
     @Test
     public void nicknameIsEdited() throws InterruptedException {
         click(openMine().getView().findViewById(R.id.iv_avatar));
@@ -168,7 +168,7 @@ public class AccountMoreJobsTest {
         assertEquals("美美", text(profile, R.id.tv_userNick));
     }
 
-    /** USER-08: in the profile's gender dialog, 男 tapped and confirmed is saved and shown. */
+    /** In the profile's gender dialog, 男 tapped and confirmed is saved and shown. */
     @Test
     public void genderIsChanged() throws InterruptedException {
         click(openMine().getView().findViewById(R.id.iv_avatar));
@@ -204,7 +204,7 @@ public class AccountMoreJobsTest {
         assertEquals("1", user().get("gender").getAsString());
     }
 
-    /** USER-08: a picked birthday is saved and the profile shows it. */
+    /** A picked birthday is saved and the profile shows it. */
     @Test
     public void birthdayIsPicked() throws InterruptedException {
         MineFragment mine = openMine();
@@ -223,7 +223,7 @@ public class AccountMoreJobsTest {
         assertEquals("1996-05-20", text(again, R.id.tv_info_birthday));
     }
 
-    /** USER-08: a gallery photo, cropped, is uploaded and becomes my avatar. */
+    /** A gallery photo, cropped, is uploaded and becomes my avatar. */
     @Test
     public void avatarIsUploaded() throws Exception {
         click(openMine().getView().findViewById(R.id.iv_avatar));
@@ -260,7 +260,7 @@ public class AccountMoreJobsTest {
         }
     }
 
-    /** USER-09: logging out in the settings ends the login and goes back to the main screen. */
+    /** Logging out in the settings ends the login and goes back to the main screen. */
     @Test
     public void logoutEndsLogin() throws InterruptedException {
         SettingActivity settings = openSettings();
@@ -272,7 +272,7 @@ public class AccountMoreJobsTest {
                 shadowOf(AppContext.getInstance()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** USER-09: 关于我们 opens the about page that the config names. */
+    /** 关于我们 opens the about page that the config names. */
     @Test
     public void aboutOpensConfigPage() throws InterruptedException {
         click(openSettings().findViewById(R.id.lv_about));
@@ -280,7 +280,7 @@ public class AccountMoreJobsTest {
                 shadowOf(AppContext.getInstance()).getNextStartedActivity().getStringExtra("EXTRA_URL"));
     }
 
-    /** USER-09: a bound WeChat shows as bound and is unbound at the backend. */
+    /** A bound WeChat shows as bound and is unbound at the backend. */
     @Test
     public void wechatIsUnbound() throws InterruptedException {
         user().addProperty("openid_wxapp", "wx-1001");
@@ -298,7 +298,7 @@ public class AccountMoreJobsTest {
         assertEquals("未绑定", row.getContent());
     }
 
-    /** USER-10: my QR card holds my share link and the invitation text. */
+    /** My QR card holds my share link and the invitation text. */
     @Test
     public void qrCardHoldsShareLink() throws Exception {
         click(openMine().getView().findViewById(R.id.tv_user_qrcode));
@@ -330,7 +330,7 @@ public class AccountMoreJobsTest {
         return files == null || files.length == 0 || files[0].length() == 0 ? null : files[0];
     }
 
-    /** USER-11: the Mine banner opens the posters the backend keeps. */
+    /** The Mine banner opens the posters the backend keeps. */
     @Test
     public void bannerOpensPosters() throws InterruptedException {
         MineFragment mine = openMine();
@@ -343,7 +343,7 @@ public class AccountMoreJobsTest {
         assertEquals(2, posters.getAdapter().getCount());
     }
 
-    /** USER-12: my homepage (a Mine link) shows my profile and, under 抢红包, my local post, which I can delete there. */
+    /** My homepage (a Mine link) shows my profile and, under 抢红包, my local post, which I can delete there. */
     @Test
     public void homepageShowsMyPosts() throws InterruptedException {
         tapGrid(openMine(), "我的主页");
@@ -367,7 +367,7 @@ public class AccountMoreJobsTest {
         assertEquals(null, BackendServer.state().find("locals", "id", "2"));
     }
 
-    /** ACCT-07: my team lists whom I referred; a member opens the users they referred. */
+    /** My team lists whom I referred; a member opens the users they referred. */
     @Test
     public void teamShowsTwoLevels() throws InterruptedException {
         JsonObject coco = BackendServer.state().user("1002").deepCopy();
@@ -390,7 +390,7 @@ public class AccountMoreJobsTest {
         assertEquals("Coco", second.adapter.getData().get(0).getName());
     }
 
-    /** ACCT-08: the commission page shows the 果粒 held; moving all of it to the balance empties it. */
+    /** The commission page shows the 果粒 held; moving all of it to the balance empties it. */
     @Test
     public void commissionMovesToBalance() throws InterruptedException {
         user().addProperty("credit5", "12.50");
@@ -409,7 +409,7 @@ public class AccountMoreJobsTest {
         assertEquals("0.00", text(dividend, R.id.total_price));
     }
 
-    /** ACCT-08: an income list shows each commission order as the backend holds it. */
+    /** An income list shows each commission order as the backend holds it. */
     @Test
     public void commissionListShowsOrders() throws InterruptedException {
         click(openAccount().findViewById(R.id.yongjin_layout));
@@ -427,7 +427,7 @@ public class AccountMoreJobsTest {
                 + " " + ((TextView) row.findViewById(R.id.tv_time)).getText());
     }
 
-    /** ACCT-04: gold is bought from the balance (the 余额 row), at the rate the member info gives. */
+    /** Gold is bought from the balance (the 余额 row), at the rate the member info gives. */
     @Test
     public void goldIsRechargedFromBalance() throws InterruptedException {
         click(openAccount().findViewById(R.id.gold_layout));
@@ -459,7 +459,7 @@ public class AccountMoreJobsTest {
         click(dialog.findViewById(R.id.tv_submit));
     }
 
-    /** ACCT-11: the coupon overview shows today's value, its rise, my coupons and their worth. */
+    /** The coupon overview shows today's value, its rise, my coupons and their worth. */
     @Test
     public void couponOverviewShowsWorth() throws InterruptedException {
         SocialCouponActivity coupons = openCoupons("10.00");
@@ -473,7 +473,7 @@ public class AccountMoreJobsTest {
         assertEquals("11.20", text(records, R.id.tv_price));
     }
 
-    /** ACCT-12: coupons go to another member by phone; both holdings change. */
+    /** Coupons go to another member by phone; both holdings change. */
     @Test
     public void couponsTransferToPhone() throws InterruptedException {
         pick(openCoupons("10.00"), R.id.out);
@@ -487,7 +487,7 @@ public class AccountMoreJobsTest {
         assertEquals("3.00", BackendServer.state().user("1002").get("ticket").getAsString());
     }
 
-    /** ACCT-13: coupons convert into 果粒 at the member's rate. */
+    /** Coupons convert into 果粒 at the member's rate. */
     @Test
     public void couponsConvertToPoints() throws InterruptedException {
         pick(openCoupons("10.00"), R.id.to);
@@ -499,7 +499,7 @@ public class AccountMoreJobsTest {
         assertEquals("4.00", user().get("credit5").getAsString());
     }
 
-    /** ACCT-12: the 果粒 picker, closed with back, leaves the 果券 picker its own choice: 转赠 is checked and 确定 opens it. */
+    /** The 果粒 picker, closed with back, leaves the 果券 picker its own choice: 转赠 is checked and 确定 opens it. */
     @Test
     public void couponPickerAfterPointsPicker() throws InterruptedException {
         SocialCouponActivity coupons = openCoupons("10.00");
@@ -530,7 +530,7 @@ public class AccountMoreJobsTest {
         return convert;
     }
 
-    /** ACCT-14: a withdrawal lists its rows under 全部 and 申请中 only (nothing in the app opens the records screen). */
+    /** A withdrawal lists its rows under 全部 and 申请中 only (nothing in the app opens the records screen). */
     @Test
     public void withdrawRecordsByStatus() throws InterruptedException {
         openMine();
@@ -554,7 +554,7 @@ public class AccountMoreJobsTest {
         assertEquals("[-2:1, 0:1, 1:0, -1:0]", counts.toString());
     }
 
-    /** ACCT-15: a conversion shows in the conversion records, under 全部 and 已兑换, not under 待兑换. */
+    /** A conversion shows in the conversion records, under 全部 and 已兑换, not under 待兑换. */
     @Test
     public void conversionShowsInRecords() throws InterruptedException {
         user().addProperty("credit5", "50.00");
@@ -573,7 +573,7 @@ public class AccountMoreJobsTest {
         }
     }
 
-    /** USER-13: a new address gets its area from the province picker and joins the address book. */
+    /** A new address gets its area from the province picker and joins the address book. */
     @Test
     public void addressIsAdded() throws InterruptedException {
         tapGrid(openMine(), "地址管理");

@@ -145,7 +145,7 @@ public class ChatJobsTest {
         return fragment(main, ChatFragment.class);
     }
 
-    /** CHAT-01: the chat tab signs in to IM with the live settings and shows its five tabs. */
+    /** The chat tab signs in to IM with the live settings and shows its five tabs. */
     @Test
     public void chatTabSignsInToIm() throws InterruptedException {
         ChatFragment chat = openChat();
@@ -212,7 +212,7 @@ public class ChatJobsTest {
         store.login("1001");
     }
 
-    /** CHAT-02/03: a conversation from a peer opens; a typed text is sent into it. */
+    /** A conversation from a peer opens; a typed text is sent into it. */
     @Test
     public void conversationOpensAndSendsText() throws InterruptedException {
         ChatFragment chat = openChat();
@@ -233,7 +233,7 @@ public class ChatJobsTest {
         waitFor(() -> text(talk.getWindow().getDecorView(), "在的") != null);
     }
 
-    /** CHAT-10: typing a name offers "find people"; the result opens that user's profile. */
+    /** Typing a name offers "find people"; the result opens that user's profile. */
     @Test
     public void searchFindsUserAndOpensProfile() throws InterruptedException {
         ChatFragment chat = openChat();
@@ -266,7 +266,7 @@ public class ChatJobsTest {
         return pager;
     }
 
-    /** CHAT-05: the group-chat tab lists my groups; a tap opens the group conversation. */
+    /** The group-chat tab lists my groups; a tap opens the group conversation. */
     @Test
     public void groupTabOpensGroupChat() throws InterruptedException {
         ChatFragment chat = openChat();
@@ -298,7 +298,7 @@ public class ChatJobsTest {
         return next(ChatGroupInfoActivity.class);
     }
 
-    /** CHAT-13: group info renames the group through the text editor. */
+    /** Group info renames the group through the text editor. */
     @Test
     public void groupInfoRenamesGroup() throws InterruptedException {
         LocalImStore.get().login("1001");
@@ -313,7 +313,7 @@ public class ChatJobsTest {
         assertEquals("新群名", LocalImStore.get().group(id).name);
     }
 
-    /** CHAT-16: the group QR screen draws the group's join link. */
+    /** The group QR screen draws the group's join link. */
     @Test
     public void groupQrCodeShows() throws InterruptedException {
         LocalImStore.get().login("1001");
@@ -327,7 +327,7 @@ public class ChatJobsTest {
         waitFor(() -> code.getDrawable() instanceof BitmapDrawable);
     }
 
-    /** CHAT-06/08: a friend request shows under new friends and is accepted; the friend's remark is edited. */
+    /** A friend request shows under new friends and is accepted; the friend's remark is edited. */
     @Test
     public void newFriendAcceptedThenRemarked() throws InterruptedException {
         ChatFragment chat = openChat();
@@ -360,7 +360,7 @@ public class ChatJobsTest {
         assertEquals("老同学", LocalImStore.get().remark(peer));
     }
 
-    /** CHAT-15: inviting a friend joins them on the server and in the group. */
+    /** Inviting a friend joins them on the server and in the group. */
     @Test
     public void inviteFriendJoinsGroup() throws InterruptedException {
         LocalImStore.get().login("1001");
@@ -379,7 +379,7 @@ public class ChatJobsTest {
         assertEquals(friend, BackendServer.state().find("im_group_joins", "groupid", id).get("user_id").getAsString());
     }
 
-    /** CHAT-03: the goods button lists the shop's goods; the picked one is sent into the group chat. */
+    /** The goods button lists the shop's goods; the picked one is sent into the group chat. */
     @Test
     public void pickedGoodsIsSent() throws InterruptedException {
         ChatFragment chat = openChat();
@@ -400,7 +400,7 @@ public class ChatJobsTest {
         waitFor(() -> text(talk.getWindow().getDecorView(), "丝绒哑光口红") != null);
     }
 
-    /** CHAT-03: the location button: a place searched and tapped is sent with its longitude and latitude. */
+    /** The location button: a place searched and tapped is sent with its longitude and latitude. */
     @Test
     public void pickedLocationIsSent() throws Exception {
         ChatFragment chat = openChat();
@@ -484,7 +484,7 @@ public class ChatJobsTest {
         return type.cast(fm.getFragments().stream().filter(f -> type.isInstance(f) && f.getView() != null).reduce((a, b) -> b).get());
     }
 
-    /** CHAT-04: from the friends tab, a friend group is created, renamed and deleted. */
+    /** From the friends tab, a friend group is created, renamed and deleted. */
     @Test
     public void friendGroupCreatedRenamedDeleted() throws InterruptedException {
         ChatFragment chat = openChat();
@@ -521,7 +521,7 @@ public class ChatJobsTest {
         assertEquals(0, LocalImStore.get().friendGroups(Arrays.asList("老" + name)).size());
     }
 
-    /** CHAT-07: people nearby are listed nearest first; the women-only filter keeps only women. */
+    /** People nearby are listed nearest first; the women-only filter keeps only women. */
     @Test
     public void nearbyFilteredByGender() throws InterruptedException {
         LocationUtils.longitude = 113.94;
@@ -538,7 +538,7 @@ public class ChatJobsTest {
         assertTrue(shown(near, "小雨") != null);
     }
 
-    /** CHAT-09: "+" → add friends lists recommended people; adding one leaves a request pending in the IM store. */
+    /** "+" → add friends lists recommended people; adding one leaves a request pending in the IM store. */
     @Test
     public void addFriendLeavesRequestPending() throws InterruptedException {
         ChatFragment chat = openChat();
@@ -558,7 +558,7 @@ public class ChatJobsTest {
         assertTrue(LocalImStore.get().pendencies(2).stream().anyMatch(p -> p.getIdentifier().equals("2003") && p.getAddWording().equals("我是小美")));
     }
 
-    /** CHAT-11: "+" → send to group: the picked friend, listed by nickname, and I make a new group chat named after us, which opens. */
+    /** "+" → send to group: the picked friend, listed by nickname, and I make a new group chat named after us, which opens. */
     @Test
     public void selectedFriendsMakeGroupChat() throws InterruptedException {
         ChatFragment chat = openChat();
@@ -581,7 +581,7 @@ public class ChatJobsTest {
         assertEquals("小美、小雨", LocalImStore.get().group(info.getId()).name);
     }
 
-    /** CHAT-12: "+" → my QR card draws my member link, once my avatar (from the backend) has loaded. */
+    /** "+" → my QR card draws my member link, once my avatar (from the backend) has loaded. */
     @Test
     public void myQrCardShowsMemberCode() throws Exception {
         ChatFragment chat = openChat();
@@ -598,7 +598,7 @@ public class ChatJobsTest {
         assertTrue(text, text.endsWith("r=ims.qrcode&type=member&id=1001"));
     }
 
-    /** CHAT-14: group management mutes all, asks approval to join, makes an admin and hands the group on. */
+    /** Group management mutes all, asks approval to join, makes an admin and hands the group on. */
     @Test
     public void groupManagedThenHandedOn() throws InterruptedException {
         LocalImStore.get().login("1001");
@@ -642,7 +642,7 @@ public class ChatJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** CHAT-17: a group is reported for a picked reason with photos; one is removed again; each report (the button tapped twice) carries the kept photo. */
+    /** A group is reported for a picked reason with photos; one is removed again; each report (the button tapped twice) carries the kept photo. */
     @Test
     public void groupReportedWithPhoto() throws Exception {
         LocalImStore.get().login("1001");
@@ -679,7 +679,7 @@ public class ChatJobsTest {
         assertTrue(submit.isFinishing());
     }
 
-    /** CHAT-18: nothing in the app opens the red-packet screen; started directly it shows its header and no grabbers. */
+    /** Nothing in the app opens the red-packet screen; started directly it shows its header and no grabbers. */
     @Test
     public void redPacketScreenShowsHeaderOnly() throws InterruptedException {
         com.lk.beautybuy.ui.chat.ChatRedPacketActivity packet = Robolectric.buildActivity(com.lk.beautybuy.ui.chat.ChatRedPacketActivity.class).setup().get();

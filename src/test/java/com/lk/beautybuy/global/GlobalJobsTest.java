@@ -179,7 +179,7 @@ public class GlobalJobsTest {
         return null;
     }
 
-    /** GLOBAL-01: the app starts on the shop home, whose "全球购" nav item opens the mall. */
+    /** The app starts on the shop home, whose "全球购" nav item opens the mall. */
     static GlobalHomeActvity openMall() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
@@ -191,7 +191,7 @@ public class GlobalJobsTest {
     }
 
     /**
-     * GLOBAL-01/03: the shop home's mall item opens the mall; its goods grid lists the goods, sorted by price on
+     * The shop home's mall item opens the mall; its goods grid lists the goods, sorted by price on
      * tap; the categories stand side by side, and a goods opens its page.
      */
     @Test
@@ -211,7 +211,7 @@ public class GlobalJobsTest {
         assertEquals("母婴用品", next(GlobalGoodsListActivity.class).getIntent().getStringExtra("categoryName"));
     }
 
-    /** GLOBAL-02/03: the home's search icon opens the search; a keyword lists the matching goods. */
+    /** The home's search icon opens the search; a keyword lists the matching goods. */
     @Test
     public void searchListsMatchingGoods() throws InterruptedException {
         route("APP.gpslmall");
@@ -228,7 +228,7 @@ public class GlobalJobsTest {
         assertEquals("103", goods.getData().get(0).id);
     }
 
-    /** GLOBAL-04: a goods link opens the detail; "add to cart" stores the line. */
+    /** A goods link opens the detail; "add to cart" stores the line. */
     @Test
     public void detailAddsToCart() throws InterruptedException {
         login();
@@ -240,7 +240,7 @@ public class GlobalJobsTest {
         assertEquals(1, BackendServer.state().array("global_cart").size());
     }
 
-    /** GLOBAL-07/08: buy now shows the preview; without an address the order is refused; with one it goes to an unpaid cashier. */
+    /** Buy now shows the preview; without an address the order is refused; with one it goes to an unpaid cashier. */
     @Test
     public void buyNowPlacesUnpaidOrder() throws InterruptedException {
         login();
@@ -268,7 +268,7 @@ public class GlobalJobsTest {
         assertEquals("0", order.get("status").getAsString());
     }
 
-    /** GLOBAL-09/10: my orders lists the order; its details cancel it. */
+    /** My orders lists the order; its details cancel it. */
     @Test
     public void orderDetailsCancelsOrder() throws InterruptedException {
         login();
@@ -293,7 +293,7 @@ public class GlobalJobsTest {
         assertTrue(details.isFinishing());
     }
 
-    /** GLOBAL-06: the cart lists the added goods; "+" stores the new count; settling opens the preview of that count. */
+    /** The cart lists the added goods; "+" stores the new count; settling opens the preview of that count. */
     @Test
     public void cartCountsAndSettles() throws InterruptedException {
         login();
@@ -314,7 +314,7 @@ public class GlobalJobsTest {
         assertEquals("共 2 件商品 共计：¥198.00", text(confirm, R.id.tv_statistic));
     }
 
-    /** GLOBAL-07 rule: a chosen coupon lowers the shown total, and the stored order is priced the same way. */
+    /** Rule: a chosen coupon lowers the shown total, and the stored order is priced the same way. */
     @Test
     public void couponLowersOrderPrice() throws InterruptedException {
         login();
@@ -354,7 +354,7 @@ public class GlobalJobsTest {
         return next(GlobalOrderDetailsActivity.class);
     }
 
-    /** GLOBAL-09/11: a shipped order shows its waybill; confirming receipt completes it. */
+    /** A shipped order shows its waybill; confirming receipt completes it. */
     @Test
     public void shippedOrderTrackedAndReceived() throws InterruptedException {
         login();
@@ -432,7 +432,7 @@ public class GlobalJobsTest {
         shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** GLOBAL-12: an after-sale request needs a mode (the screen's own message), then stores the case with its amount and uploaded photo, and the form closes. */
+    /** An after-sale request needs a mode (the screen's own message), then stores the case with its amount and uploaded photo, and the form closes. */
     @Test
     public void refundStoresCase() throws Exception {
         login();
@@ -466,7 +466,7 @@ public class GlobalJobsTest {
         return next(com.lk.beautybuy.ui.global.GlobalAftermarkActivity.class);
     }
 
-    /** GLOBAL-13: an open case shows its progress and can be cancelled, which takes the order out of after-sale. */
+    /** An open case shows its progress and can be cancelled, which takes the order out of after-sale. */
     @Test
     public void aftermarkCaseCancelled() throws InterruptedException {
         com.lk.beautybuy.ui.global.GlobalAftermarkActivity progress = openProgress();
@@ -481,7 +481,7 @@ public class GlobalJobsTest {
         assertTrue(progress.isFinishing());
     }
 
-    /** GLOBAL-13: 修改申请 updates the open case; the form closes and the progress shows the new reason. */
+    /** 修改申请 updates the open case; the form closes and the progress shows the new reason. */
     @Test
     public void aftermarkCaseUpdated() throws InterruptedException {
         com.lk.beautybuy.ui.global.GlobalAftermarkActivity progress = openProgress();
@@ -498,7 +498,7 @@ public class GlobalJobsTest {
         assertEquals("发错货", text(progress, R.id.tv_aftermark_reason));
     }
 
-    /** GLOBAL-14/05: rating a completed order with a photo stores the review, which the goods' review list then shows. */
+    /** Rating a completed order with a photo stores the review, which the goods' review list then shows. */
     @Test
     public void ratedOrderShowsInReviews() throws Exception {
         login();
@@ -564,7 +564,7 @@ public class GlobalJobsTest {
         return book;
     }
 
-    /** GLOBAL-15: the preview's address book adds an address with its ID-card photo (uploaded to OSS); a tap picks it. */
+    /** The preview's address book adds an address with its ID-card photo (uploaded to OSS); a tap picks it. */
     @Test
     public void addressAddedWithIdPhotoAndPicked() throws Exception {
         login();
@@ -599,7 +599,7 @@ public class GlobalJobsTest {
         assertEquals("小丽", text(confirm, R.id.tv_name));
     }
 
-    /** GLOBAL-15: the address book shows the saved default address, which the next order then starts with. */
+    /** The address book shows the saved default address, which the next order then starts with. */
     @Test
     public void defaultAddressFillsNextOrder() throws InterruptedException {
         login();
@@ -612,7 +612,7 @@ public class GlobalJobsTest {
         assertEquals("小美", text(next(GlobalOrderConfirmActivity.class), R.id.tv_name));
     }
 
-    /** GLOBAL-16: the mall's second tab opens the member's coupon page, its stored link decoded. */
+    /** The mall's second tab opens the member's coupon page, its stored link decoded. */
     @Test
     public void couponTabOpensMemberCouponPage() throws InterruptedException {
         login();

@@ -168,7 +168,7 @@ public class LiveJobsTest {
         return MLVBLiveRoom.sharedInstance(null).getRoomMessages("room_9001");
     }
 
-    /** LIVE-01: the live tab lists the server's rooms; a tap signs in to the room service and opens the room. */
+    /** The live tab lists the server's rooms; a tap signs in to the room service and opens the room. */
     @Test
     public void liveTabListsRoomsAndEntersOne() throws InterruptedException {
         TCAudienceFragment room = enterFirstRoom();
@@ -178,7 +178,7 @@ public class LiveJobsTest {
         assertEquals("Lily", ((TextView) room.getView().findViewById(R.id.tv_anchor_nickname)).getText().toString());
     }
 
-    /** LIVE-01: the live tab's pages can be visited in turn and left again; the rooms are still listed. */
+    /** The live tab's pages can be visited in turn and left again; the rooms are still listed. */
     @Test
     public void liveTabPagesCanBeVisitedInTurn() throws InterruptedException {
         MainActivity main = openLiveTab();
@@ -191,7 +191,7 @@ public class LiveJobsTest {
         waitFor(() -> list.adapter.getData().size() == 2);
     }
 
-    /** LIVE-03: chat, another viewer's line and entry, a like, following and blocking the host. */
+    /** Chat, another viewer's line and entry, a like, following and blocking the host. */
     @Test
     public void watchingRoomChatsLikesFollowsAndBlocks() throws InterruptedException {
         TCAudienceFragment room = enterFirstRoom();
@@ -233,7 +233,7 @@ public class LiveJobsTest {
         throw new AssertionError("no dialog shows the view");
     }
 
-    /** LIVE-05: a gift paid from the balance is settled, shown as a banner and sent to the room; a short balance is refused. */
+    /** A gift paid from the balance is settled, shown as a banner and sent to the room; a short balance is refused. */
     @Test
     public void giftPaidFromBalanceIsShownAndBroadcast() throws InterruptedException {
         TCAudienceFragment room = enterFirstRoom();
@@ -257,7 +257,7 @@ public class LiveJobsTest {
         assertEquals("19.00", user("1001").get("credit2").getAsString());
     }
 
-    /** LIVE-06: the room's goods and coupons; a coupon is claimed once. */
+    /** The room's goods and coupons; a coupon is claimed once. */
     @Test
     public void roomGoodsAndCouponClaim() throws InterruptedException {
         TCAudienceFragment room = enterFirstRoom();
@@ -287,7 +287,7 @@ public class LiveJobsTest {
         assertEquals("1", BackendServer.state().find("live_coupons", "id", "801").get("usedum").getAsString());
     }
 
-    /** LIVE-02: the follow tab shows the rooms of the hosts the user follows. */
+    /** The follow tab shows the rooms of the hosts the user follows. */
     @Test
     public void followTabShowsFollowedHostsRooms() throws InterruptedException {
         JsonObject follow = new JsonObject();
@@ -305,7 +305,7 @@ public class LiveJobsTest {
         assertEquals(TCAudienceActivity.class.getName(), nextIntent().getComponent().getClassName());
     }
 
-    /** LIVE-11: the live tab's search saves the keyword and opens the goods list; an empty box shows the code's message. */
+    /** The live tab's search saves the keyword and opens the goods list; an empty box shows the code's message. */
     @Test
     public void liveSearchOpensGoodsListForKeyword() throws InterruptedException {
         MainActivity main = openLiveTab();
@@ -321,7 +321,7 @@ public class LiveJobsTest {
         assertTrue(goods.getExtras().toString().contains("口红"));
     }
 
-    /** LIVE-04: a finished room opens as a replay that plays the recording. */
+    /** A finished room opens as a replay that plays the recording. */
     @Test
     public void finishedRoomOpensAsReplay() throws InterruptedException {
         TCLiveListFragment list = find(openLiveTab(), TCLiveListFragment.class);
@@ -336,7 +336,7 @@ public class LiveJobsTest {
         assertEquals(View.GONE, replay.getView().findViewById(R.id.audience_background).getVisibility());
     }
 
-    /** LIVE-09: the host's room opens once the camera may run; viewers' entries and lines show up; its goods and coupons are those of the host's room. */
+    /** The host's room opens once the camera may run; viewers' entries and lines show up; its goods and coupons are those of the host's room. */
     @Test
     public void hostRoomOpensAndShowsViewers() throws InterruptedException {
         JsonObject own = BackendServer.state().find("live_rooms", "id", "9001").deepCopy();
@@ -380,7 +380,7 @@ public class LiveJobsTest {
         waitFor(() -> coupons.getData().size() == 1);
     }
 
-    /** LIVE-07: the host card follows the host; the share poster carries the room's QR code. */
+    /** The host card follows the host; the share poster carries the room's QR code. */
     @Test
     public void hostCardFollowsAndSharePosterHasQrCode() throws InterruptedException {
         TCAudienceFragment room = enterFirstRoom();
@@ -402,7 +402,7 @@ public class LiveJobsTest {
         assertNotNull(((ImageView) share.getView().findViewById(R.id.iv_qrcode)).getDrawable());
     }
 
-    /** LIVE-08: the publish button checks the live right and opens the preparation; an empty title shows the code's message; starting stores the room and opens the host screen. */
+    /** The publish button checks the live right and opens the preparation; an empty title shows the code's message; starting stores the room and opens the host screen. */
     @Test
     public void prepareAndStartBroadcast() throws InterruptedException {
         MainActivity main = openLiveTab();
@@ -427,7 +427,7 @@ public class LiveJobsTest {
                 BackendServer.state().find("live_rooms", "title", "今晚上新").get("id").getAsString()).get("deduct").getAsString());
     }
 
-    /** LIVE-10: the followings list shows whom the user follows; cancelling unfollows. */
+    /** The followings list shows whom the user follows; cancelling unfollows. */
     @Test
     public void followingsListUnfollows() throws InterruptedException {
         JsonObject follow = new JsonObject();

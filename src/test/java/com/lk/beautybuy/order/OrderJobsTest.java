@@ -186,7 +186,7 @@ public class OrderJobsTest {
         return next(OrderDetailsActivity.class);
     }
 
-    /** ORDER-01, PAY-03, PAY-04: settle the cart with a coupon and points, pay the rest from the balance. */
+    /** Settle the cart with a coupon and points, pay the rest from the balance. */
     @Test
     public void placeOrderWithCouponAndPayFromBalance() throws InterruptedException {
         BackendServer.state().addToCart(USER, "3", "0", 1);
@@ -220,7 +220,7 @@ public class OrderJobsTest {
         assertEquals("1", BackendServer.state().list("orders").get(5).get("status").getAsString());
     }
 
-    /** ORDER-01: without an address the order is refused with the backend's message. */
+    /** Without an address the order is refused with the backend's message. */
     @Test
     public void placeOrderWithoutAddressIsRefused() throws InterruptedException {
         BackendServer.state().array("addresses").remove(0);
@@ -235,7 +235,7 @@ public class OrderJobsTest {
         assertEquals(5, BackendServer.state().list("orders").size());
     }
 
-    /** ORDER-02, PAY-01, ACCT-02: the unpaid tab's pay button pays the order from the balance, which 余额 明细 then lists. */
+    /** The unpaid tab's pay button pays the order from the balance, which 余额 明细 then lists. */
     @Test
     public void payUnpaidOrderFromList() throws InterruptedException {
         OrderManageFragment unpaid = orders(1);
@@ -257,7 +257,7 @@ public class OrderJobsTest {
         assertEquals("余额支付 -15.00", text(payment, R.id.type) + " " + text(payment, R.id.price));
     }
 
-    /** PAY-01: WeChat and Alipay stand-ins leave the order unpaid; a balance short of the price is refused. */
+    /** WeChat and Alipay stand-ins leave the order unpaid; a balance short of the price is refused. */
     @Test
     public void sdkPaymentsLeaveOrderUnpaidAndShortBalanceIsRefused() throws InterruptedException {
         BackendServer.state().user(USER).addProperty("credit2", "10.00");
@@ -284,7 +284,7 @@ public class OrderJobsTest {
         assertEquals("10.00", credit2());
     }
 
-    /** ORDER-02: cancel an unpaid order (its coupon comes back), confirm a shipped one, delete a done one. */
+    /** Cancel an unpaid order (its coupon comes back), confirm a shipped one, delete a done one. */
     @Test
     public void listActionsChangeOrders() throws InterruptedException {
         OrderManageFragment all = orders(0);
@@ -309,7 +309,7 @@ public class OrderJobsTest {
         assertEquals(4, all.adapter.getData().size());
     }
 
-    /** ORDER-03, ORDER-04: a shipped order's detail shows its goods and address; its parcel is tracked step by step. */
+    /** A shipped order's detail shows its goods and address; its parcel is tracked step by step. */
     @Test
     public void detailShowsOrderAndTracksParcel() throws InterruptedException {
         OrderDetailsActivity detail = detail("1");
@@ -326,7 +326,7 @@ public class OrderJobsTest {
         assertEquals("【广州市】商家已发货", logistics.adapter2.getData().get(2).step);
     }
 
-    /** ORDER-05: a paid order's refund form sends mode, reason, text and amount; the order is then in after-sale. */
+    /** A paid order's refund form sends mode, reason, text and amount; the order is then in after-sale. */
     @Test
     public void applyForRefund() throws InterruptedException {
         OrderDetailsActivity detail = detail("3");
@@ -353,7 +353,7 @@ public class OrderJobsTest {
         assertEquals("1", order("3").get("refundstate").getAsString());
     }
 
-    /** ORDER-06: an accepted return shows its progress; the goods are sent back with a carrier and number. */
+    /** An accepted return shows its progress; the goods are sent back with a carrier and number. */
     @Test
     public void afterSaleSendsGoodsBack() throws InterruptedException {
         OrderDetailsActivity detail = detail("4");
@@ -375,7 +375,7 @@ public class OrderJobsTest {
         assertEquals("ZT3000000009", refund.get("expresssn").getAsString());
     }
 
-    /** PAY-02: the coupon page's pay call opens the pay dialog; paying from the balance gives the coupon. */
+    /** The coupon page's pay call opens the pay dialog; paying from the balance gives the coupon. */
     @Test
     public void payCouponOrderFromWebPage() throws InterruptedException {
         AppUtils.routeByScheme(host(), "APP.coupon", "banner");
@@ -392,7 +392,7 @@ public class OrderJobsTest {
         assertEquals(PaySuccessActivity.class.getName(), startedNext());
     }
 
-    /** PAY-04: the success page's order button opens my orders. */
+    /** The success page's order button opens my orders. */
     @Test
     public void paySuccessOpensMyOrders() throws InterruptedException {
         PaySuccessActivity.PaySuccessLauncher.start(host(), 0, "5");
@@ -402,7 +402,7 @@ public class OrderJobsTest {
         assertTrue(success.isFinishing());
     }
 
-    /** PAY-05: a red packet's record shows its sender, totals, my share and every grab. */
+    /** A red packet's record shows its sender, totals, my share and every grab. */
     @Test
     public void redPacketRecords() throws InterruptedException {
         RedPacketRecordActivity.Companion.start(host(), "1", true);
@@ -414,7 +414,7 @@ public class OrderJobsTest {
         assertEquals("小美", records.getAdapter().getData().get(0).nickname);
     }
 
-    /** WEB-01: a web link opens the browser; its bridge routes to app screens and a login link opens login. */
+    /** A web link opens the browser; its bridge routes to app screens and a login link opens login. */
     @Test
     public void browserBridgeRoutesToScreens() throws InterruptedException {
         AppUtils.routeByScheme(host(), "https://shop.example/app/page.html", "banner");

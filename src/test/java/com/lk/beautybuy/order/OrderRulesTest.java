@@ -100,7 +100,7 @@ public class OrderRulesTest {
         assertEquals("2", order.getAsJsonArray("goods").get(0).getAsJsonObject().get("single_refundstate").getAsString());
     }
 
-    /** ORDER-01: a line is priced by its chosen option (口红 豆沙 at 99.00, not the goods' 89.00). */
+    /** A line is priced by its chosen option (口红 豆沙 at 99.00, not the goods' 89.00). */
     @Test
     public void lineIsPricedByItsOption() throws InterruptedException {
         BackendServer.state().addToCart("1001", "1", "102", 1);
@@ -113,7 +113,7 @@ public class OrderRulesTest {
         assertEquals("99.00", BackendServer.state().list("orders").get(5).get("price").getAsString());
     }
 
-    /** ORDER-06: 修改申请 of a waiting request sends the form again, which updates that request. */
+    /** 修改申请 of a waiting request sends the form again, which updates that request. */
     @Test
     public void waitingRefundIsUpdated() throws InterruptedException {
         BackendServer.state().find("refunds", "id", "r1").addProperty("refundstatus", "0");
@@ -136,7 +136,7 @@ public class OrderRulesTest {
         assertEquals(before, BackendServer.state().list("refunds").size());
     }
 
-    /** GLOBAL-13: 修改申请 of a waiting mall case sends the form again, which updates that case. */
+    /** 修改申请 of a waiting mall case sends the form again, which updates that case. */
     @Test
     public void waitingMallRefundIsUpdated() throws InterruptedException {
         GlobalRefundActivity.start(OrderJobsTest.host(), "3", "109.00", "1", 1, 0, false);
@@ -171,7 +171,7 @@ public class OrderRulesTest {
         return (android.widget.NumberPicker) ((android.view.ViewGroup) content.getChildAt(1)).getChildAt(0);
     }
 
-    /** ORDER-01: the referrer prompt of the confirm screen wants a full phone number, and binds once. */
+    /** The referrer prompt of the confirm screen wants a full phone number, and binds once. */
     @Test
     public void referrerBindsOnce() throws InterruptedException {
         BackendServer.state().addToCart("1001", "1", "0", 1);

@@ -119,7 +119,7 @@ public class ShopJobsTest {
         return (T) Robolectric.buildActivity((Class) type, intent).setup().get();
     }
 
-    /** SHOP-01: the shop tab shows one tab per top category after the home page, and the home grid. */
+    /** The shop tab shows one tab per top category after the home page, and the home grid. */
     @Test
     public void homePageShowsCategoriesAndGoods() throws InterruptedException {
         ShopFragment shop = openShop();
@@ -132,7 +132,7 @@ public class ShopJobsTest {
         assertEquals(BackendServer.state().byType("slides", "3").size(), nav.getChildCount());
     }
 
-    /** SHOP-05: a goods link opens the detail named by its id, also after a goodsid; picking a spec and confirming adds it to the cart. */
+    /** A goods link opens the detail named by its id, also after a goodsid; picking a spec and confirming adds it to the cart. */
     @Test
     public void detailSpecPickAddsToCart() throws InterruptedException {
         ShopFragment shop = openShop();
@@ -157,7 +157,7 @@ public class ShopJobsTest {
         assertEquals("2", shadowOf(AppContext.getInstance()).getNextStartedActivity().getStringExtra("goods_id"));
     }
 
-    /** SHOP-05: on goods without gifts, "立即购买" with a picked spec opens the order (no gift is asked for). */
+    /** On goods without gifts, "立即购买" with a picked spec opens the order (no gift is asked for). */
     @Test
     public void buyNowWithoutGiftsOpensTheOrder() throws InterruptedException {
         ShopFragment shop = openShop();
@@ -176,7 +176,7 @@ public class ShopJobsTest {
         assertEquals(OrderConfirmActivity.class.getName(), order.getComponent().getClassName());
     }
 
-    /** SHOP-07: the cart sums the selected lines; "+" stores the new count; settling opens the order. */
+    /** The cart sums the selected lines; "+" stores the new count; settling opens the order. */
     @Test
     public void cartCountsAndSettles() throws InterruptedException {
         BackendServer.state().addToCart(USER, "1", "0", 1);
@@ -199,7 +199,7 @@ public class ShopJobsTest {
                 shadowOf(AppContext.getInstance()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** SHOP-10: a scanned text that is no app link shows on the result screen and copies on tap. */
+    /** A scanned text that is no app link shows on the result screen and copies on tap. */
     @Test
     public void scanShowsAndCopiesText() throws InterruptedException {
         ShopFragment shop = openShop();
@@ -222,7 +222,7 @@ public class ShopJobsTest {
         assertEquals("WIFI:T:WPA;S:shop;;", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** SHOP-02/03: a copied keyword offers a search; the own-shop results hold the goods whose title has it. */
+    /** A copied keyword offers a search; the own-shop results hold the goods whose title has it. */
     @Test
     public void clipboardKeywordSearches() throws InterruptedException {
         ClipboardManager clipboard = (ClipboardManager) AppContext.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -239,7 +239,7 @@ public class ShopJobsTest {
         assertEquals("1", list.adapter.getData().get(0).id);
     }
 
-    /** SHOP-04: an activity link lists the category's goods under its header and sub-categories. */
+    /** An activity link lists the category's goods under its header and sub-categories. */
     @Test
     public void activityLinkListsCategoryGoods() throws InterruptedException {
         ShopFragment shop = openShop();
@@ -251,7 +251,7 @@ public class ShopJobsTest {
         assertEquals(2, ((ViewGroup) act.findViewById(R.id.floatLayout)).getChildCount());
     }
 
-    /** SHOP-06: "more reviews" lists the goods' reviews; the bad-review label keeps only those. */
+    /** "more reviews" lists the goods' reviews; the bad-review label keeps only those. */
     @Test
     public void reviewsFilterByLabel() throws InterruptedException {
         ShopFragment shop = openShop();
@@ -267,7 +267,7 @@ public class ShopJobsTest {
         assertEquals("有点干", reviews.adapter2.getData().get(0).content);
     }
 
-    /** SHOP-08: the VIP link lists the goods that open a membership. */
+    /** The VIP link lists the goods that open a membership. */
     @Test
     public void vipLinkListsMemberGoods() throws InterruptedException {
         ShopFragment shop = openShop();
@@ -278,7 +278,7 @@ public class ShopJobsTest {
         assertEquals("2", vip.adapter2.getData().get(0).id);
     }
 
-    /** SHOP-11: the spec picker's picture opens full screen. */
+    /** The spec picker's picture opens full screen. */
     @Test
     public void specPictureOpensFullScreen() throws InterruptedException {
         ShopFragment shop = openShop();
@@ -296,7 +296,7 @@ public class ShopJobsTest {
                 .findViewById(R.id.iv_photo).isShown());
     }
 
-    /** SHOP-03: the search screen shows hot words, 换一批 asks for them again; a typed keyword lists the own goods holding it and joins the history. */
+    /** The search screen shows hot words, 换一批 asks for them again; a typed keyword lists the own goods holding it and joins the history. */
     @Test
     public void searchScreenFindsGoodsAndKeepsHistory() throws InterruptedException {
         ShopFragment shop = openShop();
@@ -328,7 +328,7 @@ public class ShopJobsTest {
         assertEquals("面膜", ((TextView) history.getChildAt(history.getChildCount() - 1)).getText().toString());
     }
 
-    /** DLG-01: the circle tab's publish dialog leads to the video recorder, the city post and the live preparation. */
+    /** The circle tab's publish dialog leads to the video recorder, the city post and the live preparation. */
     @Test
     public void publishDialogLeadsToItsParts() throws InterruptedException {
         login();

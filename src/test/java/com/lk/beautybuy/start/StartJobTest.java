@@ -92,7 +92,7 @@ public class StartJobTest {
         settle();
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.content);
         assertTrue(shown instanceof ShopFragment);
-        // START-04: the privacy tip shows on the first display until it is agreed to.
+        // The privacy tip shows on the first display until it is agreed to.
         WarmTipDialog tip = findDialog(main, WarmTipDialog.class);
         assertNotNull(tip);
         // Declining closes the tip without storing the agreement; the button is shown with a size.

@@ -59,7 +59,6 @@ public class TaokerJobsTest {
         com.blankj.utilcode.util.e.b("pre_history_search");
     }
 
-    // TAOKER-01
     @Test
     public void browseAffiliateHome() {
         TaokerHomeActivity home = openHome("淘宝");
@@ -73,7 +72,6 @@ public class TaokerJobsTest {
         assertEquals("2", list.getStringExtra("typeid"));
     }
 
-    // TAOKER-02
     @Test
     public void searchWithHotKeywordsAndHistory() {
         TaokerHomeActivity home = openHome("淘宝");
@@ -89,7 +87,6 @@ public class TaokerJobsTest {
         assertEquals("零食", ((TextView) history.getChildAt(0)).getText().toString());
     }
 
-    // TAOKER-03
     @Test
     public void goodsListByTypeSortedAndSwitched() {
         TaokerHomeActivity home = openHome("淘宝");
@@ -106,7 +103,6 @@ public class TaokerJobsTest {
         assertEquals(TaokerGoodsBean.ListBean.LIST, list.adapter2.getData().get(0).getItemType());
     }
 
-    // TAOKER-04
     @Test
     public void goodsDetailsFavouriteAndBuy() {
         login();
@@ -122,7 +118,6 @@ public class TaokerJobsTest {
         assertTrue(GlobalJobsTest.seen(details.findViewById(R.id.webview)));
     }
 
-    // TAOKER-05
     @Test
     public void promoteProduct() {
         login();
@@ -144,7 +139,6 @@ public class TaokerJobsTest {
         awaitToast("保存成功");
     }
 
-    // TAOKER-06
     @Test
     public void myFavourites() {
         login();

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * TAOKER-07: a web page in the in-app browser hands the bridge its poster, which the poster dialog
+ * A web page in the in-app browser hands the bridge its poster, which the poster dialog
  * shares.
  */
 @RunWith(RobolectricTestRunner.class)

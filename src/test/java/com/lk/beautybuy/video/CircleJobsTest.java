@@ -73,7 +73,7 @@ import org.robolectric.shadows.ShadowToast;
 import shopbackend.BackendServer;
 
 /**
- * The local-circle jobs (CIRCLE-01..06): the live tab's 抢红包 page, a post, publishing, and my
+ * The local-circle jobs: the live tab's 抢红包 page, a post, publishing, and my
  * posts, comments and red packets.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -115,7 +115,7 @@ public class CircleJobsTest {
         throw new AssertionError("no row");
     }
 
-    /** CIRCLE-01: the 抢红包 page lists the posts, newest first; a like and a tip reach the server. */
+    /** The 抢红包 page lists the posts, newest first; a like and a tip reach the server. */
     @Test
     public void circleTabLikesAndTips() throws InterruptedException {
         CircleItemFragment posts = openCircleTab(2);
@@ -131,7 +131,7 @@ public class CircleJobsTest {
         assertEquals("19.90", credit2("1001"));
     }
 
-    /** CIRCLE-01: the layout switch shows every post as a grid card with its first picture. */
+    /** The layout switch shows every post as a grid card with its first picture. */
     @Test
     public void circleTabSwitchesToGrid() throws InterruptedException {
         CircleItemFragment posts = openCircleTab(2);
@@ -143,7 +143,7 @@ public class CircleJobsTest {
         assertTrue(list.getChildAt(1).findViewById(R.id.img).getLayoutParams().height > 0);
     }
 
-    /** CIRCLE-02: a post opens its detail; a comment is stored and the post's red packet pays a share; back leaves once its countdown ends. */
+    /** A post opens its detail; a comment is stored and the post's red packet pays a share; back leaves once its countdown ends. */
     @Test
     public void postDetailCommentsAndRedPacket() throws InterruptedException {
         CircleDetailActivity.start2(home(), "1");
@@ -169,7 +169,7 @@ public class CircleJobsTest {
         });
     }
 
-    /** CIRCLE-03: a post with a photo, a category and its parameters, goods, a red packet picked from my unused ones and the place is stored and listed first in the circle. */
+    /** A post with a photo, a category and its parameters, goods, a red packet picked from my unused ones and the place is stored and listed first in the circle. */
     @Test
     public void publishPost() throws Exception {
         LocationUtils.province = "广东省";
@@ -265,7 +265,7 @@ public class CircleJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
     }
 
-    /** CIRCLE-04: my posts list only mine; a confirmed delete removes the post on the server and from the list. */
+    /** My posts list only mine; a confirmed delete removes the post on the server and from the list. */
     @Test
     public void myPostsDelete() throws InterruptedException {
         MyCircleActivity mine = myCircle();
@@ -282,7 +282,7 @@ public class CircleJobsTest {
         assertEquals(1, section("locals").size());
     }
 
-    /** CIRCLE-05: my comments list what others wrote under my posts; the likes tab lists who liked them. */
+    /** My comments list what others wrote under my posts; the likes tab lists who liked them. */
     @Test
     public void myCommentsAndLikes() throws InterruptedException {
         myCircleMenu(R.id.comment_like);
@@ -295,7 +295,7 @@ public class CircleJobsTest {
         assertEquals("Lily", list.getData().get(0).getUsername());
     }
 
-    /** CIRCLE-04: the 优惠券 entry of my posts' menu opens my coupons page. */
+    /** The 优惠券 entry of my posts' menu opens my coupons page. */
     @Test
     public void myCouponsPage() throws InterruptedException {
         home().findViewById(R.id.rb_mine).performClick();
@@ -305,7 +305,7 @@ public class CircleJobsTest {
         assertEquals("https://shop.example/app/index.php?i=1&r=sale.coupon.my", page.getStringExtra("EXTRA_URL"));
     }
 
-    /** CIRCLE-06: my red-packet records list the shares I grabbed with their total. */
+    /** My red-packet records list the shares I grabbed with their total. */
     @Test
     public void myRedPacketRecords() throws InterruptedException {
         myCircleMenu(R.id.my_red);

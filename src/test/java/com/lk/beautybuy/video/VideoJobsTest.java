@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 import shopbackend.BackendServer;
 
 /**
- * The short-video jobs (VIDEO-01..06), started from the app's live tab, its links and its
+ * The short-video jobs, started from the app's live tab, its links and its
  * publish button, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -185,7 +185,7 @@ public class VideoJobsTest {
         return file;
     }
 
-    /** VIDEO-01: the short-video tab lists the server's videos, newest first; a tap plays that one. */
+    /** The short-video tab lists the server's videos, newest first; a tap plays that one. */
     @Test
     public void shortVideoTabOpensPlayer() throws InterruptedException {
         TCVodPlayerActivity player = openFirstVideo();
@@ -194,7 +194,7 @@ public class VideoJobsTest {
         assertEquals("三分钟学会日常妆", ((TextView) player.findViewById(R.id.tv_content)).getText().toString());
     }
 
-    /** VIDEO-02: in the player a like, a comment and a follow reach the server. */
+    /** In the player a like, a comment and a follow reach the server. */
     @Test
     public void playerLikesCommentsAndFollows() throws InterruptedException {
         TCVodPlayerActivity player = openFirstVideo();
@@ -234,7 +234,7 @@ public class VideoJobsTest {
         assertEquals("0.10", section("rewards").get(0).get("money").getAsString());
     }
 
-    /** VIDEO-03: the "my follows" link lists the people followed and their videos. */
+    /** The "my follows" link lists the people followed and their videos. */
     @Test
     public void followLinkListsFollowedUsersAndVideos() throws InterruptedException {
         JsonObject follow = new JsonObject();
@@ -252,7 +252,7 @@ public class VideoJobsTest {
         waitFor(() -> videos.adapter != null && videos.adapter.getData().size() == 2);
     }
 
-    /** VIDEO-04 and VIDEO-06: record from the publish link, then publish with two goods: after a failed upload the button works again; the file is uploaded and the video is stored. */
+    /** Record from the publish link, then publish with two goods: after a failed upload the button works again; the file is uploaded and the video is stored. */
     @Test
     public void recordAndPublishVideo() throws InterruptedException {
         AppUtils.routeByScheme(home(), "APP.fabuvideo", "banner");
@@ -291,7 +291,7 @@ public class VideoJobsTest {
         waitFor(release::isFinishing);
     }
 
-    /** VIDEO-05: the recorder's local button lists the device's videos; the one tapped goes through the cutter to publishing. */
+    /** The recorder's local button lists the device's videos; the one tapped goes through the cutter to publishing. */
     @Test
     public void pickLocalVideo() throws Exception {
         login();
