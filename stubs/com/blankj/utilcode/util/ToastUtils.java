@@ -21,17 +21,22 @@ public class ToastUtils {
     }
 
     /** Short toast with the text. */
-    public static void b(CharSequence text) {
+    public static void showShort(CharSequence text) {
         show(text, Toast.LENGTH_SHORT);
     }
 
     /** Short toast with the string resource. */
-    public static void b(int resId) {
+    public static void showShort(int resId) {
         show(Utils.c().getString(resId), Toast.LENGTH_SHORT);
     }
 
+    /** Long toast with the text. */
+    public static void showLong(CharSequence text) {
+        show(text, Toast.LENGTH_LONG);
+    }
+
     /** Short toast showing the layout; returns the inflated view. */
-    public static View a(int layoutId) {
+    public static View showCustomShort(int layoutId) {
         View view = LayoutInflater.from(Utils.c()).inflate(layoutId, null);
         Utils.runOnUiThread(() -> {
             Toast toast = new Toast(Utils.c());
@@ -42,7 +47,7 @@ public class ToastUtils {
         return view;
     }
 
-    static void show(CharSequence text, int duration) {
+    private static void show(CharSequence text, int duration) {
         CharSequence shown = text == null ? "null" : text;
         Utils.runOnUiThread(() -> show(Toast.makeText(Utils.c(), shown, duration)));
     }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.L;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.common.AppContext;
@@ -40,7 +39,7 @@ public class ResponseHelper {
                 return;
             default:
                 if (!TextUtils.isEmpty(message)) {
-                    L.b(message);
+                    ToastUtils.showShort(message);
                 }
         }
     }
@@ -51,7 +50,7 @@ public class ResponseHelper {
      */
     public static void handleRequestError(Context context, Exception e) {
         Log.w(TAG, "request failed", e);
-        ToastUtils.b(R.string.net_error);
+        ToastUtils.showShort(R.string.net_error);
     }
 
     /**

@@ -12,7 +12,7 @@ import okhttp3.Call;
 public abstract class NetCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
-        ToastUtils.b(R.string.net_error);
+        ToastUtils.showShort(R.string.net_error);
     }
 
     /**

@@ -40,7 +40,7 @@ public class AlibcTradeUtils {
                     public void onFailure(int code, String msg) {
                         LogUtils.a("AlibabauthUtils", "code=" + code + ", msg=" + msg);
                         if (code == -1) {
-                            com.blankj.utilcode.util.L.b(msg);
+                            com.blankj.utilcode.util.ToastUtils.showShort(msg);
                         }
                     }
                     @Override

@@ -152,7 +152,7 @@ public class AppUtils {
     public static void copyTextWithToast(Context context,String text){
          ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             cmb.setText(text);
-            com.blankj.utilcode.util.L.a("复制成功!");
+            com.blankj.utilcode.util.ToastUtils.showLong("复制成功!");
     }
 
     public static void startImageCapture(Object object, String filePath, int requestImageCaptureCode){
@@ -215,7 +215,7 @@ public class AppUtils {
         if (TextUtils.isEmpty(showRoute)) {
             if (type.startsWith("banner"))
                 return;
-            com.blankj.utilcode.util.L.b(R.string.not_function_yet_open);
+            com.blankj.utilcode.util.ToastUtils.showShort(R.string.not_function_yet_open);
             return;
         }
         if (type.startsWith("scan")) {
@@ -380,7 +380,7 @@ public class AppUtils {
             configuration.a(new AppUpdateListener(mContext));
             new UpdataDialogV2(mContext, configuration).show();
         } else if (isLatest) {
-            com.blankj.utilcode.util.L.b("已是最新版本");
+            com.blankj.utilcode.util.ToastUtils.showShort("已是最新版本");
         }
     }
 
@@ -436,7 +436,7 @@ public class AppUtils {
      */
     public static void copyLinkWithToast(Context context, String text) {
         copyToClipboard(context, text);
-        com.blankj.utilcode.util.L.b("已复制到剪切板");
+        com.blankj.utilcode.util.ToastUtils.showShort("已复制到剪切板");
     }
 
     /**

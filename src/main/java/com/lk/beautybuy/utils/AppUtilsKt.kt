@@ -3,7 +3,7 @@ package com.lk.beautybuy.utils
 
 import android.content.Intent
 import android.widget.ImageView
-import com.blankj.utilcode.util.L
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.e
 import com.bumptech.glide.Glide
@@ -46,15 +46,15 @@ fun String.parseResultArray():String{
             }
 
             1002->{
-                if (obj.has("message")) L.a(obj.getString("message"))
+                if (obj.has("message")) ToastUtils.showLong(obj.getString("message"))
                 result = obj.getJSONArray("result").toString()
             }
             2001->{
-                L.a(obj.getString("message"))
+                ToastUtils.showLong(obj.getString("message"))
             }
 
             3001->{
-                L.a(obj.getString("message"))
+                ToastUtils.showLong(obj.getString("message"))
             }
 
             // NEW_TASK is needed because the activity starts from the application context;
@@ -130,17 +130,17 @@ fun String.parseResponseData(strict:Boolean=false):String{
             1002->{
                 if (jsonObject.has("result")){
                     if (jsonObject.has("message")){
-                        L.a(jsonObject.getString("message"))
+                        ToastUtils.showLong(jsonObject.getString("message"))
                     }
                     return jsonObject.getString("result")
                 }
             }
             2001->{
-                L.a(jsonObject.getString("message"))
+                ToastUtils.showLong(jsonObject.getString("message"))
             }
 
             3001->{
-                L.a(jsonObject.getString("message"))
+                ToastUtils.showLong(jsonObject.getString("message"))
             }
 
             3011->{

@@ -1,6 +1,6 @@
 package com.lk.beautybuy.utils
 
-import com.blankj.utilcode.util.L
+import com.blankj.utilcode.util.ToastUtils
 
 internal class CompressCallbackWrapper(private val delegate: com.zxy.tiny.b.g) : com.zxy.tiny.b.g {
     override fun a(isSuccess: Boolean, outfile: String?, t: Throwable?) {
@@ -8,7 +8,7 @@ internal class CompressCallbackWrapper(private val delegate: com.zxy.tiny.b.g) :
         if (isSuccess) {
             delegate.a(isSuccess, outfile, t)
         }else{
-            L.a("图片压缩失败")
+            ToastUtils.showLong("图片压缩失败")
         }
     }
 }

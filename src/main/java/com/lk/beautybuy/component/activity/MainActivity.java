@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity implements OnLocationListener {
             // and restarts the clock. Because the clock starts at 0, the first press always shows
             // the toast.
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                ToastUtils.b(R.string.exit_app_text);
+                ToastUtils.showShort(R.string.exit_app_text);
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 ActivityStack.getInstance().finishAll();

@@ -58,7 +58,7 @@ public class ScanSuccessActivity  extends CommonTitleActivity {
         ClipData mClipData = ClipData.newPlainText("label-scan-result", tvResult.getText());
 // 将ClipData内容放到系统剪贴板里。
         cm.setPrimaryClip(mClipData);
-        ToastUtils.b("已复制到剪切板");
+        ToastUtils.showShort("已复制到剪切板");
     }
     @Override
     public void onInitView(CommonViewHolder holder) {

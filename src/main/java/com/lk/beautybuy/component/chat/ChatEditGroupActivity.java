@@ -11,7 +11,7 @@ import android.widget.Button;
 
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
@@ -96,7 +96,7 @@ public class ChatEditGroupActivity extends CommonListActivity<ChatSelectFriendsM
                 // The default group is matched by its localized name and is never deleted; only a
                 // message is logged.
                 if (getResources().getString(R.string.default_group).equals(item.name)) {
-                    L.b("该分组为默认分组，不允许删除");
+                    ToastUtils.showShort("该分组为默认分组，不允许删除");
                 } else {
                     // groupNames is a shared one-element list. Clearing it first keeps a previous
                     // deletion's name from being sent again.

@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ApiService;
 import com.lk.beautybuy.base.CommonDialogFragment;
@@ -46,7 +46,7 @@ public class BindReferrerDialog extends CommonDialogFragment {
         if (etPhoneNumber.length() >= 11) {
             ApiService.bindReferrer(etPhoneNumber.getText().toString(),new BindReferrerCallback(this, getContext()));
         }else{
-            L.b("请填写正确的手机号");
+            ToastUtils.showShort("请填写正确的手机号");
         }
     }
 

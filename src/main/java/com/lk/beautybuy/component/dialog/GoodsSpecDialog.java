@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import cn.com.cesgroup.numpickerview.NumberPickerView;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.donkingliang.labels.LabelsView;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.base.CommonDialogFragment;
@@ -174,7 +174,7 @@ public class GoodsSpecDialog extends CommonDialogFragment implements Filterable 
             if (selectedOption != null) {
                 buy();
             } else {
-                L.b("请选择规格");
+                ToastUtils.showShort("请选择规格");
             }
         } else {
             buy();
@@ -191,7 +191,7 @@ public class GoodsSpecDialog extends CommonDialogFragment implements Filterable 
             else
                 activity.buyNow(goodsSpec.goods);
         }else{
-            L.b("库存不足");
+            ToastUtils.showShort("库存不足");
         }
     }
 

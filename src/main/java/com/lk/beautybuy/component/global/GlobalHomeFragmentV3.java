@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lk.beautybuy.R;
@@ -144,7 +144,7 @@ public class GlobalHomeFragmentV3 extends CommonListFragment<GlobalCartBean.List
                 ApiService.deleteCartGoods(cartBean.deleteIds(), new GlobalCartDeleteCallback(this, getContext()));
             }).show(getChildFragmentManager());
         } else {
-            L.b("请选择要删除的商品");
+            ToastUtils.showShort("请选择要删除的商品");
         }
     }
 
@@ -195,7 +195,7 @@ public class GlobalHomeFragmentV3 extends CommonListFragment<GlobalCartBean.List
         if (!TextUtils.isEmpty(cartBean.settlementIds())) {
             ApiService.settleCart(cartBean.settlementIds(), new GlobalSettlementCallback(this, getContext()));
         } else {
-            L.b("请选择要结算的商品");
+            ToastUtils.showShort("请选择要结算的商品");
         }
     }
 

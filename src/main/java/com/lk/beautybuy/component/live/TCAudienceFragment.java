@@ -169,7 +169,7 @@ public class TCAudienceFragment extends TCBaseAudienceFragment {
         new RoundCornerDialog()
                 .setTitle("提示")
                 .setMessage("确定要举报该用户吗？")
-                .setConfirmListener(view -> ToastUtils.b("举报成功，等待审核人员审核"))
+                .setConfirmListener(view -> ToastUtils.showShort("举报成功，等待审核人员审核"))
                 .show(getFragmentManager());
     }
 
@@ -202,6 +202,6 @@ public class TCAudienceFragment extends TCBaseAudienceFragment {
     protected void onJoinRoomSuccess() {
         super.onJoinRoomSuccess();
         // This debug-only toast runs after super has handled the join.
-        if (DensityUtils.isDebug()) ToastUtils.b("onJoinRoomSuccess");
+        if (DensityUtils.isDebug()) ToastUtils.showShort("onJoinRoomSuccess");
     }
 }

@@ -145,7 +145,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         EventBus.getDefault().a(new CreateRoomSuccessEvent());
         // Runs after super has handled room creation and the CreateRoomSuccessEvent line; the
         // toast appears only in debug builds.
-        if (DensityUtils.isDebug()) ToastUtils.b("onCreateRoomSuccess");
+        if (DensityUtils.isDebug()) ToastUtils.showShort("onCreateRoomSuccess");
     }
 
     @Override
@@ -247,12 +247,12 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
     protected void onStart() {
         super.onStart();
         if (!NetworkUtils.a()) {
-            ToastUtils.b("网络连接失败，请检查网络");
+            ToastUtils.showShort("网络连接失败，请检查网络");
         } else if (NetworkUtils.b()) {
             // This tip is shown on every onStart, so it repeats each time the screen returns to
             // the foreground.
             ToastUtils.setGravity(Gravity.TOP,-1,200);
-            ToastUtils.a(R.layout.view_tipdialog);
+            ToastUtils.showCustomShort(R.layout.view_tipdialog);
         }
     }
 

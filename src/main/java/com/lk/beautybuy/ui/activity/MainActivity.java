@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.common.AppConstants;
@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity {
             // Two presses within 2000 ms exit the app. A press 1500 ms after the hint exits, while
             // one 2500 ms after shows the hint again and restarts the window.
             if (System.currentTimeMillis() - lastBackPressTime > 2000L) {
-                L.b(R.string.exit_app_text);
+                ToastUtils.showShort(R.string.exit_app_text);
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 AppManager.getInstance().exitApp();

@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.utils.AppUtils;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
@@ -26,6 +26,6 @@ class ScanResultListener implements CodeUtils.AnalyzeCallback {
     @Override
     public void onAnalyzeFailed() {
         // On failure the scanner stays open so another picture can be picked.
-        L.b("二维码已失效，请刷新重试");
+        ToastUtils.showShort("二维码已失效，请刷新重试");
     }
 }

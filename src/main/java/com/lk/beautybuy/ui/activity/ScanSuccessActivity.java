@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.ui.base.CommonTitleActivity;
 import com.lk.beautybuy.ui.base.ViewFinder;
@@ -38,7 +38,7 @@ public class ScanSuccessActivity extends CommonTitleActivity {
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("label-scan-result", tvResult.getText());
         clipboardManager.setPrimaryClip(clipData);
-        L.b("已复制到剪切板");
+        ToastUtils.showShort("已复制到剪切板");
     }
 
     @Override

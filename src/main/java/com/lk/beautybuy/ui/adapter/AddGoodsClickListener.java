@@ -3,7 +3,7 @@ package com.lk.beautybuy.ui.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.ui.bean.ShoppingCarBean;
 
 /**
@@ -29,7 +29,7 @@ class AddGoodsClickListener implements View.OnClickListener {
         // An item with a non-empty seckilltag stays at its current count; only the message is
         // shown.
         if (!TextUtils.isEmpty(goodsBean.seckilltag)) {
-            L.b("该商品为秒杀商品只能购买一件");
+            ToastUtils.showShort("该商品为秒杀商品只能购买一件");
             return;
         }
 

@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.adapter;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.NetCallback;
 
 import org.json.JSONException;
@@ -28,10 +28,10 @@ class PraiseResultCallback extends NetCallback {
             int status = json.getInt("status");
             if (status == 0) {
                 if (status == 1002) {
-                    L.b(json.getString("message"));
+                    ToastUtils.showShort(json.getString("message"));
                 }
             } else if (status == 1002 || status == 2001 || status == 3001) {
-                L.b(json.getString("message"));
+                ToastUtils.showShort(json.getString("message"));
             }
 
         } catch (JSONException e) {

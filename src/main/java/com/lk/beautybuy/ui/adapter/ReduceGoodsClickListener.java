@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.adapter;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.ui.bean.ShoppingCarBean;
 
 /**
@@ -36,7 +36,7 @@ class ReduceGoodsClickListener implements View.OnClickListener {
                 shoppingCarAdapter.onGoodsCountChangedListener.onGoodsCountChanged(goodsBean);
             }
         } else {
-            L.b("商品不能再减少了");
+            ToastUtils.showShort("商品不能再减少了");
         }
 
         // Runs on both branches, so the list is redrawn even when nothing changed.

@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.chat;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.friendship.TIMFriendResult;
@@ -24,36 +24,36 @@ class AddFriendCallback implements TIMValueCallBack<TIMFriendResult> {
         // refusal codes keep it open.
         switch (result.getResultCode()) {
             case 30539:
-                L.b("等待好友审核同意");
+                ToastUtils.showShort("等待好友审核同意");
                 activity.finish();
                 break;
             case 0:
-                L.b("已发送");
+                ToastUtils.showShort("已发送");
                 activity.finish();
                 break;
             case 30010://您的好友数已达系统上限
-                L.b("您的好友数已达系统上限");
+                ToastUtils.showShort("您的好友数已达系统上限");
                 break;
             case 30014:
-                L.b("对方的好友数已达系统上限");
+                ToastUtils.showShort("对方的好友数已达系统上限");
                 break;
             case 30515://被加好友在自己的黑名单中
-                L.b("被加好友在自己的黑名单中");
+                ToastUtils.showShort("被加好友在自己的黑名单中");
                 break;
             case 30516://对方已禁止加好友
-                L.b("对方已禁止加好友");
+                ToastUtils.showShort("对方已禁止加好友");
                 break;
             case 30525://您已被被对方设置为黑名单
-                L.b("您已被被对方设置为黑名单");
+                ToastUtils.showShort("您已被被对方设置为黑名单");
                 break;
             case 30001:
                 // Code 30001 is split on the result info; only an exact text match counts as
                 // already friends.
                 if (TextUtils.equals(result.getResultInfo(), "Err_SNS_FriendAdd_Friend_Exist")) {
-                    L.b("对方已是您的好友");
+                    ToastUtils.showShort("对方已是您的好友");
                     break;
                 }
-                L.b("您的好友数已达系统上限");
+                ToastUtils.showShort("您的好友数已达系统上限");
                 break;
             default:
                 activity.finish();

@@ -11,7 +11,7 @@ import android.widget.Button;
 
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
@@ -132,9 +132,9 @@ public class ChatEditGroupActivity extends CommonListActivity<ChatSelectFriendsM
                     .setCallback(dialogView -> {
 
                         // The group whose name equals the default_group string is never deleted;
-                        // L.b is called instead.
+                        // ToastUtils.showShort is called instead.
                         if (getResources().getString(R.string.default_group).equals(item.name)){
-                            L.b("该分组为默认分组，不允许删除");
+                            ToastUtils.showShort("该分组为默认分组，不允许删除");
                         }else {
                             selectedGroupNames.clear();
                             selectedGroupNames.add(item.name);

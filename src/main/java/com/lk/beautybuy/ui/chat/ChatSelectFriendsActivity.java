@@ -66,7 +66,7 @@ public class ChatSelectFriendsActivity extends CommonListActivity<MultiItemEntit
     public void createGroup() {
         // 列表第一项是自己，只有自己时不能建群
         if (selectedMembers.size() == 1) {
-            com.blankj.utilcode.util.L.b(getResources().getString(R.string.tips_empty_group_member));
+            com.blankj.utilcode.util.ToastUtils.showShort(getResources().getString(R.string.tips_empty_group_member));
             return;
         }
         GroupInfo info = new GroupInfo();

@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.ui.base.CommonDialogFragment;
@@ -56,7 +56,7 @@ public class BindReferrerDialog extends CommonDialogFragment  {
         if (etPhoneNumber.length() >= 11) {
             ShopApi.bindParent(etPhoneNumber.getText().toString(), new BindReferrerCallback(this, getContext()));
         } else {
-            L.b("请填写正确的手机号");
+            ToastUtils.showShort("请填写正确的手机号");
         }
     }
 }

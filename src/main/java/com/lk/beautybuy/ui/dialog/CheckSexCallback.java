@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.dialog;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.event.RefreshEvent;
 import com.lk.beautybuy.listener.NetCallback;
 import org.json.JSONException;
@@ -18,14 +18,14 @@ class CheckSexCallback extends NetCallback {
     try {
       JSONObject jsonObject = new JSONObject(response);
       int status = jsonObject.getInt("status");
-      // Only status 1002 closes the dialog. Statuses 2001 and 3001 pass the message to L.b and
+      // Only status 1002 closes the dialog. Statuses 2001 and 3001 pass the message to ToastUtils.showShort and
       // leave the dialog open, and any other status does nothing.
       if (status == 1002) {
-        L.b(jsonObject.getString("message"));
+        ToastUtils.showShort(jsonObject.getString("message"));
         org.greenrobot.eventbus.e.a().a(new RefreshEvent("true"));
         dialog.dismiss();
       } else if (status == 2001 || status == 3001) {
-        L.b(jsonObject.getString("message"));
+        ToastUtils.showShort(jsonObject.getString("message"));
       }
     } catch (JSONException e) {
       e.printStackTrace();

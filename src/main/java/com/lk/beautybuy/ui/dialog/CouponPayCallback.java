@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.dialog;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 import com.lk.beautybuy.ui.activity.pay.PaySuccessActivity;
 import com.lk.beautybuy.ui.bean.PayBean;
@@ -46,8 +46,8 @@ class CouponPayCallback extends ProgressDialogCallback<PayBean> {
           break;
       }
     }else {
-      // Any non-zero status passes the server message to L.b and keeps the dialog open.
-      L.b(response.message);
+      // Any non-zero status passes the server message to ToastUtils.showShort and keeps the dialog open.
+      ToastUtils.showShort(response.message);
     }
   }
 }

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import cn.com.cesgroup.numpickerview.NumberPickerView;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.donkingliang.labels.LabelsView;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.ui.activity.TransitionToActivity;
@@ -175,7 +175,7 @@ public class GoodsSpecDialog extends CommonDialogFragment implements Filterable 
             if (this.selectedOption != null) {
                 this.submitBuy();
             } else {
-                L.b("请选择规格");
+                ToastUtils.showShort("请选择规格");
             }
         } else {
             this.submitBuy();
@@ -198,7 +198,7 @@ public class GoodsSpecDialog extends CommonDialogFragment implements Filterable 
                 activity.confirmOrder((goodsSpec.goods));
             }
         } else {
-            L.b("库存不足");
+            ToastUtils.showShort("库存不足");
         }
     }
 

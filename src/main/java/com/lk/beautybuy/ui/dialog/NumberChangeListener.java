@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.dialog;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 
 import cn.com.cesgroup.numpickerview.NumberPickerView;
 
@@ -16,11 +16,11 @@ class NumberChangeListener implements NumberPickerView.OnClickInputListener {
 
     @Override
     public void onWarningMaxInput(int maxValue) {
-        L.b("最多购买" + maxValue + "件");
+        ToastUtils.showShort("最多购买" + maxValue + "件");
     }
 
     @Override
     public void onWarningMinInput(int minValue) {
-        L.b("最少购买" + minValue + "件");
+        ToastUtils.showShort("最少购买" + minValue + "件");
     }
 }

@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.dialog;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 import com.lk.beautybuy.ui.activity.pay.PaySuccessActivity;
 import com.lk.beautybuy.ui.bean.PayBean;
@@ -53,7 +53,7 @@ class OrderPayCallback extends ProgressDialogCallback<PayBean> {
                     break;
             }
         } else {
-            L.b(data.message);
+            ToastUtils.showShort(data.message);
         }
     }
 }

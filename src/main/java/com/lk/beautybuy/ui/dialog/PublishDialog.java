@@ -48,7 +48,7 @@ public class PublishDialog extends CommonDialogFragment {
         try {
             ShopApi.isOpenLive(new PublishLiveCallback(this,getContext()));
         }catch (Exception e){
-            com.blankj.utilcode.util.L.b("直播权限已到期，请前往续费");
+            com.blankj.utilcode.util.ToastUtils.showShort("直播权限已到期，请前往续费");
         }
 
     }

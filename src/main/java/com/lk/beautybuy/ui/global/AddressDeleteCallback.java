@@ -23,7 +23,7 @@ class AddressDeleteCallback extends ProgressDialogCallback<AddressBean> {
             if (this.activity.mDefaultAddress.isChecked()) {
                 e.b("pre_address_global");
             }
-            com.blankj.utilcode.util.L.b("删除成功");
+            com.blankj.utilcode.util.ToastUtils.showShort("删除成功");
             Intent intentInfo = new Intent();
             intentInfo.putExtra("result_address_data", response);
             // -1 is RESULT_OK; the deleted address goes back to the caller under

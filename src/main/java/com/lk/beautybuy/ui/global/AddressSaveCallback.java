@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.e;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 import com.lk.beautybuy.ui.bean.AddressBean;
@@ -39,7 +39,7 @@ class AddressSaveCallback extends ProgressDialogCallback<AddressBean> {
             }
         }
 
-        L.b("添加成功");
+        ToastUtils.showShort("添加成功");
 
         Intent data = new Intent();
         // The caller reads the saved address from "result_address_data".

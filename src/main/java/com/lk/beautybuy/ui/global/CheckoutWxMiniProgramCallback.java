@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.global;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.PrefKeys;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
@@ -47,9 +47,9 @@ class CheckoutWxMiniProgramCallback extends ProgressDialogCallback<String> {
                 // wxApi is replaced before the install check and stays set if WeChat is absent.
                 activity.wxApi = WXAPIFactory.createWXAPI(activity, appId);
                 if (!activity.wxApi.isWXAppInstalled()) {
-                    // Passes the check_wx_installed string resource to L.b and stops before any
+                    // Passes the check_wx_installed string resource to ToastUtils.showShort and stops before any
                     // request is sent.
-                    L.b(R.string.check_wx_installed);
+                    ToastUtils.showShort(R.string.check_wx_installed);
                     return;
                 }
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.a_2;
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.o;
 import com.blankj.utilcode.util.x;
 import com.flipboard.bottomsheet.BottomSheetLayout;
@@ -188,7 +188,7 @@ public class GlobalAddOrModifyActivity extends CommonTitleActivity {
         // cameraPath is still empty when external storage is not mounted, so this returns before
         // any intent is sent.
         if (StringUtil.isEmpty(cameraPath)) {
-            L.b("无法保存照片，请检查SD卡是否挂载");
+            ToastUtils.showShort("无法保存照片，请检查SD卡是否挂载");
             return;
         }
         // Names have one-second resolution, so two shots within the same second get the same file
@@ -257,7 +257,7 @@ public class GlobalAddOrModifyActivity extends CommonTitleActivity {
             // The crop output is 400x400, and decoding here requests 200x200 for the preview.
             positiveBitmap = BitmapUtil.decodeSampled(croppedPath,200,200);
         } else {
-            L.b("图像不存在");
+            ToastUtils.showShort("图像不存在");
         }
         choose_positive.setImageBitmap(positiveBitmap);
         if (null != positiveBitmap) {
@@ -270,7 +270,7 @@ public class GlobalAddOrModifyActivity extends CommonTitleActivity {
         if (!StringUtil.isEmpty(croppedPath) && croppedFile.exists()) {
             backBitmap = BitmapUtil.decodeSampled(croppedPath,200,200);
         } else {
-            L.b("图像不存在");
+            ToastUtils.showShort("图像不存在");
         }
         choose_back.setImageBitmap(backBitmap);
         if (null != backBitmap) {
@@ -320,7 +320,7 @@ public class GlobalAddOrModifyActivity extends CommonTitleActivity {
             croppedFile = new File(croppedPath);
             cropUri = Uri.fromFile(croppedFile);
         } else {
-            L.b("无法保存上传的头像，请检查SD卡是否挂载");
+            ToastUtils.showShort("无法保存上传的头像，请检查SD卡是否挂载");
             return null;
         }
         return cropUri;
@@ -359,24 +359,24 @@ public class GlobalAddOrModifyActivity extends CommonTitleActivity {
      */
     public boolean validateInput() {
         if (mEtName.length() == 0) {
-            L.b("请填写收件人姓名");
+            ToastUtils.showShort("请填写收件人姓名");
             mEtName.requestFocus();
             return false;
         }
         if (mEtPhone.length() == 0) {
-            L.b("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             mEtPhone.requestFocus();
             return false;
         }
         // This checks the displayed area text, not the province, city and area fields that are
         // sent on save.
         if (mTvChooseArea.length() == 0) {
-            L.b("请正确选择省市区");
+            ToastUtils.showShort("请正确选择省市区");
             mTvChooseArea.requestFocus();
             return false;
         }
         if (mEtAddress.length() == 0) {
-            L.b("请正确填写详细地址");
+            ToastUtils.showShort("请正确填写详细地址");
             mEtAddress.requestFocus();
             return false;
         }

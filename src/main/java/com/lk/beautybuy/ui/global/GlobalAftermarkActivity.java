@@ -250,11 +250,11 @@ public class GlobalAftermarkActivity extends CommonTitleActivity {
     private boolean validateExpressInput() {
         // Checks length only, so whitespace-only text passes.
         if (tvChooseExpress.getText().length() <= 0) {
-            com.blankj.utilcode.util.L.b("请选择快递公司");
+            com.blankj.utilcode.util.ToastUtils.showShort("请选择快递公司");
             return false;
         }
         if (tvNumberExpress.getText().length() <= 0) {
-            com.blankj.utilcode.util.L.b("请填写快递单号");
+            com.blankj.utilcode.util.ToastUtils.showShort("请填写快递单号");
             return false;
         }
         return true;

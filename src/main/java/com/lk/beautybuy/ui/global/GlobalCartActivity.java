@@ -103,7 +103,7 @@ public class GlobalCartActivity extends CommonListActivity<GlobalCartBean.ListBe
         if (!TextUtils.isEmpty(cartBean.settlementIds())) {
             ShopApi.submitCart(cartBean.settlementIds(), new CartOrderConfirmCallback(this, context));
         } else {
-            com.blankj.utilcode.util.L.b("请选择要结算的商品");
+            com.blankj.utilcode.util.ToastUtils.showShort("请选择要结算的商品");
         }
     }
 
@@ -120,7 +120,7 @@ public class GlobalCartActivity extends CommonListActivity<GlobalCartBean.ListBe
                     .setContent("确定要删除商品吗？")
                     .setCallback(v -> ShopApi.removeFromCart(cartBean.deleteIds(), new CartRefreshCallback(this, context))).show(getSupportFragmentManager());
         } else {
-            com.blankj.utilcode.util.L.b("请选择要删除的商品");
+            com.blankj.utilcode.util.ToastUtils.showShort("请选择要删除的商品");
         }
     }
 

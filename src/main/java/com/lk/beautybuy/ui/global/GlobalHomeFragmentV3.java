@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lk.beautybuy.R;
@@ -104,7 +104,7 @@ public class GlobalHomeFragmentV3 extends CommonListFragment<GlobalCartBean.List
                 ShopApi.removeFromCart(cartBean.deleteIds(), new RefreshCallback(GlobalHomeFragmentV3.this, getContext()));
             }).show(getChildFragmentManager());
         } else {
-            L.b("请选择要删除的商品");
+            ToastUtils.showShort("请选择要删除的商品");
         }
     }
 
@@ -118,7 +118,7 @@ public class GlobalHomeFragmentV3 extends CommonListFragment<GlobalCartBean.List
             //提交购物车
             ShopApi.submitCart(cartBean.settlementIds(), new OrderSubmitCallback(this, getContext()));
         } else {
-            L.b("请选择要结算的商品");
+            ToastUtils.showShort("请选择要结算的商品");
         }
     }
 

@@ -17,7 +17,7 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
 import com.bigkoo.pickerview.OptionsPickerView;
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.common.AppConstants;
@@ -183,16 +183,16 @@ public class GlobalRefundActivity extends CommonTitleActivity implements BGASort
      */
     private boolean checkInput() {
         if (refundType == -1) {
-            L.b("请选择退款方式");
+            ToastUtils.showShort("请选择退款方式");
             return false;
         }
         if (tvSelectReason.getText().length() <= 0) {
-            L.b("请选择退款原因");
+            ToastUtils.showShort("请选择退款原因");
             return false;
         }
 
         if (etRefundPrice.getText().length() <= 0) {
-            L.b("请填写退款金额");
+            ToastUtils.showShort("请填写退款金额");
             return false;
         }
         return true;

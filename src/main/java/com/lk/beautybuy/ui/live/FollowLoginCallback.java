@@ -26,6 +26,6 @@ class FollowLoginCallback implements IMLVBLiveRoomListener.LoginCallback {
      */
     @Override
     public void onError(int i, String s) {
-        com.blankj.utilcode.util.L.b("进入直播间失败");
+        com.blankj.utilcode.util.ToastUtils.showShort("进入直播间失败");
     }
 }

@@ -17,6 +17,6 @@ class PrepareLoginCallback implements IMLVBLiveRoomListener.LoginCallback {
 
     @Override
     public void onError(int i, String s) {
-        com.blankj.utilcode.util.L.b("直播登录失败");
+        com.blankj.utilcode.util.ToastUtils.showShort("直播登录失败");
     }
 }

@@ -20,7 +20,7 @@ import cn.bingoogolapple.photopicker.imageloader.BGAImage;
 import cn.bingoogolapple.photopicker.util.BGAPhotoHelper;
 import cn.bingoogolapple.photopicker.util.BGAPhotoPickerUtil;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lk.beautybuy.R;
@@ -82,11 +82,11 @@ public class TCAnchorPrepareActivity extends CommonListActivity<StoreGoodsBean.L
         // The title is checked before the cover. If either is blank, publishing stops and no
         // screen opens.
         if (TextUtils.isEmpty(mLiveTitle.getText().toString().trim())) {
-            L.b("请输入内容(0-50字）");
+            ToastUtils.showShort("请输入内容(0-50字）");
             return;
         }
         if (TextUtils.isEmpty(coverPath)) {
-            L.b("请选择封面");
+            ToastUtils.showShort("请选择封面");
             return;
         }
         // Builds a comma-joined id list: ids 12 and 34 give "12,34", and an empty list gives "".

@@ -8,7 +8,7 @@ import android.support.v7.widget.AppCompatImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.ui.dialog.RoundCornerDialog;
@@ -167,7 +167,7 @@ public class TCAudienceFragment extends TCBaseAudienceFragment {
         // Logged only when AppUtils.isEnabled() is true, the same switch that shows the video
         // debug log.
         if (AppUtils.isEnabled()) {
-            L.b("onJoinRoomSuccess");
+            ToastUtils.showShort("onJoinRoomSuccess");
         }
     }
 
@@ -180,7 +180,7 @@ public class TCAudienceFragment extends TCBaseAudienceFragment {
                 .setTitle("提示")
                 .setContent("确定要举报该用户吗？")
                 .setCallback(v -> {
-                    L.b("举报成功，等待审核人员审核");
+                    ToastUtils.showShort("举报成功，等待审核人员审核");
 
                 }).show(getFragmentManager());
     }

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.event.RoomCreatedEvent;
@@ -237,10 +237,10 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         super.onStart();
         // Only one branch runs; the second is checked only when the first passes.
         if (!NetworkUtils.a()) {
-            L.b("网络连接失败，请检查网络");
+            ToastUtils.showShort("网络连接失败，请检查网络");
         } else if (NetworkUtils.b()) {
-            L.a(Gravity.TOP, -1, 200);
-            L.a(R.layout.view_tipdialog);
+            ToastUtils.setGravity(Gravity.TOP, -1, 200);
+            ToastUtils.showCustomShort(R.layout.view_tipdialog);
         }
     }
 
@@ -250,7 +250,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         //房间创建成功，发送通知事件
         EventBus.getDefault().post(new RoomCreatedEvent());
         if (AppUtils.isEnabled()) {
-            L.b("onCreateRoomSuccess");
+            ToastUtils.showShort("onCreateRoomSuccess");
         }
     }
 

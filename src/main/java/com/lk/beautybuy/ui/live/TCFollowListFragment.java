@@ -6,7 +6,7 @@ import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.z;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -85,7 +85,7 @@ public class TCFollowListFragment extends CommonListFragment<TCFollowBean.ListBe
                     break;
                 }
             } catch (Exception e) {
-                L.b("该视频不存在或已失效");
+                ToastUtils.showShort("该视频不存在或已失效");
             }
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.e;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.PrefKeys;
@@ -111,7 +111,7 @@ public class TCLiveSearchActivity extends CommonTitleActivity {
     public void clickSearch() {
         // Null or empty input stops here, so nothing is saved and nothing opens.
         if (TextUtils.isEmpty(etSearchText.getText())) {
-            L.b("请输入搜索关键字");
+            ToastUtils.showShort("请输入搜索关键字");
             return;
         }
         if (searchHistory == null) {

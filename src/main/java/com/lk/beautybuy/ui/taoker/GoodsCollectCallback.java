@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.taoker;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.event.FavoriteEvent;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
@@ -28,7 +28,7 @@ class GoodsCollectCallback extends ProgressDialogCallback<TaokerCollectBean>{
         if (data == null) {
             return;
         }
-        L.b(data.msg);
+        ToastUtils.showShort(data.msg);
         EventBus.getDefault().post(new FavoriteEvent(data.isfavorite));
         // favoriteState is stored as the inverse of isfavorite: 1 gives 0, any other value gives
         // 1.

@@ -253,7 +253,7 @@ public class TaokerPromoteActivity extends CommonListActivity<TaokerPromoteBean>
                 ShopApi.getShare(goodsBean.num_iid, goodsBean.type_c, image, new TaokerPromoteQrCallback(this, context));
             } else {
                 // 提示选择图片
-                com.blankj.utilcode.util.L.b("请选择一张图");
+                com.blankj.utilcode.util.ToastUtils.showShort("请选择一张图");
                 // Unchecking here calls this listener again with false, which clears
                 // selectedImage.
                 buttonView.setChecked(false);

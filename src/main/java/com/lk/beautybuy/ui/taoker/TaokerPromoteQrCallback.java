@@ -16,7 +16,7 @@ class TaokerPromoteQrCallback extends ProgressDialogCallback<TaokerPromoteBean> 
     @Override
     public void onSuccess(TaokerPromoteBean obj, int id) {
         if (obj == null) return;
-        com.blankj.utilcode.util.L.b("二维码图片生成成功");
+        com.blankj.utilcode.util.ToastUtils.showShort("二维码图片生成成功");
         activity.selectedImage = obj.url;
     }
 }

@@ -112,7 +112,7 @@ public class TaokerSearchActivity extends CommonTitleActivity {
 
         // Empty input stops here, before any history is created or saved.
         if (TextUtils.isEmpty(etSearchText.getText())) {
-            com.blankj.utilcode.util.L.b("请输入搜索关键字");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入搜索关键字");
             return;
 
         } else if (searchHistory == null) {

@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.video;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.listener.NetCallback;
 
@@ -39,14 +39,14 @@ class ReleaseResponseListener extends NetCallback {
                 EventBus.a().a(Integer.valueOf(1));
                 activity.finish();
             } else if (status == 1002) {
-                L.b(result.getString("message"));
+                ToastUtils.showShort(result.getString("message"));
             } else {
                 // Other statuses restore the button for a retry. Only 2001 and 3001 also show the
                 // server message.
                 activity.btn_release.setBackgroundResource(R.drawable.bg_red_e3294d_r25);
                 activity.btn_release.setEnabled(true);
                 if (status == 2001 || status == 3001) {
-                    L.b(result.getString("message"));
+                    ToastUtils.showShort(result.getString("message"));
                 }
             }
             // The dialog is dismissed on every path, including onError and parse failures.

@@ -7,7 +7,7 @@ import android.support.v7.widget.SimpleItemAnimator;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lk.beautybuy.R;
@@ -105,7 +105,7 @@ public class VideoFollowMainFragment extends CommonListFragment<ShortVideoBean> 
                 lastClickTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
-                L.b("视频打开失败");
+                ToastUtils.showShort("视频打开失败");
             }
         }
     }

@@ -28,7 +28,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bigkoo.pickerview.a_2;
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.PrefKeys;
@@ -153,27 +153,27 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
      */
     private boolean checkInput() {
         if (TextUtils.isEmpty(category)) {
-            L.b("请选择分类");
+            ToastUtils.showShort("请选择分类");
             return false;
         }
         if (TextUtils.isEmpty(mEtContent.getText().toString().trim())) {
-            L.b("请填写内容");
+            ToastUtils.showShort("请填写内容");
             return false;
         }
         // Red packet fields are required only when the bonus switch is "1". They are compared as
         // doubles, so an amount of 0.5 against a minimum of 1 fails.
         if (PrefKeys.videoIsOpenBonusKey.equals("1")) {
             if (TextUtils.isEmpty(mTvCount.getText())) {
-                L.b("请填写红包个数");
+                ToastUtils.showShort("请填写红包个数");
                 return false;
             } else if (TextUtils.isEmpty(mTvPrice.getText())) {
-                L.b("请填写红包金额");
+                ToastUtils.showShort("请填写红包金额");
                 return false;
             } else if (Double.parseDouble(mTvPrice.getText().toString()) < Double.parseDouble(PrefKeys.bonusMixPriceKey)) {
-                L.b("最小红包金额为" + PrefKeys.bonusMixPriceKey);
+                ToastUtils.showShort("最小红包金额为" + PrefKeys.bonusMixPriceKey);
                 return false;
             } else if (Double.parseDouble(mTvCount.getText().toString()) < Double.parseDouble(PrefKeys.bonusMinPeopleKey)) {
-                L.b("最小红包个数" + PrefKeys.bonusMinPeopleKey);
+                ToastUtils.showShort("最小红包个数" + PrefKeys.bonusMinPeopleKey);
                 return false;
             }
         }
@@ -432,9 +432,9 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
             coverPath = result.coverUrl;
             uploadVideo();
         } else if (result.descMsg.contains("java.net.UnknownHostException") || result.descMsg.contains("java.net.ConnectException")) {
-            L.b(R.string.tc_video_publisher_activity_network_connection_is_disconnected_video_upload_failed);
+            ToastUtils.showShort(R.string.tc_video_publisher_activity_network_connection_is_disconnected_video_upload_failed);
         } else {
-            L.b(result.descMsg);
+            ToastUtils.showShort(result.descMsg);
         }
         if (result.retCode != 0) {
             if (tipDialog != null)
@@ -452,7 +452,7 @@ public class VideoReleaseActivity extends BaseTopBarActivity implements PublishL
         public void onReceive(Context context, Intent intent) {
             if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
                 if (!TCUtils.isNetworkAvailable(VideoReleaseActivity.this)) {
-                    L.b(R.string.tc_video_publisher_activity_network_connection_is_disconnected_video_upload_failed);
+                    ToastUtils.showShort(R.string.tc_video_publisher_activity_network_connection_is_disconnected_video_upload_failed);
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.lk.beautybuy.ui.webview;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 import com.lk.beautybuy.ui.activity.pay.PaySuccessActivity;
 import com.lk.beautybuy.ui.bean.PayBean;
@@ -65,12 +65,12 @@ class SpellGroupPayCallback extends ProgressDialogCallback<PayBean> {
 
         }else {
             if(TextUtils.isEmpty(callbackType)||callbackType==null){
-                L.b(response.message);
+                ToastUtils.showShort(response.message);
             }else{
                 if(callbackType.equals("4")){
                     owner.activity.mWebView.loadUrl("javascript:appPayCallback(0)");
                 }else{
-                    L.b(response.message);
+                    ToastUtils.showShort(response.message);
                 }
             }
 

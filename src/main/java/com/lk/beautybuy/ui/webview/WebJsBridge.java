@@ -9,7 +9,7 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.api.PrefKeys;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.ui.activity.goods.GoodsDetailActivity;
@@ -51,13 +51,13 @@ public class WebJsBridge implements PayResultListener {
 
     @JavascriptInterface
     public String testJs() {
-        L.b("injectedObject");
+        ToastUtils.showShort("injectedObject");
         return "injectedObject";
     }
 
     @JavascriptInterface
     public void postMessage(String message) {
-        L.b("评价成功");
+        ToastUtils.showShort("评价成功");
         activity.finish();
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ApiService;
@@ -78,7 +78,7 @@ public class RechargeActivity extends BaseTopBarActivity implements View.OnClick
      */
     private boolean checkPriceInput() {
         if (TextUtils.isEmpty(et_price.getText())) {
-            L.b("请输入充值金额");
+            ToastUtils.showShort("请输入充值金额");
             return false;
         }
         return true;

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.flipboard.bottomsheet.BottomSheetLayout;
@@ -79,7 +79,7 @@ public class UserAvatarActivity extends BaseActivity {
             }
         }
         if (StringUtil.isEmpty(cameraPath)) {
-            L.b("无法保存照片，请检查SD卡是否挂载");
+            ToastUtils.showShort("无法保存照片，请检查SD卡是否挂载");
             return;
         }
         // Second precision: two captures in the same second get the same name, mws_ plus 14 digits
@@ -125,7 +125,7 @@ public class UserAvatarActivity extends BaseActivity {
         if (!StringUtil.isEmpty(cropPath) && cropFile.exists()) {
             avatarBitmap = BitmapUtil.decodeBitmap(cropPath, 200, 200);
         } else {
-            L.b("图像不存在");
+            ToastUtils.showShort("图像不存在");
         }
 
         if (avatarBitmap != null) {
@@ -304,7 +304,7 @@ public class UserAvatarActivity extends BaseActivity {
             cropUri = Uri.fromFile(cropFile);
             return cropUri;
         } else {
-            L.b("无法保存上传的头像，请检查SD卡是否挂载");
+            ToastUtils.showShort("无法保存上传的头像，请检查SD卡是否挂载");
         }
         return null;
     }

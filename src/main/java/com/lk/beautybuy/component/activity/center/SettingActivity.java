@@ -176,7 +176,7 @@ public class SettingActivity extends CommonTitleActivity {
                 }
                 break;
             case R.id.lv_message_notifi://消息提醒
-                com.blankj.utilcode.util.L.b("消息提醒");
+                com.blankj.utilcode.util.ToastUtils.showShort("消息提醒");
                 break;
             case R.id.lv_about://关于我们
                 X5WebExplorerActivity.start(mContext, AppConstants.aboutUrl);

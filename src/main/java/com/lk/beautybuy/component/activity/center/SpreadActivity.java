@@ -60,9 +60,9 @@ public class SpreadActivity extends CommonTitleActivity {
         .a(a_2.a())
         .a((b_2<Long>) aLong -> {
         if (com.blankj.utilcode.util.p.a(bitmap,path, Bitmap.CompressFormat.JPEG)) {
-          com.blankj.utilcode.util.L.b("保存成功");
+          com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
         } else {
-          com.blankj.utilcode.util.L.b("保存失败");
+          com.blankj.utilcode.util.ToastUtils.showShort("保存失败");
         }
         // The loading dialog is dismissed only in the delayed callback, after the save call.
         dialog.dismiss();

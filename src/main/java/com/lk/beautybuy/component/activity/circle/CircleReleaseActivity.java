@@ -26,7 +26,7 @@ import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bigkoo.pickerview.a_2;
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -456,15 +456,15 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements  BGASor
         // Checks run in order and only the first failing message is shown. The order is: trimmed
         // content non-empty, at least one photo, area chosen, then count and fee filled.
         if(TextUtils.isEmpty(mEtContent.getText().toString().trim())){
-            L.b("请填写内容");
+            ToastUtils.showShort("请填写内容");
         }else if(mPhotoLayout.getItemCount() < 1){
-            L.b("至少选择一张图片");
+            ToastUtils.showShort("至少选择一张图片");
         } else if(TextUtils.isEmpty(tv_select_address.getText()) ){
-            L.b("请选择推广区域");
+            ToastUtils.showShort("请选择推广区域");
         }else if(TextUtils.isEmpty(vt_tuiiguang_num.getText()) ){
-            L.b("请填写推广人数");
+            ToastUtils.showShort("请填写推广人数");
         }else if(TextUtils.isEmpty(vt_tuiiguang_price.getText())){
-            L.b("请填写推广费用");
+            ToastUtils.showShort("请填写推广费用");
         }else{
             if(null != payDialog){
                 payDialog.showDialog(getSupportFragmentManager());

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.e;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.component.adapter.SimplePagerAdapter;
@@ -106,7 +106,7 @@ public class SearchGoodsActivity extends QMUIActivity implements TextView.OnEdit
     public void clickSearch() {
         // An empty field shows a prompt and does nothing else.
         if (TextUtils.isEmpty(etSearchContent.getText())) {
-            L.b("请输入搜索关键字");
+            ToastUtils.showShort("请输入搜索关键字");
             return;
         }
         // If loadHistory has not run, a new bean is started here.

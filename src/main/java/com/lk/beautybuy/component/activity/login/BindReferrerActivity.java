@@ -53,7 +53,7 @@ public class BindReferrerActivity extends CommonTitleActivity {
                 .setClickableWhileCounting(false)
                 .setShowFormattedTime(false)
                 .setTimeUnit(TimeUnit.SECONDS)
-                .setOnCountDownStartListener(() -> com.blankj.utilcode.util.L.b("验证码已发送，请注意查收"))
+                .setOnCountDownStartListener(() -> com.blankj.utilcode.util.ToastUtils.showShort("验证码已发送，请注意查收"))
                 .setOnCountDownFinishListener(() -> mBtnSendCode.setNormalText("重获验证码"));
 
         mPhone.addTextChangedListener(new PhoneTextWatcher(this));
@@ -62,23 +62,23 @@ public class BindReferrerActivity extends CommonTitleActivity {
     @OnClick(R.id.tv_bind_phone)
     public void doBindPhone(View view) {
         if (mPhone.length() == 0) {
-            com.blankj.utilcode.util.L.b("请输入手机号码");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入手机号码");
             mPhone.requestFocus();
             return;
         }
         if (mCode.length() == 0) {
-            com.blankj.utilcode.util.L.b("请输入验证码");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入验证码");
             mCode.requestFocus();
             return;
         }
         if (mSjPhone.length() == 0) {
-            com.blankj.utilcode.util.L.b("请输入上级推荐人号码");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入上级推荐人号码");
             mSjPhone.requestFocus();
             return;
         }
         // This is the same as a length of zero, because a length is never negative.
         if (mPwd.length() <= 0) {
-            com.blankj.utilcode.util.L.b("请输入密码");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入密码");
             mPwd.requestFocus();
             return;
         }
@@ -93,14 +93,14 @@ public class BindReferrerActivity extends CommonTitleActivity {
     @OnClick(R.id.tv_send_code)
     public void sendCode(View view) {
         if (mPhone.length() == 0) {
-            com.blankj.utilcode.util.L.b("请输入手机号码");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入手机号码");
             mPhone.requestFocus();
             return;
         }
         // Phone numbers shorter than 11 characters are rejected, but longer ones pass. For
         // example, 10 characters fails and 12 goes through.
         if (mPhone.length() < 11) {
-            com.blankj.utilcode.util.L.b("请输入正确的手机号");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入正确的手机号");
             mPhone.requestFocus();
             return;
         }

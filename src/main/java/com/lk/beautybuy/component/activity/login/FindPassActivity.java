@@ -47,7 +47,7 @@ public class FindPassActivity extends CommonTitleActivity {
                 .setClickableWhileCounting(false)
                 .setShowFormattedTime(false)
                 .setTimeUnit(TimeUnit.SECONDS)
-                .setOnCountDownStartListener(() -> com.blankj.utilcode.util.L.b("验证码已发送，请注意查收"))
+                .setOnCountDownStartListener(() -> com.blankj.utilcode.util.ToastUtils.showShort("验证码已发送，请注意查收"))
                 .setOnCountDownFinishListener(() -> mBtnSendCode.setNormalText("重获验证码"));
     }
 
@@ -56,17 +56,17 @@ public class FindPassActivity extends CommonTitleActivity {
      */
     public boolean validateInput() {
         if (mEtUserPhone.length() == 0) {
-            com.blankj.utilcode.util.L.b("请输入手机号码");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入手机号码");
             mEtUserPhone.requestFocus();
             return false;
         }
         if (mEtCode.length() == 0) {
-            com.blankj.utilcode.util.L.b("请输入验证码");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入验证码");
             mEtCode.requestFocus();
             return false;
         }
         if (mEtUserPassword.length() == 0) {
-            com.blankj.utilcode.util.L.b("请输入密码");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入密码");
             mEtUserPassword.requestFocus();
             return false;
         }
@@ -74,7 +74,7 @@ public class FindPassActivity extends CommonTitleActivity {
         // match. The comparison is exact: "abc" and "abc " differ.
         if (!mEtSecondPassword.getText().toString().equals(mEtUserPassword.getText().toString())) {
             mEtSecondPassword.setText("");
-            com.blankj.utilcode.util.L.b("密码不一致，请重新输入");
+            com.blankj.utilcode.util.ToastUtils.showShort("密码不一致，请重新输入");
             mEtSecondPassword.requestFocus();
             return false;
         }
@@ -94,13 +94,13 @@ public class FindPassActivity extends CommonTitleActivity {
     @OnClick(R.id.btn_phone_login_send_code)
     public void sendCode(View view) {
         if (mEtUserPhone.length() == 0) {
-            com.blankj.utilcode.util.L.b("请输入手机号码");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入手机号码");
             mEtUserPhone.requestFocus();
             return;
         }
         // Phone numbers shorter than 11 characters are rejected, but longer ones pass.
         if (mEtUserPhone.length() < 11) {
-            com.blankj.utilcode.util.L.b("请输入正确的手机号");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入正确的手机号");
             mEtUserPhone.requestFocus();
             return;
         }

@@ -11,7 +11,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.z;
 import com.lk.beautybuy.AppConfig;
 import com.lk.beautybuy.AppContext;
@@ -74,11 +74,11 @@ public class LoginActivity extends BaseActivity {
         phone = mEtUserPhone.getText().toString();
         password = mPasswordView.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            L.b("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return false;
         }
         if (TextUtils.isEmpty(password)) {
-            L.b("密码不能为空");
+            ToastUtils.showShort("密码不能为空");
             return false;
         }
         return true;
@@ -105,7 +105,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     public void onLoginSuccess(String token) {
-        L.b("登录成功");
+        ToastUtils.showShort("登录成功");
         // The token is stored before MainActivity starts and before the event is posted, so both
         // run with it already set. finish() comes last.
         AppContext.getInstance().setToken(token);

@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.z;
 import com.lk.beautybuy.AppContext;
 import com.lk.beautybuy.R;
@@ -59,25 +59,25 @@ public class RegisterActivity extends CommonTitleActivity {
         secondPassword = mEtSecondPassword.getText().toString();
         superiorPhone = mEtSuperiorPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            L.b("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return false;
         }
         if (TextUtils.isEmpty(code)) {
-            L.b("验证码不能为空");
+            ToastUtils.showShort("验证码不能为空");
             return false;
         }
         if (TextUtils.isEmpty(password)) {
-            L.b("密码不能为空");
+            ToastUtils.showShort("密码不能为空");
             return false;
         }
         // password is already known to be non-empty here, so an empty confirmation also fails this
         // equality check.
         if (!secondPassword.equals(password)) {
-            L.b("两次密码不一致，请重新输入");
+            ToastUtils.showShort("两次密码不一致，请重新输入");
             return false;
         }
         if (TextUtils.isEmpty(superiorPhone)) {
-            L.b("请输入上级联系人手机号");
+            ToastUtils.showShort("请输入上级联系人手机号");
             return false;
         }
         // This check runs last, so the WarmTipDialog only appears once every text field has
@@ -111,13 +111,13 @@ public class RegisterActivity extends CommonTitleActivity {
     @OnClick(R.id.btn_phone_register_send_code)
     public void sendCode(View view) {
         if (mEtUserPhone.length() == 0) {
-            L.b("请输入手机号码");
+            ToastUtils.showShort("请输入手机号码");
             mEtUserPhone.requestFocus();
             return;
         }
         // Only a minimum is enforced: 10 characters are rejected, 11 or more pass.
         if (mEtUserPhone.length() < 11) {
-            L.b("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             mEtUserPhone.requestFocus();
             return;
         }
@@ -140,7 +140,7 @@ public class RegisterActivity extends CommonTitleActivity {
                 .setCountDownClickable(false)
                 .setShowFormatTime(false)
                 .setIntervalUnit(TimeUnit.SECONDS)
-                .setOnCountDownStartListener(() -> L.b("验证码已发送，请注意查收"))
+                .setOnCountDownStartListener(() -> ToastUtils.showShort("验证码已发送，请注意查收"))
                 .setOnCountDownFinishListener(() -> mBtnSendCode.setNormalText("重获验证码"));
     }
 
@@ -149,7 +149,7 @@ public class RegisterActivity extends CommonTitleActivity {
      * keeps Back from returning to registration.
      */
     public void onLoginSuccess(String token) {
-        L.b("登录成功");
+        ToastUtils.showShort("登录成功");
         AppContext.getInstance().setToken(token);
         MainActivity.start(this);
         this.finish();

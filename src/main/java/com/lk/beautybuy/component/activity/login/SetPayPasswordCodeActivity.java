@@ -7,7 +7,7 @@ import android.support.v7.widget.AppCompatTextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.z;
 import com.dalimao.corelibrary.SlidingVerification;
 import com.dalimao.corelibrary.VerificationCodeInput;
@@ -52,7 +52,7 @@ public class SetPayPasswordCodeActivity extends BaseActivity {
                 .setShowFormatTime(false)
                 .setIntervalUnit(TimeUnit.SECONDS)
                 .setOnCountDownStartListener(() -> {
-                    L.b("验证码已发送，请注意查收");
+                    ToastUtils.showShort("验证码已发送，请注意查收");
                     // The gray background marks a running countdown. The finish listener restores
                     // the red one.
                     mBtnSendCode.setBackgroundResource(R.drawable.bg_gray_dfdfdf_r8);
@@ -69,7 +69,7 @@ public class SetPayPasswordCodeActivity extends BaseActivity {
     public void sendCode() {
         // Sliding must come first. Without it, no countdown starts.
         if (!slideUnlocked) {
-            L.b("请先拖动滑块");
+            ToastUtils.showShort("请先拖动滑块");
             return;
         }
         // While setCodeBean is null, the click does nothing and shows no message. 60L with the

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ApiService;
 import com.lk.beautybuy.base.CommonTitleActivity;
@@ -59,7 +59,7 @@ public class UpdatePhoneActivity extends CommonTitleActivity {
                 .setCountDownClickable(false)
                 .setShowFormatTime(false)
                 .setIntervalUnit(TimeUnit.SECONDS)
-                .setOnCountDownStartListener(() -> L.b("验证码已发送，请注意查收"))
+                .setOnCountDownStartListener(() -> ToastUtils.showShort("验证码已发送，请注意查收"))
                 .setOnCountDownFinishListener(() -> mBtnSendCode.setNormalText("重获验证码"));
     }
 
@@ -74,24 +74,24 @@ public class UpdatePhoneActivity extends CommonTitleActivity {
      */
     public boolean checkInput() {
         if (mEtUserNewPhone.length() == 0) {
-            L.b("请输入新手机号码");
+            ToastUtils.showShort("请输入新手机号码");
             mEtUserNewPhone.requestFocus();
             return false;
         }
 
         if (mEtCode.length() == 0) {
-            L.b("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             mEtCode.requestFocus();
             return false;
         }
         if (mEtUserNewPhone.length() == 0) {
-            L.b("请输入新手机号");
+            ToastUtils.showShort("请输入新手机号");
             mEtUserNewPhone.requestFocus();
             return false;
         }
         // Only a minimum is enforced: 11 or more characters pass.
         if (mEtUserNewPhone.length() < 11) {
-            L.b("请输入正确的新手机号");
+            ToastUtils.showShort("请输入正确的新手机号");
             mEtUserNewPhone.requestFocus();
             return false;
         }
@@ -102,12 +102,12 @@ public class UpdatePhoneActivity extends CommonTitleActivity {
     public void sendCode(View view) {
         // Same phone rules as checkInput, but the code field is not required here.
         if (mEtUserNewPhone.length() == 0) {
-            L.b("请输入新手机号码");
+            ToastUtils.showShort("请输入新手机号码");
             mEtUserNewPhone.requestFocus();
             return;
         }
         if (mEtUserNewPhone.length() < 11) {
-            L.b("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             mEtUserNewPhone.requestFocus();
             return;
         }

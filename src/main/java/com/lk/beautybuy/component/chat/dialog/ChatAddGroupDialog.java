@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.support.v7.widget.AppCompatEditText;
 import android.view.Gravity;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.base.CommonDialogFragment;
 import com.lk.beautybuy.base.CommonViewHolder;
@@ -47,7 +47,7 @@ public class ChatAddGroupDialog extends CommonDialogFragment {
                 groupNames.add(tvGroupName.getText().toString());
                 createGroup(groupNames);
             } else {
-                L.b("请输入分组名");
+                ToastUtils.showShort("请输入分组名");
             }
         });
     }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lk.beautybuy.R;
@@ -104,7 +104,7 @@ public class ChatGroupOwnerActivity extends CommonListActivity<GroupMemberInfo> 
     private void submitOwnerChange() {
         // No request is sent while no member id is held. Null and empty are treated the same.
         if (TextUtils.isEmpty(newOwnerId)) {
-            L.b("请选择一个要转让的成员");
+            ToastUtils.showShort("请选择一个要转让的成员");
             return;
         }
 

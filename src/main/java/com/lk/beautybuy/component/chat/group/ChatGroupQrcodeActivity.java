@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import com.blankj.utilcode.util.I;
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ApiService;
 import com.lk.beautybuy.base.CommonTitleActivity;
@@ -69,7 +69,7 @@ public class ChatGroupQrcodeActivity extends CommonTitleActivity {
                     .b(rx.d.a_2.b())
                     .a(a_2.a())
                     .a((b_2<Long>) l -> {
-                        L.b("保存成功");
+                        ToastUtils.showShort("保存成功");
                         com.blankj.utilcode.util.p.a(qrcodeBitmap, saveName, Bitmap.CompressFormat.JPEG);
                         dialog.dismiss();
                     });

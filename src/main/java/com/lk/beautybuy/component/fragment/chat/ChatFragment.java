@@ -10,7 +10,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.AppContext;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ApiService;
@@ -135,7 +135,7 @@ public class ChatFragment extends BaseFragment {
                 String url = bundle.getString("result_string");
                 DensityUtils.openLink(getContext(), url, "scan");
             } else if (bundle.getInt("result_type") == 2) {
-                L.b("解析二维码失败");
+                ToastUtils.showShort("解析二维码失败");
             }
         }
     }

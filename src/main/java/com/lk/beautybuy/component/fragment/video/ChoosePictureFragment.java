@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.base.BaseFragment;
@@ -54,7 +54,7 @@ public class ChoosePictureFragment extends BaseFragment {
         // With nothing selected, this screen stays open and shows a prompt instead of opening the
         // join screen.
         if (selectedImages.size() == 0)
-            L.b(getResources().getString(R.string.tc_picture_choose_activity_please_select_multiple_images));
+            ToastUtils.showShort(getResources().getString(R.string.tc_picture_choose_activity_please_select_multiple_images));
         else
             openPictureJoin();
     }

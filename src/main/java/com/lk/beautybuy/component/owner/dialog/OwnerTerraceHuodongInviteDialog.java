@@ -14,7 +14,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.base.CommonDialogFragment;
 import com.lk.beautybuy.base.CommonViewHolder;
@@ -83,7 +83,7 @@ public class OwnerTerraceHuodongInviteDialog extends CommonDialogFragment {
         // The write runs 500 ms later in this callback, and the loading dialog is closed only
         // after the save call returns.
         d_2.a(500L, TimeUnit.MILLISECONDS).b(rx.d.a_2.b()).a(a_2.a()).a((b_2<Long>) tick -> {
-            L.b("保存成功");
+            ToastUtils.showShort("保存成功");
             ImageUtils.save(viewBitmap, path, Bitmap.CompressFormat.JPEG);
             tipDialog.dismiss();
         });

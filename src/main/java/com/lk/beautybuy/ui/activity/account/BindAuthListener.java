@@ -3,7 +3,7 @@ package com.lk.beautybuy.ui.activity.account;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformDb;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.api.PrefKeys;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.utils.ShareUtils;
@@ -22,7 +22,7 @@ class BindAuthListener implements ShareUtils.PlatformAuthListener {
 
   @Override
   public void onComplete(Platform platform, int action, HashMap<String, Object> data) {
-    L.b("授权成功正在绑定....");
+    ToastUtils.showShort("授权成功正在绑定....");
     PlatformDb db = platform.getDb();
     // tempText is set before the bind request returns, so it holds the ID even if binding fails.
     PrefKeys.tempText = db.getUserId();

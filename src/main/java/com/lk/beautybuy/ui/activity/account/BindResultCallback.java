@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cn.sharesdk.framework.PlatformDb;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.api.PrefKeys;
 import com.lk.beautybuy.listener.BaseJsonCallback;
 
@@ -28,6 +28,6 @@ class BindResultCallback extends BaseJsonCallback<String> {
     if (result == null) return;
     // tempText is written again with the same platform user ID on success.
     PrefKeys.tempText = platform.getUserId();
-    L.b("绑定成功");
+    ToastUtils.showShort("绑定成功");
   }
 }

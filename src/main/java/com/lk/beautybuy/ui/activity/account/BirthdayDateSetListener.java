@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.text.format.DateFormat;
 import android.widget.DatePicker;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -24,7 +24,7 @@ class BirthdayDateSetListener implements DatePickerDialog.OnDateSetListener {
         this.calendar.set(i, i2, i3);
         // Future dates are rejected. The calendar already holds the chosen date either way.
         if (calendar.getTime().getTime() > new Date().getTime()) {
-            L.b("请选择正确的日期");
+            ToastUtils.showShort("请选择正确的日期");
             return;
         }
         // The formatted date is stored in nickname and passed to updateInfo as is.

@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.activity.account;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.event.RefreshEvent;
 import com.lk.beautybuy.listener.NetCallback;
 
@@ -24,10 +24,10 @@ class EditCallback extends NetCallback {
             // 2001 and 3001 only show the message. Other statuses do nothing.
             if (i != 1002) {
                 if (i == 2001 || i == 3001) {
-                    L.b(jSONObject.getString("message"));
+                    ToastUtils.showShort(jSONObject.getString("message"));
                 }
             } else {
-                L.b(jSONObject.getString("message"));
+                ToastUtils.showShort(jSONObject.getString("message"));
                 EventBus.getDefault().post(new RefreshEvent("true"));
                 this.activity.finish();
             }

@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.activity.account;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.event.RefreshEvent;
 import com.lk.beautybuy.listener.NetCallback;
 
@@ -28,11 +28,11 @@ class EditInformationResponseListener extends NetCallback {
             // On 1002 the message is read before finish(). If "message" is missing, the
             // JSONException leaves the screen open.
             if (i == 1002) {
-                L.b(jSONObject.getString("message"));
+                ToastUtils.showShort(jSONObject.getString("message"));
                 e.a().a(new RefreshEvent("true"));
                 this.activity.finish();
             } else if (i == 2001 || i == 3001) {
-                L.b(jSONObject.getString("message"));
+                ToastUtils.showShort(jSONObject.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

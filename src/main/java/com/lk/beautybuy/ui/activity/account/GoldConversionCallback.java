@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.activity.account;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.event.RefreshEvent;
 import com.lk.beautybuy.listener.NetCallback;
 import org.greenrobot.eventbus.EventBus;
@@ -28,7 +28,7 @@ class GoldConversionCallback extends NetCallback {
         activity.finish();
         MyAccountActivity.start(activity);
       }
-      L.b(json.getString("message"));
+      ToastUtils.showShort(json.getString("message"));
     } catch (JSONException e) {
       e.printStackTrace();
     }

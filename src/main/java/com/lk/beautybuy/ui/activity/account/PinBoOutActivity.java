@@ -6,7 +6,7 @@ import android.support.v7.widget.AppCompatEditText;
 import android.support.v7.widget.AppCompatTextView;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lk.beautybuy.R;
@@ -60,11 +60,11 @@ public class PinBoOutActivity extends BaseListActivity<RecordBean> {
 
     public void transfer_out() {
         if (TextUtils.isEmpty(et_phone.getText())) {
-            L.b("请填写用户手机号");
+            ToastUtils.showShort("请填写用户手机号");
             return;
         }
         if (TextUtils.isEmpty(et_price.getText())) {
-            L.b("请输入转出数额");
+            ToastUtils.showShort("请输入转出数额");
             return;
         }
         ShopApi.exchangeTicket(et_phone.getText().toString(), et_price.getText().toString(), 1, new TransferOutCallback(this));

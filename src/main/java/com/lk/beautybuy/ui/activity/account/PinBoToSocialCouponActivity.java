@@ -10,7 +10,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.PrefKeys;
 import com.lk.beautybuy.api.ShopApi;
@@ -74,7 +74,7 @@ public class PinBoToSocialCouponActivity extends BaseTopBarActivity {
 
     public void exchange() {
         if (TextUtils.isEmpty(et_price.getText())) {
-            L.b("请填写需要兑换的数量");
+            ToastUtils.showShort("请填写需要兑换的数量");
             return;
         }
         ShopApi.conversionTicket(et_price.getText().toString(), new SocialCouponCallback(this));

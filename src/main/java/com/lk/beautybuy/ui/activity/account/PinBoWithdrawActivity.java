@@ -6,7 +6,7 @@ import android.support.v7.widget.AppCompatEditText;
 import android.support.v7.widget.AppCompatTextView;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lk.beautybuy.R;
@@ -59,7 +59,7 @@ public class PinBoWithdrawActivity extends BaseListActivity<RecordBean> {
 
     public void exchange() {
         if (TextUtils.isEmpty(et_price.getText())) {
-            L.b("请填写需要提现的金额");
+            ToastUtils.showShort("请填写需要提现的金额");
             return;
         }
         ShopApi.withdraw(et_price.getText().toString(), new PinBoWithdrawResponseHandler(this));

@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.activity.account;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.event.RefreshEvent;
 import com.lk.beautybuy.listener.NetCallback;
 
@@ -37,10 +37,10 @@ class PinBoWithdrawResponseHandler extends NetCallback {
                     // Subtracts the entered amount as decimals: "100.5" minus "20" shows "80.5", and
                     // "100" minus "20" shows "80".
                     this.activity.total_price.setText("" + new BigDecimal(this.activity.total_price.getText().toString().trim()).subtract(new BigDecimal(this.activity.et_price.getText().toString().trim())).toPlainString());
-                    L.b(jSONObject.getString("message"));
+                    ToastUtils.showShort(jSONObject.getString("message"));
                     return;
                 }
-                L.b(jSONObject.getString("message"));
+                ToastUtils.showShort(jSONObject.getString("message"));
                 return;
             }
             this.activity.finish();

@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.activity.account;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.api.PrefKeys;
 import com.lk.beautybuy.event.PayEvent;
 import com.lk.beautybuy.listener.ResponseListener;
@@ -56,11 +56,11 @@ class RechargeResponseCallback extends ResponseListener {
                         activity.gold.setText("金币:" + PrefKeys.todayIncome + "币");
                         activity.finish();
                         MyAccountActivity.start(activity);
-                        L.b("充值成功");
+                        ToastUtils.showShort("充值成功");
                         break;
                 }
             } else {
-                L.b(object.getString("message"));
+                ToastUtils.showShort(object.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

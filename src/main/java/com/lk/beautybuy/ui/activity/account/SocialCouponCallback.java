@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.activity.account;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.event.RefreshEvent;
 import com.lk.beautybuy.listener.NetCallback;
 
@@ -25,7 +25,7 @@ class SocialCouponCallback extends NetCallback {
             // 1002 or any failure shows the message.
             if (i != 0 && i != 1001) {
                 if (i != 1002) {
-                    L.b(jSONObject.getString("message"));
+                    ToastUtils.showShort(jSONObject.getString("message"));
                 } else {
                     this.activity.finish();
                     MyAccountActivity.start(this.activity);
@@ -33,7 +33,7 @@ class SocialCouponCallback extends NetCallback {
                     // Runs after finish() and the account screen start. Both fields must parse as
                     // decimals, e.g. 50 minus 12.5 shows 37.5.
                     this.activity.total_price.setText(new BigDecimal(this.activity.total_price.getText().toString().trim()).subtract(new BigDecimal(this.activity.et_price.getText().toString().trim())).toPlainString());
-                    L.b(jSONObject.getString("message"));
+                    ToastUtils.showShort(jSONObject.getString("message"));
                 }
             } else {
                 this.activity.finish();

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lk.beautybuy.R;
@@ -74,12 +74,12 @@ public class SocialCouponOutActivity extends BaseListActivity<RecordBean> {
      */
     private boolean validateInputs() {
         if (TextUtils.isEmpty(et_phone.getText())) {
-            L.b("请填写用户手机号");
+            ToastUtils.showShort("请填写用户手机号");
             return false;
         }
 
         if (TextUtils.isEmpty(et_price.getText())) {
-            L.b("请输入转出数额");
+            ToastUtils.showShort("请输入转出数额");
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.activity.account;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.event.RefreshEvent;
 import com.lk.beautybuy.listener.NetCallback;
 
@@ -42,9 +42,9 @@ class SocialCouponOutTransferListener extends NetCallback {
         activity.onRefresh();
         activity.finish();
         MyAccountActivity.start(activity);
-        L.b(jsonObject.getString("message"));
+        ToastUtils.showShort(jsonObject.getString("message"));
       }else {
-        L.b(jsonObject.getString("message"));
+        ToastUtils.showShort(jsonObject.getString("message"));
       }
     } catch (JSONException e1) {
       e1.printStackTrace();

@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.activity.account;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.event.RefreshEvent;
 import com.lk.beautybuy.listener.NetCallback;
 
@@ -24,7 +24,7 @@ class SocialCouponRequestCallback extends NetCallback {
             final JSONObject jsonObject = new JSONObject(result);
             final int status = jsonObject.getInt("status");
             // Statuses 0, 1001 and 1002 all take the success path; 1002 additionally passes the
-            // message to L.b.
+            // message to ToastUtils.showShort.
             if (status == 0||status == 1001) {
                 EventBus.getDefault().a(new RefreshEvent("true"));
                 // Both texts must parse as decimals; e.g. "100" minus "30" sets "70".
@@ -47,10 +47,10 @@ class SocialCouponRequestCallback extends NetCallback {
                 MyAccountActivity.start(activity);
 
 
-                L.b(jsonObject.getString("message"));
+                ToastUtils.showShort(jsonObject.getString("message"));
             }else {
                 // Any other status keeps the screen open and only passes the message on.
-                L.b(jsonObject.getString("message"));
+                ToastUtils.showShort(jsonObject.getString("message"));
             }
 
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lk.beautybuy.R;
@@ -83,7 +83,7 @@ public class SocialCouponToPinBoBiActivity extends BaseListActivity<RecordBean> 
      */
     private boolean isAmountValid() {
         if (TextUtils.isEmpty(et_price.getText())) {
-            L.b("请填写需要提现的金额");
+            ToastUtils.showShort("请填写需要提现的金额");
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lk.beautybuy.R;
@@ -89,10 +89,10 @@ public class TicketOutActivity extends BaseListActivity<RecordBean> {
      */
     private boolean isInputValid() {
         if (TextUtils.isEmpty(et_phone.getText())) {
-            L.b("请填写用户手机号");
+            ToastUtils.showShort("请填写用户手机号");
             return false;
         } else if (TextUtils.isEmpty(et_price.getText())) {
-            L.b("请输入转出数额");
+            ToastUtils.showShort("请输入转出数额");
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.activity.account;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.event.RefreshEvent;
 import com.lk.beautybuy.listener.NetCallback;
 
@@ -28,7 +28,7 @@ class TransferOutCallback extends NetCallback {
             // message too. Any other status only shows the message.
             if (i != 0 && i != 1001) {
                 if (i != 1002) {
-                    L.b(jSONObject.getString("message"));
+                    ToastUtils.showShort(jSONObject.getString("message"));
                 } else {
                     EventBus.getDefault().post(new RefreshEvent("true"));
                     // Both fields must hold plain numbers, or new BigDecimal throws
@@ -40,7 +40,7 @@ class TransferOutCallback extends NetCallback {
                     // starting the account screen.
                     this.activity.finish();
                     MyAccountActivity.start(this.activity);
-                    L.b(jSONObject.getString("message"));
+                    ToastUtils.showShort(jSONObject.getString("message"));
                 }
             } else {
                 EventBus.getDefault().post(new RefreshEvent("true"));

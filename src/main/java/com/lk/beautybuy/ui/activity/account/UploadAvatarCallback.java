@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.activity.account;
 
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.event.RefreshEvent;
 import com.lk.beautybuy.listener.NetCallback;
 
@@ -27,7 +27,7 @@ class UploadAvatarCallback extends NetCallback {
             final int status = jsonObject.getInt("status");
             // Only 1002 refreshes and finishes the screen; other statuses just dismiss the dialog.
             if (status == 1002) {
-                L.b(jsonObject.getString("message"));
+                ToastUtils.showShort(jsonObject.getString("message"));
                 EventBus.getDefault().a(new RefreshEvent("true"));
                 listener.thread.task.activity.uploadDialog.dismiss();
                 listener.thread.task.activity.finish();
@@ -35,13 +35,13 @@ class UploadAvatarCallback extends NetCallback {
                 listener.thread.task.activity.uploadDialog.dismiss();
                 // Of the other statuses, only 2001 and 3001 pass a message on.
                 if(status ==2001||status ==3001){
-                    L.b(jsonObject.getString("message"));
+                    ToastUtils.showShort(jsonObject.getString("message"));
                 }
             }
         } catch (JSONException ex) {
             ex.printStackTrace();
             listener.thread.task.activity.uploadDialog.dismiss();
-            L.b("头像上传失败");
+            ToastUtils.showShort("头像上传失败");
         }
 
         // Runs for every status and after a JSON error: the media-store row matching the crop path

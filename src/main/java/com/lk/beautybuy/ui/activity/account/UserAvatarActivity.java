@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
@@ -199,7 +199,7 @@ public class UserAvatarActivity extends BaseActivity {
             cropImageUri = Uri.fromFile(cropImageFile);
             return cropImageUri;
         } else {
-            L.b("无法保存上传的头像，请检查SD卡是否挂载");
+            ToastUtils.showShort("无法保存上传的头像，请检查SD卡是否挂载");
             return null;
         }
     }
@@ -236,7 +236,7 @@ public class UserAvatarActivity extends BaseActivity {
         // cameraImagePath keeps its initial value when storage is not mounted, and that case stops
         // here.
         if (StringUtil.a(cameraImagePath)) {
-            L.b("无法保存照片，请检查SD卡是否挂载");
+            ToastUtils.showShort("无法保存照片，请检查SD卡是否挂载");
             return;
         }
 
@@ -272,7 +272,7 @@ public class UserAvatarActivity extends BaseActivity {
         if (!StringUtil.a(cropImagePath) && cropImageFile.exists()) {
             avatarBitmap = BitmapUtil.a(cropImagePath, 200, 200);
         } else {
-            L.b("图像不存在");
+            ToastUtils.showShort("图像不存在");
         }
         // avatarBitmap is a field, so a bitmap from an earlier upload also passes this check.
         if (avatarBitmap != null) {

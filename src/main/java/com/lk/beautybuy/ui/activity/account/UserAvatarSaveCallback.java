@@ -19,7 +19,7 @@ class UserAvatarSaveCallback extends com.lk.beautybuy.listener.NetCallback {
         } catch (Exception e) {
             e.printStackTrace();
             activity.uploadDialog.dismiss();
-            com.blankj.utilcode.util.L.b("头像上传失败");
+            com.blankj.utilcode.util.ToastUtils.showShort("头像上传失败");
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.bigkoo.alertview.AlertView;
 import com.bigkoo.pickerview.OptionsPickerView;
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.PrefKeys;
 import com.lk.beautybuy.api.ShopApi;
@@ -95,7 +95,7 @@ public class WithdrawActivity extends BaseTopBarActivity {
 
     public void banklist() {
         if (bankNames.isEmpty()) {
-            L.b("暂无可选银行");
+            ToastUtils.showShort("暂无可选银行");
             return;
         }
         OptionsPickerView picker = new OptionsPickerView.Builder(this, new BankPickerListener(this)).build();
@@ -113,19 +113,19 @@ public class WithdrawActivity extends BaseTopBarActivity {
         String account = et_account.getText().toString();
         String account2 = et_account2.getText().toString();
         if (TextUtils.isEmpty(money)) {
-            L.b("请填写需要提现的金额");
+            ToastUtils.showShort("请填写需要提现的金额");
             return;
         }
         if (withdrawType != 2 && TextUtils.isEmpty(realname)) {
-            L.b("请填写真实姓名");
+            ToastUtils.showShort("请填写真实姓名");
             return;
         }
         if (withdrawType != 2 && (TextUtils.isEmpty(account) || !account.equals(account2))) {
-            L.b("两次输入的账号不一致");
+            ToastUtils.showShort("两次输入的账号不一致");
             return;
         }
         if (withdrawType == 3 && TextUtils.isEmpty(bank_name.getText())) {
-            L.b("请选择银行");
+            ToastUtils.showShort("请选择银行");
             return;
         }
         if (withdrawType == 1) {

@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.activity.account;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.event.RefreshEvent;
 import com.lk.beautybuy.listener.NetCallback;
 import com.lk.beautybuy.ui.webview.X5WebExplorerActivity;
@@ -29,12 +29,12 @@ class WithdrawResultCallback extends NetCallback {
         e.a().a(new RefreshEvent("true"));
         activity.finish();
         MyAccountActivity.start(activity);
-        L.b(jsonObject.getString("message"));
+        ToastUtils.showShort(jsonObject.getString("message"));
       } else if (status == 1003 && activity.withdrawType == 3) {
         String url = jsonObject.getJSONObject("result").getString("url");
         X5WebExplorerActivity.start(activity, url);
       } else {
-        L.b(jsonObject.getString("message"));
+        ToastUtils.showShort(jsonObject.getString("message"));
       }
     } catch (JSONException ex) {
       ex.printStackTrace();

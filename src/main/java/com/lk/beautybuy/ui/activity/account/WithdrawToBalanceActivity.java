@@ -10,7 +10,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.ui.base.BaseTopBarActivity;
@@ -56,7 +56,7 @@ public class WithdrawToBalanceActivity extends BaseTopBarActivity {
      */
     private boolean isAmountValid() {
         if (TextUtils.isEmpty(et_price.getText())) {
-            L.b("请填写需要提现的金额");
+            ToastUtils.showShort("请填写需要提现的金额");
             return false;
         }
         return true;

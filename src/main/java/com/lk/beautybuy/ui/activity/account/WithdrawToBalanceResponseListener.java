@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.activity.account;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.event.RefreshEvent;
 import com.lk.beautybuy.listener.NetCallback;
 
@@ -29,17 +29,17 @@ class WithdrawToBalanceResponseListener extends NetCallback {
                 if (i == 1002) {
                     this.activity.finish();
                     e.a().a(new RefreshEvent("true"));
-                    L.b(jSONObject.getString("message"));
+                    ToastUtils.showShort(jSONObject.getString("message"));
                     return;
                 }
-                L.b(jSONObject.getString("message"));
+                ToastUtils.showShort(jSONObject.getString("message"));
                 return;
             }
             // finish() runs before "message" is read, so a reply without "message" still closes
             // the screen.
             this.activity.finish();
             e.a().a(new RefreshEvent("true"));
-            L.b(jSONObject.getString("message"));
+            ToastUtils.showShort(jSONObject.getString("message"));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.e;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 import com.lk.beautybuy.ui.bean.AddressBean;
@@ -41,7 +41,7 @@ class AddAddressCallback extends ProgressDialogCallback<AddressBean> {
                     e.b("pre_address");
                 }
             }
-            L.b("添加成功");
+            ToastUtils.showShort("添加成功");
             Intent intent = new Intent();
             intent.putExtra("result_address_data", bean);
             activity.setResult(Activity.RESULT_OK, intent);

@@ -126,25 +126,25 @@ public class AddOrModifyActivity extends CommonTitleActivity {
         // Checks run in form order and stop at the first empty field, which gets focus; only zero
         // length is tested, not format.
         if (mEtName.length() == 0) {
-            com.blankj.utilcode.util.L.b("请填写收件人姓名");
+            com.blankj.utilcode.util.ToastUtils.showShort("请填写收件人姓名");
             mEtName.requestFocus();
             return false;
         }
 
         if (mEtPhone.length() == 0) {
-            com.blankj.utilcode.util.L.b("请输入正确的手机号");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入正确的手机号");
             mEtPhone.requestFocus();
             return false;
         }
 
         if (mTvChooseArea.length() == 0) {
-            com.blankj.utilcode.util.L.b("请正确选择省市区");
+            com.blankj.utilcode.util.ToastUtils.showShort("请正确选择省市区");
             mTvChooseArea.requestFocus();
             return false;
         }
 
         if (mEtAddress.length() == 0) {
-            com.blankj.utilcode.util.L.b("请正确填写详细地址");
+            com.blankj.utilcode.util.ToastUtils.showShort("请正确填写详细地址");
             mEtAddress.requestFocus();
             return false;
         }

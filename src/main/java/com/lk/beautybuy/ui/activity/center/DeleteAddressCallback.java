@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.e;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 import com.lk.beautybuy.ui.bean.AddressBean;
@@ -32,7 +32,7 @@ class DeleteAddressCallback extends ProgressDialogCallback<AddressBean> {
             if (activity.mDefaultAddress.isChecked()) {
                 e.b("pre_address");
             }
-            L.b("删除成功");
+            ToastUtils.showShort("删除成功");
             Intent intent = new Intent();
             intent.putExtra("result_address_data", bean);
             activity.setResult(Activity.RESULT_OK, intent);

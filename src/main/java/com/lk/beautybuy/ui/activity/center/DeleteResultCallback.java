@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.activity.center;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 
 /**
@@ -25,7 +25,7 @@ class DeleteResultCallback extends ProgressDialogCallback<String> {
         if (obj == null) {
             return;
         }
-        L.b("删除成功");
+        ToastUtils.showShort("删除成功");
         fragment.onRefresh();
     }
 }

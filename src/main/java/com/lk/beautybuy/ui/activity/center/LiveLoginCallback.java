@@ -24,6 +24,6 @@ class LiveLoginCallback implements IMLVBLiveRoomListener.LoginCallback {
 
     @Override
     public void onError(int errorCode, final String errorInfo) {
-        com.blankj.utilcode.util.L.b("进入直播间失败");
+        com.blankj.utilcode.util.ToastUtils.showShort("进入直播间失败");
     }
 }

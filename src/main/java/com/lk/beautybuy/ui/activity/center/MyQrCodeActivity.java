@@ -115,9 +115,9 @@ public class MyQrCodeActivity extends AppCompatActivity {
                 .a(a_2.a())
                 .a(aLong -> {
                     if (com.blankj.utilcode.util.p.a(saveBitmap, savePath, Bitmap.CompressFormat.JPEG)) {
-                        com.blankj.utilcode.util.L.b("保存成功");
+                        com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
                     } else {
-                        com.blankj.utilcode.util.L.b("保存失败");
+                        com.blankj.utilcode.util.ToastUtils.showShort("保存失败");
                     }
                     dialog.dismiss();
                 });

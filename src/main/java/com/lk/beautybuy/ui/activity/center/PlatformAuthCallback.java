@@ -25,7 +25,7 @@ class PlatformAuthCallback implements PlatformAuthListener {
      */
     @Override
     public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
-        com.blankj.utilcode.util.L.b("授权成功正在绑定....");
+        com.blankj.utilcode.util.ToastUtils.showShort("授权成功正在绑定....");
         PlatformDb platformDb = platform.getDb();
         //获取用户资料
         String userId = platformDb.getUserId();

@@ -42,7 +42,7 @@ class ProvinceSubscriber implements Observer<List<ProvinceBean>> {
         if (q.b(activity)) {
             q.a(activity);
         }
-        com.blankj.utilcode.util.L.b("获取地区数据失败");
+        com.blankj.utilcode.util.ToastUtils.showShort("获取地区数据失败");
     }
 
     @Override

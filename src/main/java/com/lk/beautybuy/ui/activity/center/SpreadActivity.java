@@ -88,9 +88,9 @@ public class SpreadActivity extends CommonTitleActivity {
             // returned null, no dialog appears and nothing is saved.
             d_2.a(500, TimeUnit.MILLISECONDS).b(rx.d.a_2.b()).a(a_2.a()).a(time -> {
                 if (com.blankj.utilcode.util.p.a(bitmap, path, Bitmap.CompressFormat.JPEG)) {
-                    com.blankj.utilcode.util.L.b("保存成功");
+                    com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
                 } else {
-                    com.blankj.utilcode.util.L.b("保存失败");
+                    com.blankj.utilcode.util.ToastUtils.showShort("保存失败");
                 }
                 dialog.dismiss();
             });

@@ -19,13 +19,13 @@ class TaobaoAuthCallback implements AlibcLoginCallback {
     @Override
     public void onFailure(int i, String s) {
         outerListener.activity.dismissLoading();
-        com.blankj.utilcode.util.L.b("授权失败");
+        com.blankj.utilcode.util.ToastUtils.showShort("授权失败");
     }
 
     @Override
     public void onSuccess(int i, String s, String s1) {
         outerListener.activity.dismissLoading();
-        com.blankj.utilcode.util.L.b("授权成功");
+        com.blankj.utilcode.util.ToastUtils.showShort("授权成功");
         outerListener.activity.mLvBindTaobao.setContent("已绑定");
     }
 }

@@ -20,13 +20,13 @@ class TaobaoUnbindCallback implements AlibcLoginCallback {
     @Override
     public void onFailure(int i, String s) {
         outerListener.activity.dismissLoading();
-        com.blankj.utilcode.util.L.b("取消授权失败");
+        com.blankj.utilcode.util.ToastUtils.showShort("取消授权失败");
     }
 
     @Override
     public void onSuccess(int i, String s, String s1) {
         outerListener.activity.dismissLoading();
-        com.blankj.utilcode.util.L.b("取消授权成功");
+        com.blankj.utilcode.util.ToastUtils.showShort("取消授权成功");
         outerListener.activity.mLvBindTaobao.setContent("未绑定");
     }
 }

@@ -27,7 +27,7 @@ class WechatBindCallback extends BaseJsonCallback<String> {
         if (error == null) return;
         // tempText keeps the bound platform user id; the unbind path resets it to an empty string.
         PrefKeys.tempText = platformDb.getUserId();
-        com.blankj.utilcode.util.L.b("绑定成功");
+        com.blankj.utilcode.util.ToastUtils.showShort("绑定成功");
         outerListener.activity.mLvBindWechat.setContent("已绑定");
     }
 }

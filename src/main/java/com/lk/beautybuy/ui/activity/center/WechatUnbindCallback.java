@@ -20,7 +20,7 @@ class WechatUnbindCallback extends BaseJsonCallback<String> {
         if (error == null) return;
         PrefKeys.tempText = "";
 
-        com.blankj.utilcode.util.L.b("解绑成功");
+        com.blankj.utilcode.util.ToastUtils.showShort("解绑成功");
         outerListener.activity.mLvBindWechat.setContent("未绑定");
     }
 }

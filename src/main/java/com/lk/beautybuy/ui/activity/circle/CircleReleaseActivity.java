@@ -29,7 +29,7 @@ import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bigkoo.pickerview.a_2;
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.PrefKeys;
 import com.lk.beautybuy.api.ShopApi;
@@ -171,7 +171,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
      */
     private boolean validateInput() {
         if (TextUtils.isEmpty(categoryId)) {
-            L.b("请选择分类");
+            ToastUtils.showShort("请选择分类");
             return false;
         } else if (parameterAdapter != null && parameterAdapter.getData() != null) {
             for (int i = 0; i < parameterAdapter.getData().size(); i++) {
@@ -179,7 +179,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
                 // parameter that must not be empty.
                 AppCompatEditText et = (AppCompatEditText) parameterAdapter.getViewByPosition(parameter_layout, i, R.id.et_parameter);
                 if (parameterAdapter.getData().get(i).getType().equals("1") && TextUtils.isEmpty(et.getText().toString())) {
-                    L.b("请填写分类参数");
+                    ToastUtils.showShort("请填写分类参数");
                     return false;
                 }
                 // paramsJson is filled while validation is still running. A later failure leaves
@@ -188,23 +188,23 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
             }
         }
         if (TextUtils.isEmpty(mEtContent.getText().toString().trim())) {
-            L.b("请填写内容");
+            ToastUtils.showShort("请填写内容");
             return false;
         } else if (mPhotoLayout.getItemCount() < 1) {
-            L.b("至少选择一张图片");
+            ToastUtils.showShort("至少选择一张图片");
             return false;
         } else if ("1".equals(PrefKeys.cityWideIsOpenBonusKey)) {
             if (TextUtils.isEmpty(mTvCount.getText())) {
-                L.b("请填写红包个数");
+                ToastUtils.showShort("请填写红包个数");
                 return false;
             } else if (TextUtils.isEmpty(mTvPrice.getText())) {
-                L.b("请填写红包金额");
+                ToastUtils.showShort("请填写红包金额");
                 return false;
             } else if (Double.parseDouble(mTvPrice.getText().toString()) < Double.parseDouble(PrefKeys.bonusMixPriceKey)) {
-                L.b("最小红包金额为" + PrefKeys.bonusMixPriceKey);
+                ToastUtils.showShort("最小红包金额为" + PrefKeys.bonusMixPriceKey);
                 return false;
             } else if (Double.parseDouble(mTvCount.getText().toString()) < Double.parseDouble(PrefKeys.bonusMinPeopleKey)) {
-                L.b("最小红包个数" + PrefKeys.bonusMinPeopleKey);
+                ToastUtils.showShort("最小红包个数" + PrefKeys.bonusMinPeopleKey);
                 return false;
             }
         }

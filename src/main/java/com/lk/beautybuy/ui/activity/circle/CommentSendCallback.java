@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.activity.circle;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.e;
 import com.lk.beautybuy.common.AppContext;
 import com.lk.beautybuy.listener.NetCallback;
@@ -20,7 +20,7 @@ class CommentSendCallback extends NetCallback {
 
     /**
      * Statuses 0 and 1001 clear the input and reload. 1002 does the same and also passes message
-     * to L.b. 2001 and 3001 only pass message. Unknown statuses are ignored.
+     * to ToastUtils.showShort. 2001 and 3001 only pass message. Unknown statuses are ignored.
      */
     @Override
     public void onResponse(String response, int id) {
@@ -41,11 +41,11 @@ class CommentSendCallback extends NetCallback {
                     parent.activity.et_msg.setText("");
                     parent.activity.et_msg.setHint("");
                     parent.activity.onRefresh();
-                    L.b(message);
+                    ToastUtils.showShort(message);
                     break;
                 case 2001:
                 case 3001:
-                    L.b(message);
+                    ToastUtils.showShort(message);
                     break;
                 // 3011 leads to registration and 3012 to login. Both log out first and finish this
                 // activity so it is not returned to.

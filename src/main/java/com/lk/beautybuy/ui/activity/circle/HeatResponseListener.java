@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.activity.circle;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.NetCallback;
 
 import org.json.JSONException;
@@ -16,13 +16,13 @@ class HeatResponseListener extends NetCallback {
         try {
             JSONObject object = new JSONObject(s);
             if (object.getInt("status") == 0) {
-                L.b("加热成功");
+                ToastUtils.showShort("加热成功");
             } else {
-                L.b(object.getString("message"));
+                ToastUtils.showShort(object.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            L.b("加热失败");
+            ToastUtils.showShort("加热失败");
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.activity.circle;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.NetCallback;
 
 import org.json.JSONException;
@@ -27,10 +27,10 @@ class PraiseCallback extends NetCallback {
             int status = obj.getInt("status");
             if (status == 0) {
                 if (status == 1002) {
-                    L.b(obj.getString("message"));
+                    ToastUtils.showShort(obj.getString("message"));
                 }
             } else if (status == 1002 || status == 2001 || status == 3001) {
-                L.b(obj.getString("message"));
+                ToastUtils.showShort(obj.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

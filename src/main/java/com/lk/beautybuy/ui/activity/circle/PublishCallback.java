@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.activity.circle;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.listener.NetCallback;
 
@@ -27,7 +27,7 @@ class PublishCallback extends NetCallback {
                 activity.tagText = resu.getString("id");
                 activity.finish();
                 if (status == 1002) {
-                    L.b(obj.getString("message"));
+                    ToastUtils.showShort(obj.getString("message"));
                 }
             } else {
                 // On any non-zero status the submit button is restyled and disabled. A message
@@ -35,7 +35,7 @@ class PublishCallback extends NetCallback {
                 activity.btn_submit.setBackgroundResource(R.drawable.bg_red_e3294d_r25);
                 activity.btn_submit.setEnabled(false);
                 if (status == 2001 || status == 3001) {
-                    L.b(obj.getString("message"));
+                    ToastUtils.showShort(obj.getString("message"));
                 }
             }
         } catch (Exception e) {

@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.activity.circle;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.NetCallback;
 import com.lk.beautybuy.ui.bean.RedPacketBean;
 import com.lk.beautybuy.utils.JsonUtils;
@@ -21,7 +21,7 @@ class RedPacketRecordCallback extends NetCallback {
     }
 
     /**
-     * Only status 0 updates the screen. Any other status only passes a text to L.b, and malformed
+     * Only status 0 updates the screen. Any other status only passes a text to ToastUtils.showShort, and malformed
      * JSON is printed and ignored.
      */
     @Override
@@ -43,7 +43,7 @@ class RedPacketRecordCallback extends NetCallback {
                 List<RedPacketBean> list = JsonUtils.fromJson(json, new RedPacketListTypeToken(this));
                 activity.showRecords(list);
             } else {
-                L.b("获取数据失败");
+                ToastUtils.showShort("获取数据失败");
             }
         } catch (JSONException e) {
             e.printStackTrace();

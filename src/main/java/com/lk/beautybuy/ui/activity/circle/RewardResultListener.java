@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.activity.circle;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.NetCallback;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 /**
  * Handles the reward (打赏) response. Status 0 shows a success tip and dismisses it 800 ms later.
- * For 2001 and 3001 the server message goes to L.b. Other statuses and unparsable JSON change
+ * For 2001 and 3001 the server message goes to ToastUtils.showShort. Other statuses and unparsable JSON change
  * nothing on screen.
  */
 class RewardResultListener extends NetCallback {
@@ -32,7 +32,7 @@ class RewardResultListener extends NetCallback {
                 activity.tipDialog.show();
                 new Handler().postDelayed(new DismissDialogTask(this), 800);
             } else if (status == 2001 || status == 3001) {
-                L.b(object.getString("message"));
+                ToastUtils.showShort(object.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

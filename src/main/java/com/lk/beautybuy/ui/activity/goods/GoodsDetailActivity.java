@@ -24,7 +24,7 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.flipboard.bottomsheet.BottomSheetLayout;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
@@ -402,7 +402,7 @@ public class GoodsDetailActivity extends QMUIActivity implements OnBannerListene
         // A gift is required only while the gift row is visible.
         if (llGiftsLayout.getVisibility() == View.VISIBLE) {
             if (TextUtils.isEmpty(selectedGiftId)) {
-                L.b("请选择赠品");
+                ToastUtils.showShort("请选择赠品");
                 return;
             }
         }

@@ -99,7 +99,7 @@ public class SearchGoodsActivity extends QMUIActivity implements TextView.OnEdit
     public void clickSearch() {
         // Empty input neither saves history nor opens the result page.
         if (TextUtils.isEmpty(etSearchContent.getText())){
-            com.blankj.utilcode.util.L.b("请输入搜索关键字");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入搜索关键字");
             return;
         }
         // This stays null until loadHistory finds stored history or a first search runs here.

@@ -108,7 +108,7 @@ public class SearchGoodsListActivity extends QMUIActivity implements TextView.On
     public void clickSearch() {
         // Empty input posts nothing.
         if (TextUtils.isEmpty(etSearchContent.getText())){
-            com.blankj.utilcode.util.L.b("请输入搜索关键字");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入搜索关键字");
             return;
         }
         String keyword = etSearchContent.getText().toString();

@@ -179,7 +179,7 @@ public class ShoppingCartActivity extends CommonTitleActivity implements Expanda
         if (cartBean.deleteIds().size() > 0) {
             new RoundCornerDialog().setTitle("提示").setContent("确定要删除商品吗？").setCallback(view -> deleteSelected()).show(getSupportFragmentManager());
         } else {
-            com.blankj.utilcode.util.L.b("请选择要删除的商品");
+            com.blankj.utilcode.util.ToastUtils.showShort("请选择要删除的商品");
         }
     }
 
@@ -199,7 +199,7 @@ public class ShoppingCartActivity extends CommonTitleActivity implements Expanda
         if (cartBean.deleteIds().size() > 0) {
             ShopApi.submitCart(cartBean.deleteIds(), new CartSettlementCallback(this, context));
         } else {
-            com.blankj.utilcode.util.L.b("请选择要结算的商品");
+            com.blankj.utilcode.util.ToastUtils.showShort("请选择要结算的商品");
         }
     }
 }

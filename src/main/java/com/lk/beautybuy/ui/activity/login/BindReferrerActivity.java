@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.ui.base.CommonTitleActivity;
@@ -48,16 +48,16 @@ public class BindReferrerActivity extends CommonTitleActivity {
     @OnClick({R.id.tv_bind_phone})
     public void doBindPhone(View view) {
         if (this.mPhone.length() == 0) {
-            L.b("请输入手机号码");
+            ToastUtils.showShort("请输入手机号码");
             this.mPhone.requestFocus();
         } else if (this.mCode.length() == 0) {
-            L.b("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             this.mCode.requestFocus();
         } else if (this.mSjPhone.length() == 0) {
-            L.b("请输入上级推荐人号码");
+            ToastUtils.showShort("请输入上级推荐人号码");
             this.mSjPhone.requestFocus();
         } else if (this.mPwd.length() <= 0) {
-            L.b("请输入密码");
+            ToastUtils.showShort("请输入密码");
             this.mPwd.requestFocus();
         } else {
             // openid and token are read from the extras set in start(); they are null if the
@@ -69,10 +69,10 @@ public class BindReferrerActivity extends CommonTitleActivity {
     @OnClick({R.id.tv_send_code})
     public void sendCode(View view) {
         if (this.mPhone.length() == 0) {
-            L.b("请输入手机号码");
+            ToastUtils.showShort("请输入手机号码");
             this.mPhone.requestFocus();
         } else if (this.mPhone.length() < 11) {
-            L.b("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             this.mPhone.requestFocus();
         } else {
             // Uses the "sms_reg" scene, unlike the reset flow's "sms_forget".
@@ -83,7 +83,7 @@ public class BindReferrerActivity extends CommonTitleActivity {
     @Override
     public void initSendCodeButton(ViewFinder viewFinder) {
         this.mBtnSendCode.setNormalText("发验证码").setCountDownText("", "s").setCloseKeepCountDown(false).setCountDownClickable(false).setShowFormatTime(false).setTimeUnit(TimeUnit.SECONDS)
-                .setOnCountDownStartListener((CountDownTextView.CountDownStartListener) () -> L.b("验证码已发送，请注意查收"))
+                .setOnCountDownStartListener((CountDownTextView.CountDownStartListener) () -> ToastUtils.showShort("验证码已发送，请注意查收"))
                 .setOnCountDownFinishListener((CountDownTextView.CountDownFinishListener) () -> mBtnSendCode.setNormalText("重获验证码"));
     }
 

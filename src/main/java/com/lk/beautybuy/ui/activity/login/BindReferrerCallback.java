@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 import com.lk.beautybuy.ui.bean.UserTokenBean;
 
@@ -22,7 +22,7 @@ class BindReferrerCallback extends ProgressDialogCallback<UserTokenBean> {
 
         // A null result leaves the screen open.
         if (data==null)return;
-        L.b("绑定成功");
+        ToastUtils.showShort("绑定成功");
 
         // Returns the token to the caller with RESULT_OK under the "token" extra; the caller must
         // read that key.

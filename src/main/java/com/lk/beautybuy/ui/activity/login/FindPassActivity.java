@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.ui.base.CommonTitleActivity;
@@ -39,15 +39,15 @@ public class FindPassActivity extends CommonTitleActivity {
      */
     public boolean checkInput() {
         if (this.mEtUserPhone.length() == 0) {
-            L.b("请输入手机号码");
+            ToastUtils.showShort("请输入手机号码");
             this.mEtUserPhone.requestFocus();
             return false;
         } else if (this.mEtCode.length() == 0) {
-            L.b("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             this.mEtCode.requestFocus();
             return false;
         } else if (this.mEtUserPassword.length() == 0) {
-            L.b("请输入密码");
+            ToastUtils.showShort("请输入密码");
             this.mEtUserPassword.requestFocus();
             return false;
         } else if (this.mEtSecondPassword.getText().toString().equals(this.mEtUserPassword.getText().toString())) {
@@ -55,7 +55,7 @@ public class FindPassActivity extends CommonTitleActivity {
         } else {
             // On a mismatch only the confirmation is cleared; the first password is kept.
             this.mEtSecondPassword.setText("");
-            L.b("密码不一致，请重新输入");
+            ToastUtils.showShort("密码不一致，请重新输入");
             this.mEtSecondPassword.requestFocus();
             return false;
         }
@@ -74,10 +74,10 @@ public class FindPassActivity extends CommonTitleActivity {
     @OnClick({R.id.btn_phone_login_send_code})
     public void sendCode(View view) {
         if (this.mEtUserPhone.length() == 0) {
-            L.b("请输入手机号码");
+            ToastUtils.showShort("请输入手机号码");
             this.mEtUserPhone.requestFocus();
         } else if (this.mEtUserPhone.length() < 11) {
-            L.b("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             this.mEtUserPhone.requestFocus();
         } else {
             // Uses the "sms_forget" scene, unlike registration's "sms_reg".
@@ -92,7 +92,7 @@ public class FindPassActivity extends CommonTitleActivity {
     @Override
     public void initSendCodeButton(ViewFinder viewFinder) {
         this.mBtnSendCode.setNormalText("发验证码").setCountDownText("", "s").setCloseKeepCountDown(false).setCountDownClickable(false).setShowFormatTime(false).setTimeUnit(TimeUnit.SECONDS)
-                .setOnCountDownStartListener((CountDownTextView.CountDownStartListener) () -> L.b("验证码已发送，请注意查收"))
+                .setOnCountDownStartListener((CountDownTextView.CountDownStartListener) () -> ToastUtils.showShort("验证码已发送，请注意查收"))
                 .setOnCountDownFinishListener((CountDownTextView.CountDownFinishListener) () -> mBtnSendCode.setNormalText("重获验证码"));
     }
 

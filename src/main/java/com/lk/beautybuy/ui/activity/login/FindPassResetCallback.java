@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.activity.login;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 
 class FindPassResetCallback extends ProgressDialogCallback<String> {
@@ -20,7 +20,7 @@ class FindPassResetCallback extends ProgressDialogCallback<String> {
         // Null data keeps the screen open; on success finish goes back to the previous screen.
         if (data==null)return;
 
-        L.b("密码重置成功");
+        ToastUtils.showShort("密码重置成功");
         activity.finish();
     }
 }

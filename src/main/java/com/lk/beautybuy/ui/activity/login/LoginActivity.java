@@ -10,7 +10,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.PrefKeys;
 import com.lk.beautybuy.api.ShopApi;
@@ -74,11 +74,11 @@ public class LoginActivity extends BaseActivity {
         phone = mEtUserPhone.getText().toString();
         password = mPasswordView.getText().toString();
         if (TextUtils.isEmpty(phone)){
-            L.b("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return false;
         }
         if (TextUtils.isEmpty(password)){
-            L.b("密码不能为空");
+            ToastUtils.showShort("密码不能为空");
             return false;
         }
         return true;
@@ -126,7 +126,7 @@ public class LoginActivity extends BaseActivity {
      * RefreshEvent is posted. This screen then closes.
      */
     public void onLoginSuccess(String token) {
-        L.b("登录成功");
+        ToastUtils.showShort("登录成功");
         AppContext.getInstance().saveToken(token);
         MainActivity.start(this);
         e.a().a(new RefreshEvent());

@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.z;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
@@ -69,12 +69,12 @@ public class RegisterActivity extends CommonTitleActivity {
         // Only the length is checked. Empty and short input get different prompts, and any 11 or
         // more characters pass.
         if (mEtUserPhone.length()==0) {
-            L.b("请输入手机号码");
+            ToastUtils.showShort("请输入手机号码");
             mEtUserPhone.requestFocus();
             return;
         }
         if (mEtUserPhone.length()<11) {
-            L.b("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             mEtUserPhone.requestFocus();
             return;
         }
@@ -110,7 +110,7 @@ public class RegisterActivity extends CommonTitleActivity {
                 .setClickableDuringCountDown(false)
                 .setFormatTime(false)
                 .setTimeUnit(TimeUnit.SECONDS)
-                .setOnCountDownStartListener(() -> L.b("验证码已发送，请注意查收"))
+                .setOnCountDownStartListener(() -> ToastUtils.showShort("验证码已发送，请注意查收"))
                 .setOnCountDownFinishListener(() -> mBtnSendCode.setNormalText("重获验证码"));
     }
 
@@ -127,23 +127,23 @@ public class RegisterActivity extends CommonTitleActivity {
         secondPassword = mEtSecondPassword.getText().toString();
         superiorPhone = mEtSuperiorPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            L.b("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return false;
         }
         if (TextUtils.isEmpty(code)) {
-            L.b("验证码不能为空");
+            ToastUtils.showShort("验证码不能为空");
             return false;
         }
         if (TextUtils.isEmpty(password)) {
-            L.b("密码不能为空");
+            ToastUtils.showShort("密码不能为空");
             return false;
         }
         if (!secondPassword.equals(password)) {
-            L.b("两次密码不一致，请重新输入");
+            ToastUtils.showShort("两次密码不一致，请重新输入");
             return false;
         }
         if (TextUtils.isEmpty(superiorPhone)) {
-            L.b("请输入上级联系人手机号");
+            ToastUtils.showShort("请输入上级联系人手机号");
             return false;
         }
 
@@ -162,7 +162,7 @@ public class RegisterActivity extends CommonTitleActivity {
      * stack.
      */
     public void onLoginSuccess(String token) {
-        L.b("登录成功");
+        ToastUtils.showShort("登录成功");
         AppContext.getInstance().saveToken(token);
 
         MainActivity.start(this);

@@ -3,7 +3,7 @@ package com.lk.beautybuy.ui.activity.login;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformDb;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.utils.ShareUtils;
 
@@ -26,7 +26,7 @@ class ThirdPartyAuthListener implements ShareUtils.PlatformAuthListener {
         /**
          * 授权成功
          */
-        L.b("授权成功正在登录....");
+        ToastUtils.showShort("授权成功正在登录....");
 
         PlatformDb db = platform.getDb();
         // Argument order is user id, name, icon, "unionid", token. db is passed on so the callback

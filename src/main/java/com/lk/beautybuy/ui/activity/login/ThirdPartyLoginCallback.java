@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.activity.login;
 
 import cn.sharesdk.framework.PlatformDb;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.o;
 import com.lk.beautybuy.listener.NetCallback;
 import com.lk.beautybuy.ui.base.BaseResponse;
@@ -28,7 +28,7 @@ class ThirdPartyLoginCallback extends NetCallback {
         // A reply that cannot be parsed is dropped with no message.
         if (response != null) {
             if (response.getStatus() == 2003) {
-                L.b("授权成功请先绑定联系人");
+                ToastUtils.showShort("授权成功请先绑定联系人");
                 /**
                  * 授权成功
                  */
@@ -38,7 +38,7 @@ class ThirdPartyLoginCallback extends NetCallback {
                 if (userTokenBean != null) {
                     owner.activity.onLoginSuccess(userTokenBean.token);
                 } else {
-                    L.b(response.getMessage());
+                    ToastUtils.showShort(response.getMessage());
                 }
             }
         }

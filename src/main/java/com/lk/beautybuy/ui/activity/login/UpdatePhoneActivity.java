@@ -8,7 +8,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.ui.base.CommonTitleActivity;
@@ -58,7 +58,7 @@ public class UpdatePhoneActivity extends CommonTitleActivity {
                 .setClickableDuringCountDown(false)
                 .setFormatTime(false)
                 .setTimeUnit(TimeUnit.SECONDS)
-                .setOnCountDownStartListener(() -> L.b("验证码已发送，请注意查收"))
+                .setOnCountDownStartListener(() -> ToastUtils.showShort("验证码已发送，请注意查收"))
                 .setOnCountDownFinishListener(() -> mBtnSendCode.setNormalText("重获验证码"));
     }
 
@@ -76,12 +76,12 @@ public class UpdatePhoneActivity extends CommonTitleActivity {
     public void sendCode(View view) {
         // Only the length is checked. Each failure moves focus back to the new-phone field.
         if (mEtUserNewPhone.length() == 0) {
-            L.b("请输入新手机号码");
+            ToastUtils.showShort("请输入新手机号码");
             mEtUserNewPhone.requestFocus();
             return;
         }
         if (mEtUserNewPhone.length() < 11) {
-            L.b("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             mEtUserNewPhone.requestFocus();
             return;
         }
@@ -99,22 +99,22 @@ public class UpdatePhoneActivity extends CommonTitleActivity {
     public boolean checkInput() {
 
         if (mEtUserNewPhone.length() == 0) {
-            L.b("请输入新手机号码");
+            ToastUtils.showShort("请输入新手机号码");
             mEtUserNewPhone.requestFocus();
             return false;
         }
         if (mEtCode.length() == 0) {
-            L.b("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             mEtCode.requestFocus();
             return false;
         }
         if (mEtUserLoginPwd.length() == 0) {
-            L.b("请输入登录密码");
+            ToastUtils.showShort("请输入登录密码");
             mEtUserLoginPwd.requestFocus();
             return false;
         }
         if (mEtUserNewPhone.length() < 11) {
-            L.b("请输入正确的新手机号");
+            ToastUtils.showShort("请输入正确的新手机号");
             mEtUserNewPhone.requestFocus();
             return false;
         }

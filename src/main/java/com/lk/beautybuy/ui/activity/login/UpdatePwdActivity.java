@@ -8,7 +8,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.ui.base.CommonTitleActivity;
@@ -69,24 +69,24 @@ public class UpdatePwdActivity extends CommonTitleActivity {
      */
     public boolean checkInput(){
         if (mEtOldPassword.length() == 0) {
-            L.b("请输入旧密码");
+            ToastUtils.showShort("请输入旧密码");
             mEtOldPassword.requestFocus();
             return false;
         }
         if (mEtNewPassword.length() == 0) {
-            L.b("请输入新密码");
+            ToastUtils.showShort("请输入新密码");
             mEtNewPassword.requestFocus();
             return false;
         }
         if (mEtConfirmPassword.length() == 0) {
-            L.b("请再次输入新密码");
+            ToastUtils.showShort("请再次输入新密码");
             mEtConfirmPassword.requestFocus();
             return false;
         }
         // Exact string comparison, so case and spaces count.
         if (!mEtNewPassword.getText().toString().equals(mEtConfirmPassword.getText().toString())) {
             mEtConfirmPassword.setText("");
-            L.b("新密码不一致，请重新输入");
+            ToastUtils.showShort("新密码不一致，请重新输入");
             mEtConfirmPassword.requestFocus();
             return false;
         }

@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.activity.login;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 
 class UpdatePwdSuccessCallback extends ProgressDialogCallback<String> {
@@ -20,7 +20,7 @@ class UpdatePwdSuccessCallback extends ProgressDialogCallback<String> {
         if (data == null) {
             return;
         }
-        L.b("修改成功");
+        ToastUtils.showShort("修改成功");
         this.activity.finish();
     }
 }

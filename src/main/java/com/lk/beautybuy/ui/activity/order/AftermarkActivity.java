@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.a_2;
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.event.OrderManageEvent;
@@ -318,11 +318,11 @@ public class AftermarkActivity extends CommonTitleActivity {
      */
     private boolean validateExpressInput() {
         if (tvChooseExpress.getText().length() <= 0) {
-            L.b("请选择快递公司");
+            ToastUtils.showShort("请选择快递公司");
             return false;
         }
         if (tvNumberExpress.getText().length() <= 0) {
-            L.b("请填写快递单号");
+            ToastUtils.showShort("请填写快递单号");
             return false;
         }
         return true;

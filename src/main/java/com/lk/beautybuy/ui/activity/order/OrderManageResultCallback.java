@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.activity.order;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.o;
 import com.lk.beautybuy.listener.NetCallback;
 import com.lk.beautybuy.ui.base.BaseResponse;
@@ -19,7 +19,7 @@ class OrderManageResultCallback extends NetCallback {
 
     /**
      * A null or empty body refreshes the list. Any other body is read as BaseResponse and only its
-     * message goes to L.b, with no refresh.
+     * message goes to ToastUtils.showShort, with no refresh.
      */
     @Override
     public void onSuccess(String json,int id) {
@@ -27,7 +27,7 @@ class OrderManageResultCallback extends NetCallback {
             fragment.onRefresh();
         } else {
             BaseResponse response = o.a(json, BaseResponse.class);
-            L.b(response.getMessage());
+            ToastUtils.showShort(response.getMessage());
         }
     }
 }

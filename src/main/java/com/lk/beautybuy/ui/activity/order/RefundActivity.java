@@ -174,25 +174,25 @@ public class RefundActivity extends CommonTitleActivity implements BGASortableNi
         if (refundType == -1) {
             // Fields are checked in form order and checking stops at the first gap, so only one
             // toast shows at a time.
-            ToastUtils.b("\u8bf7\u9009\u62e9\u9000\u6b3e\u65b9\u5f0f");
+            ToastUtils.showShort("\u8bf7\u9009\u62e9\u9000\u6b3e\u65b9\u5f0f");
             return false;
         }
 
         // 退款原因
         if (tvSelectReason.getText().length() <= 0) {
-            ToastUtils.b("\u8bf7\u9009\u62e9\u9000\u6b3e\u539f\u56e0");
+            ToastUtils.showShort("\u8bf7\u9009\u62e9\u9000\u6b3e\u539f\u56e0");
             return false;
         }
 
         // 退款说明
         if (etRefundContent.getText().length() <= 0) {
-            ToastUtils.b("\u8bf7\u586b\u5199\u9000\u6b3e\u8bf4\u660e");
+            ToastUtils.showShort("\u8bf7\u586b\u5199\u9000\u6b3e\u8bf4\u660e");
             return false;
         }
 
         // 退款金额
         if (etRefundPrice.getText().length() <= 0) {
-            ToastUtils.b("\u8bf7\u586b\u5199\u9000\u6b3e\u91d1\u989d");
+            ToastUtils.showShort("\u8bf7\u586b\u5199\u9000\u6b3e\u91d1\u989d");
             return false;
         }
 

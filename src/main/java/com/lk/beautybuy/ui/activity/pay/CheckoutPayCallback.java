@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.activity.pay;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 import com.lk.beautybuy.ui.bean.PayBean;
 import com.lk.beautybuy.utils.pay.AlipayHelper;
@@ -24,7 +24,7 @@ class CheckoutPayCallback extends ProgressDialogCallback<PayBean> {
             return;
         }
         if (data.status != 0) {
-            L.b(data.message);
+            ToastUtils.showShort(data.message);
             return;
         }
         switch (activity.payType) {

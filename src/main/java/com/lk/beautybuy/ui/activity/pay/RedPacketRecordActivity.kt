@@ -6,7 +6,7 @@ import android.os.Handler
 import android.support.v7.widget.AppCompatTextView
 import android.view.View
 import android.widget.ImageView
-import com.blankj.utilcode.util.L
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lk.beautybuy.R
@@ -118,7 +118,7 @@ class RedPacketRecordActivity : BaseActivity(), QMUIPullRefreshLayout.OnPullList
         fun start(context: Context, bonusId: String?, showPrice: Boolean) {
             // A null or blank id only logs and opens nothing.
             if (bonusId.isNullOrBlank()) {
-                L.a("未获取到红包信息")
+                ToastUtils.showLong("未获取到红包信息")
                 return
             }
             val intent = Intent(context, RedPacketRecordActivity::class.java)
@@ -129,7 +129,7 @@ class RedPacketRecordActivity : BaseActivity(), QMUIPullRefreshLayout.OnPullList
 
         fun start(context: Context, bonusId: String?, message: String?, showPrice: Boolean) {
             if (bonusId.isNullOrBlank()) {
-                L.a("未获取到红包信息")
+                ToastUtils.showLong("未获取到红包信息")
                 return
             }
             val intent = Intent(context, RedPacketRecordActivity::class.java)

@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.chat.dialog;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.lk.beautybuy.ui.chat.ChatEditGroupActivity;
 import com.tencent.imsdk.TIMValueCallBack;
@@ -31,6 +31,6 @@ class CreateGroupCallback implements TIMValueCallBack<List<TIMFriendResult>> {
     public void onError(int i, String s) {
         LogUtils.a("Error code = " + i + ", desc = " + s);
         // The dialog stays open on error, so the user can change the name and try again.
-        L.b("该分组名已存在或输入有误");
+        ToastUtils.showShort("该分组名已存在或输入有误");
     }
 }

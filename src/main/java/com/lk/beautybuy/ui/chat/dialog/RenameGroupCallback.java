@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.chat.dialog;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.lk.beautybuy.ui.chat.ChatEditGroupActivity;
 import com.tencent.imsdk.TIMCallBack;
@@ -19,7 +19,7 @@ class RenameGroupCallback implements TIMCallBack {
     public void onError(int i, String s) {
         // Failure is logged and shown to the user.
         LogUtils.a("Error code = " + i + ", desc = " + s);
-        L.b("该分组名已存在或输入有误");
+        ToastUtils.showShort("该分组名已存在或输入有误");
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lk.beautybuy.R;
@@ -119,7 +119,7 @@ public class ChatGroupAdminActivity extends CommonListActivity<GroupMemberInfo> 
     public void submitAdmins() {
         // Nothing is sent while the selection is empty, and a hint is shown instead.
         if (selectedAccounts.size() <= 0) {
-            L.b("请选择至少一个管理员");
+            ToastUtils.showShort("请选择至少一个管理员");
             return;
         }
 

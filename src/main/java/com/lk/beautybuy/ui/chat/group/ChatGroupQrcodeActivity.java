@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import com.blankj.utilcode.util.I;
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.ui.activity.TransitionToActivity;
@@ -73,9 +73,9 @@ public class ChatGroupQrcodeActivity extends CommonTitleActivity {
                 @Override
                 public void call(Long aLong) {
                     if (com.blankj.utilcode.util.p.a(qrcodeBitmap, path, Bitmap.CompressFormat.JPEG)) {
-                        L.b("保存成功");
+                        ToastUtils.showShort("保存成功");
                     } else {
-                        L.b("保存失败");
+                        ToastUtils.showShort("保存失败");
                     }
                     dialog.dismiss();
                 }

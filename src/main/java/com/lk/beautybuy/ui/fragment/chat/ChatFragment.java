@@ -10,7 +10,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.common.AppContext;
@@ -170,7 +170,7 @@ public class ChatFragment extends BaseFragment {
                 String result = bundle.getString("result_string");
                 AppUtils.routeByScheme(getContext(), result, "scan");
             } else if (bundle.getInt("result_type") == 2) {
-                L.b("解析二维码失败");
+                ToastUtils.showShort("解析二维码失败");
             }
         }
     }

@@ -1,13 +1,13 @@
 package com.lk.beautybuy.ui.fragment.circle;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.ResponseCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reply handler for a like request: 1002, 2001 and 3001 pass the server message to L.b. Other statuses
+ * Reply handler for a like request: 1002, 2001 and 3001 pass the server message to ToastUtils.showShort. Other statuses
  * do nothing, and bad JSON only prints a stack trace.
  */
 class ErrorResponseListener extends ResponseCallback {
@@ -25,13 +25,13 @@ class ErrorResponseListener extends ResponseCallback {
             switch (status) {
                 case 0:
                     if (status == 1002) {
-                        L.b(obj.getString("message"));
+                        ToastUtils.showShort(obj.getString("message"));
                     }
                     break;
                 case 1002:
                 case 2001:
                 case 3001:
-                    L.b(obj.getString("message"));
+                    ToastUtils.showShort(obj.getString("message"));
                     break;
             }
         } catch (JSONException e) {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /**
  * Response of a like toggle. The bean and the views were already updated before the request. For
- * status 1002, 2001 or 3001 the server message goes to L.b.
+ * status 1002, 2001 or 3001 the server message goes to ToastUtils.showShort.
  */
 class LikeCallback extends NetCallback {
     final LikeViewClickListener listener;
@@ -23,13 +23,13 @@ class LikeCallback extends NetCallback {
             {
                 if (status == 1002)
                 {
-                    com.blankj.utilcode.util.L.b(jsonobject.getString("message"));
+                    com.blankj.utilcode.util.ToastUtils.showShort(jsonobject.getString("message"));
                 }
                 return;
             }
             if (status == 1002 || status == 2001 || status == 3001)
             {
-                com.blankj.utilcode.util.L.b(jsonobject.getString("message"));
+                com.blankj.utilcode.util.ToastUtils.showShort(jsonobject.getString("message"));
             }
         }
         catch (JSONException e)

@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.fragment.circle;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.ResponseCallback;
 
 import org.json.JSONException;
@@ -24,10 +24,10 @@ class LikeResponseHandler extends ResponseCallback {
             int status = object.getInt("status");
             if (status == 0) {
                 if (status == 1002) {
-                    L.b(object.getString("message"));
+                    ToastUtils.showShort(object.getString("message"));
                 }
             } else if (status == 1002 || status == 2001 || status == 3001) {
-                L.b(object.getString("message"));
+                ToastUtils.showShort(object.getString("message"));
             }
         } catch (JSONException e) {
             // Parse errors are only logged, so the like state shown locally stays as it is.

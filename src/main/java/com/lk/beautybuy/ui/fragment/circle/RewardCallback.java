@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 /**
  * Handles the reward response. Status 0 shows a short tip. Status 2001 or 3001 passes the server
- * message to L.b. Any other status is ignored.
+ * message to ToastUtils.showShort. Any other status is ignored.
  */
 class RewardCallback extends NetCallback {
     final RewardClickListener2 listener;
@@ -38,7 +38,7 @@ class RewardCallback extends NetCallback {
             }
             if (status == 2001 || status == 3001)
             {
-                com.blankj.utilcode.util.L.b(jsonobject.getString("message"));
+                com.blankj.utilcode.util.ToastUtils.showShort(jsonobject.getString("message"));
             }
         }
         catch (JSONException e)

@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.fragment.circle;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.ResponseCallback;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -38,7 +38,7 @@ class RewardResponseHandler extends ResponseCallback {
                 // The tip stays up for 800 ms. new Handler() needs a Looper on the calling thread.
                 new Handler().postDelayed(new DismissDialogTask(this), 800);
             } else if (status == 2001 || status == 3001) {
-                L.b(object.getString("message"));
+                ToastUtils.showShort(object.getString("message"));
             }
         } catch (JSONException e) {
             // Malformed JSON is only logged, so the user sees nothing.

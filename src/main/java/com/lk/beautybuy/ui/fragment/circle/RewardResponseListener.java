@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.fragment.circle;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.ResponseCallback;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Status 0 shows a success tip; 2001 and 3001 pass the server message to L.b. Other statuses are
+ * Status 0 shows a success tip; 2001 and 3001 pass the server message to ToastUtils.showShort. Other statuses are
  * ignored, and bad JSON only prints a stack trace.
  */
 class RewardResponseListener extends ResponseCallback {
@@ -38,7 +38,7 @@ class RewardResponseListener extends ResponseCallback {
                     break;
                 case 2001:
                 case 3001:
-                    L.b(obj.getString("message"));
+                    ToastUtils.showShort(obj.getString("message"));
                     break;
             }
         } catch (JSONException e) {

@@ -11,7 +11,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.ui.activity.CustomCaptureActivity;
@@ -126,7 +126,7 @@ public class ShopFragment extends LazyLoadFragment {
                 String result = bundle.getString("result_string");
                 AppUtils.routeByScheme(getContext(), result, "scan");
             } else if (bundle.getInt("result_type") == 2) {
-                L.b("二维码已失效，请刷新重试");
+                ToastUtils.showShort("二维码已失效，请刷新重试");
             }
         }
     }

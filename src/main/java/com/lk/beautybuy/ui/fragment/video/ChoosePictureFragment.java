@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.ui.base.BaseFragment;
@@ -79,7 +79,7 @@ public class ChoosePictureFragment extends BaseFragment {
     public void btn_next() {
         // With nothing selected, only a message is shown and the join screen is not opened.
         if (selectedPictures.size() == 0) {
-            L.b(getResources().getString(
+            ToastUtils.showShort(getResources().getString(
                     R.string.tc_picture_choose_activity_please_select_multiple_images));
         } else {
             startJoin();

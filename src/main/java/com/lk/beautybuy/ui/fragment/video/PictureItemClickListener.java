@@ -3,7 +3,7 @@ package com.lk.beautybuy.ui.fragment.video;
 import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.ui.video.videochoose.TCVideoFileInfo;
@@ -41,7 +41,7 @@ class PictureItemClickListener implements BaseQuickAdapter.OnItemClickListener {
                     checkView.setBackgroundResource(R.mipmap.add_good_normal);
                     tcVideoFileInfo.setSelected(false);
                 }else{
-                    L.b("最多选择12张");
+                    ToastUtils.showShort("最多选择12张");
                 }
             }
         }

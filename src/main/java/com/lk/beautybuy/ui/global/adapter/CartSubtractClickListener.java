@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.global.adapter;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.ui.global.bean.GlobalCartBean;
 
 class CartSubtractClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ class CartSubtractClickListener implements View.OnClickListener {
         this.adapter.changeCountListener.onCountChanged(this.bean);
       }
     } else {
-      L.b("商品不能再减少了");
+      ToastUtils.showShort("商品不能再减少了");
     }
 
   }

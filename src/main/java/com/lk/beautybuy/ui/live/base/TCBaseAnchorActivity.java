@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.o;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.ui.base.BaseActivity;
@@ -188,7 +188,7 @@ public abstract class TCBaseAnchorActivity extends BaseActivity implements IMLVB
      */
     protected void handleError(int errCode, String errMsg) {
         Log.w(TAG, "error " + errCode + ": " + errMsg);
-        L.b(errMsg);
+        ToastUtils.showShort(errMsg);
         onStartLive();
         exitLive();
     }
@@ -217,7 +217,7 @@ public abstract class TCBaseAnchorActivity extends BaseActivity implements IMLVB
         }
         try {
             if (msg.getBytes("utf8").length > 160) {
-                L.b("请输入内容");
+                ToastUtils.showShort("请输入内容");
                 return;
             }
         } catch (UnsupportedEncodingException e) {

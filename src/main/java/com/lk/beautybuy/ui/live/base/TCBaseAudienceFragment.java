@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.Utils;
@@ -306,7 +306,7 @@ public abstract class TCBaseAudienceFragment extends LazyLoadFragment implements
         // Code -7 only shows a message. Unlike other codes, it neither leaves the room nor opens
         // the error dialog.
         if (errCode == -7) {
-            L.b("您的账号已在其他地方登录，您被迫下线。");
+            ToastUtils.showShort("您的账号已在其他地方登录，您被迫下线。");
         } else {
             Log.w(TAG, String.format("创建直播间错误, code=%s,error=%s", errCode, errMsg));
             // showErrorDialog leaves the room before showing the message.
@@ -319,7 +319,7 @@ public abstract class TCBaseAudienceFragment extends LazyLoadFragment implements
 
     @Override
     public void onKickoutJoinAnchor() {
-        L.b("不好意思，您被主播踢开");
+        ToastUtils.showShort("不好意思，您被主播踢开");
     }
 
     @Override
@@ -373,10 +373,10 @@ public abstract class TCBaseAudienceFragment extends LazyLoadFragment implements
         super.onStart();
         //网络检查
         if( !NetworkUtils.a() ) {
-            L.b("网络异常，请检查网络");
+            ToastUtils.showShort("网络异常，请检查网络");
         } else if(  NetworkUtils.b( )  ) {
-            L.a(Gravity.TOP, -1, 200);
-            L.a(R.layout.view_tipdialog);
+            ToastUtils.setGravity(Gravity.TOP, -1, 200);
+            ToastUtils.showCustomShort(R.layout.view_tipdialog);
         }
     }
 

@@ -249,7 +249,7 @@ public abstract class TCBasePlaybackFragment extends LazyLoadFragment implements
             // Any nonzero result stops the player and clears the last frame. playerReady stays
             // false, so the next togglePlay calls startPlay again.
             stopPlayer(true);
-            ToastUtils.b(intent.getStringExtra("activity_result"));
+            ToastUtils.showShort(intent.getStringExtra("activity_result"));
             if (null != playBtn) {
                 playBtn.setBackgroundResource(R.drawable.play_start);
             }
@@ -306,7 +306,7 @@ public abstract class TCBasePlaybackFragment extends LazyLoadFragment implements
 
     @Override
     public void onKickoutJoinAnchor() {
-        ToastUtils.b("不好意思，您被主播踢开");
+        ToastUtils.showShort("不好意思，您被主播踢开");
     }
 
     @Override
@@ -330,7 +330,7 @@ public abstract class TCBasePlaybackFragment extends LazyLoadFragment implements
         // Code -7 only shows a toast and leaves playback running. Every other code stops the
         // player and shows the non-cancelable error dialog.
         if (errorCode == -7) {
-            ToastUtils.b("您的账号已在其他地方登录，您被迫下线。");
+            ToastUtils.showShort("您的账号已在其他地方登录，您被迫下线。");
             return;
         }
         Log.w(logTag, String.format("视频流播放失败, code=%s,error=%s", errorCode, errorMsg));
@@ -379,7 +379,7 @@ public abstract class TCBasePlaybackFragment extends LazyLoadFragment implements
             // Gravity 48 is Gravity.TOP, so the custom tip layout appears near the top with a 200
             // px vertical offset.
             ToastUtils.setGravity(48, -1, 200);
-            ToastUtils.a(R.layout.view_tipdialog);
+            ToastUtils.showCustomShort(R.layout.view_tipdialog);
         } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) {
             // Passing false keeps the last frame on screen. playerReady becomes false, so the next
             // play tap restarts through startPlay.
@@ -570,10 +570,10 @@ public abstract class TCBasePlaybackFragment extends LazyLoadFragment implements
         // No connection shows a plain text toast. Otherwise, when NetworkUtils.b() is true, the
         // top tip layout is shown instead.
         if (!NetworkUtils.a()) {
-            ToastUtils.b("网络异常，请检查网络");
+            ToastUtils.showShort("网络异常，请检查网络");
         } else if (NetworkUtils.b()) {
             ToastUtils.setGravity(48, -1, 200);
-            ToastUtils.a(R.layout.view_tipdialog);
+            ToastUtils.showCustomShort(R.layout.view_tipdialog);
         }
     }
 

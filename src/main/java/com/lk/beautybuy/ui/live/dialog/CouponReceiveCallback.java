@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.live.dialog;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 import com.lk.beautybuy.ui.live.beans.TCCouponBean;
 
@@ -23,7 +23,7 @@ class CouponReceiveCallback extends ProgressDialogCallback<String> {
         // A null body leaves the coupon unmarked and the list unchanged.
         if (content == null) return;
 
-        L.b("领取成功");
+        ToastUtils.showShort("领取成功");
 
         // The bean is changed in place, so redrawing the list shows this same row as held.
         bean.setIshave(1);

@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.live.dialog;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 import com.lk.beautybuy.ui.bean.PayBean;
 import com.lk.beautybuy.utils.pay.AlipayHelper;
@@ -22,12 +22,12 @@ class GiftAlipayCallback extends ProgressDialogCallback<PayBean> {
         if (content == null) return;
 
         // Status 0 dismisses the dialog before handing content.alipay to AlipayHelper. Other
-        // statuses only pass message to L.b and leave the dialog open.
+        // statuses only pass message to ToastUtils.showShort and leave the dialog open.
         if (content.status == 0) {
             dialog.dismiss();
             new AlipayHelper(dialog.getActivity()).pay(content.alipay);
         } else {
-            L.b(content.message);
+            ToastUtils.showShort(content.message);
         }
     }
 }

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.ui.base.CommonDialogFragment;
@@ -109,9 +109,9 @@ public class TCLiveShareImgDialog extends CommonDialogFragment {
                     // The tip dialog is closed before this dialog. The subscription is not stored,
                     // so nothing here cancels it if the dialog closes first.
                     if (com.blankj.utilcode.util.p.a(bmp, mSavePath, Bitmap.CompressFormat.JPEG)) {
-                        L.b("保存成功");
+                        ToastUtils.showShort("保存成功");
                     } else {
-                        L.b("保存失败");
+                        ToastUtils.showShort("保存失败");
                     }
                     dialog.dismiss();
                     dismiss();

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.ui.base.BaseActivity;
 import com.lk.beautybuy.ui.video.VideoReleaseActivity;
@@ -52,7 +52,7 @@ public class TCPictureJoinActivity extends BaseActivity implements TXVideoEditer
         TXVideoEditer editer = new TXVideoEditer(this);
         mEditer = editer;
         if (editer.setPictureList(bitmaps, 20) != 0) {
-            L.b(getString(R.string.tc_picture_choose_activity_please_select_multiple_images));
+            ToastUtils.showShort(getString(R.string.tc_picture_choose_activity_please_select_multiple_images));
             releaseEditer();
             return;
         }
@@ -70,7 +70,7 @@ public class TCPictureJoinActivity extends BaseActivity implements TXVideoEditer
     public void onGenerateComplete(TXVideoEditConstants.TXGenerateResult result) {
         releaseEditer();
         if (result.retCode != TXVideoEditConstants.GENERATE_RESULT_OK) {
-            L.b("合成失败 " + result.descMsg);
+            ToastUtils.showShort("合成失败 " + result.descMsg);
             return;
         }
         Intent intent = new Intent(this, VideoReleaseActivity.class);

@@ -40,7 +40,7 @@ class CommentResponseCallback extends NetCallback {
                 parent.activity.mTvCommentCount.setText(AppUtils.formatCount(parent.activity.mCommentNum + "") + "条评论");
             } else if (status == 2001 || status == 3001) {
                 // 2001 and 3001 only pass the server message on.
-                com.blankj.utilcode.util.L.b(message);
+                com.blankj.utilcode.util.ToastUtils.showShort(message);
             } else if (status == 3011) {
                 // 3011 and 3012 both log out and close the player. 3011 then opens registration
                 // and 3012 opens login.

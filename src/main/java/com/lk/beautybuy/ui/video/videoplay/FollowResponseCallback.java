@@ -3,7 +3,7 @@ package com.lk.beautybuy.ui.video.videoplay;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.NetCallback;
 
 class FollowResponseCallback extends NetCallback {
@@ -21,9 +21,9 @@ class FollowResponseCallback extends NetCallback {
             // missing key is only printed, and the button state the click already set stays as it
             // is.
             if (jsonObject.getInt("status") == 0) {
-                L.b(jsonObject.getString("message"));
+                ToastUtils.showShort(jsonObject.getString("message"));
             } else {
-                L.b(jsonObject.getString("message"));
+                ToastUtils.showShort(jsonObject.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

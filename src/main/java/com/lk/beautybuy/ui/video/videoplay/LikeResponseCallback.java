@@ -25,7 +25,7 @@ class LikeResponseCallback extends StringCallback {
             JSONObject object = new JSONObject(response);
             int status = object.getInt("status");
             if (status != 0) {
-                com.blankj.utilcode.util.L.b("点赞失败 " + object.getString("msg"));
+                com.blankj.utilcode.util.ToastUtils.showShort("点赞失败 " + object.getString("msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

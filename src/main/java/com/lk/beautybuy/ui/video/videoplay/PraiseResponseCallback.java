@@ -2,7 +2,7 @@ package com.lk.beautybuy.ui.video.videoplay;
 
 import org.json.JSONObject;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
@@ -24,7 +24,7 @@ class PraiseResponseCallback extends StringCallback {
             JSONObject jsonObject = new JSONObject(response);
             // This reply's message key is "msg", not "message" as in the other callbacks here.
             if (jsonObject.getInt("status") != 0) {
-                L.b("点赞失败 " + jsonObject.getString("msg"));
+                ToastUtils.showShort("点赞失败 " + jsonObject.getString("msg"));
             }
         } catch (Exception e) {
             e.printStackTrace();

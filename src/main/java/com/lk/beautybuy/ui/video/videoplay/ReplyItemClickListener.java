@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.PrefKeys;
@@ -40,7 +40,7 @@ class ReplyItemClickListener implements BaseQuickAdapter.OnItemChildClickListene
                 this.adapter.activity.mReplyUserId = item.getReplyid();
                 this.adapter.activity.mCommentType = 3;
             } else {
-                L.b("自己不能回复自己哦");
+                ToastUtils.showShort("自己不能回复自己哦");
             }
         }
     }

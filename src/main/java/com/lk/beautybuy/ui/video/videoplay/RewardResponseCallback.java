@@ -7,7 +7,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.listener.NetCallback;
 
 class RewardResponseCallback extends NetCallback {
@@ -34,7 +34,7 @@ class RewardResponseCallback extends NetCallback {
                 // a thread that has one. The dialog closes after 800 ms.
                 new Handler().postDelayed(new DismissDialogRunnable(this), 800);
             } else if (status == 2001 || status == 3001) {
-                L.b(jsonObject.getString("message"));
+                ToastUtils.showShort(jsonObject.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.ui.base.BaseActivity;
 import com.lk.beautybuy.ui.video.ChooseActivity;
@@ -73,7 +73,7 @@ public class TCVideoRecordActivity extends BaseActivity implements TXRecordCommo
     @Override
     public void onRecordComplete(TXRecordCommon.TXRecordResult result) {
         if (result.retCode != TXRecordCommon.RECORD_RESULT_OK) {
-            L.b("录制失败 " + result.descMsg);
+            ToastUtils.showShort("录制失败 " + result.descMsg);
             return;
         }
         Intent intent = new Intent(this, VideoReleaseActivity.class);

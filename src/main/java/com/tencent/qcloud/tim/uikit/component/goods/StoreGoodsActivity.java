@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.L;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.tencent.qcloud.tim.uikit.R;
@@ -119,7 +119,7 @@ public class StoreGoodsActivity extends AppCompatActivity implements BaseQuickAd
 
                 finish();
             } else {
-                L.b("请选择一个商品");
+                ToastUtils.showShort("请选择一个商品");
             }
         });
         mTitleBar.getLeftIcon().setOnClickListener(view -> finish());
