@@ -28,11 +28,6 @@ public class EventBus {
         return defaultInstance;
     }
 
-    /** Same as getDefault. */
-    public static EventBus a() {
-        return getDefault();
-    }
-
     public void register(Object subscriber) {
         List<Subscription> found = new ArrayList<>();
         for (Class<?> type = subscriber.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
@@ -57,11 +52,6 @@ public class EventBus {
         }
     }
 
-    /** Same as register. */
-    public void b(Object subscriber) {
-        register(subscriber);
-    }
-
     public synchronized void unregister(Object subscriber) {
         for (int i = subscriptions.size() - 1; i >= 0; i--) {
             Subscription subscription = subscriptions.get(i);
@@ -70,11 +60,6 @@ public class EventBus {
                 subscriptions.remove(i);
             }
         }
-    }
-
-    /** Same as unregister. */
-    public void c(Object subscriber) {
-        unregister(subscriber);
     }
 
     private boolean registered(Object subscriber) {
@@ -103,11 +88,6 @@ public class EventBus {
                 subscription.deliver(event);
             }
         }
-    }
-
-    /** Same as post. */
-    public void a(Object event) {
-        post(event);
     }
 
     /** A subclass method with the same name and parameter hides the superclass one. */

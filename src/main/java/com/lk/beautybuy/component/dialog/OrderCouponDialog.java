@@ -60,7 +60,7 @@ public class OrderCouponDialog extends BottomSheetDialog implements BaseQuickAda
         if (null == couponsBean)
             return;
        // backtype is parsed as int. A non-numeric value throws before the event is posted.
-       org.greenrobot.eventbus.e.a().a(new CouponEvent(couponsBean.id, couponsBean.getBackStr(),
+       org.greenrobot.eventbus.EventBus.getDefault().post(new CouponEvent(couponsBean.id, couponsBean.getBackStr(),
                couponsBean.contype, Integer.parseInt(couponsBean.backtype), couponsBean.deduct, couponsBean.discount));
         dismiss();
     }

@@ -142,7 +142,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
     @Override
     protected void onCreateRoomSuccess() {
         super.onCreateRoomSuccess();
-        EventBus.getDefault().a(new CreateRoomSuccessEvent());
+        EventBus.getDefault().post(new CreateRoomSuccessEvent());
         // Runs after super has handled room creation and the CreateRoomSuccessEvent line; the
         // toast appears only in debug builds.
         if (DensityUtils.isDebug()) ToastUtils.showShort("onCreateRoomSuccess");

@@ -109,7 +109,7 @@ public class OwnerRedEnvelopeFragment extends ParentFragment implements Location
 
         inviteDialog = new OwnerTerraceHuodongInviteDialog();
 
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
 
         bonusMarkerIcons.add(BitmapDescriptorFactory.fromResource(R.drawable.icon_yonghu_red_envelope1));
         bonusMarkerIcons.add(BitmapDescriptorFactory.fromResource(R.drawable.icon_yonghu_red_envelope2));
@@ -195,7 +195,7 @@ public class OwnerRedEnvelopeFragment extends ParentFragment implements Location
         if (mMapView != null) {
             mMapView.a();
         }
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

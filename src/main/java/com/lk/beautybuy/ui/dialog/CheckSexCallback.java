@@ -22,7 +22,7 @@ class CheckSexCallback extends NetCallback {
       // leave the dialog open, and any other status does nothing.
       if (status == 1002) {
         ToastUtils.showShort(jsonObject.getString("message"));
-        org.greenrobot.eventbus.e.a().a(new RefreshEvent("true"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent("true"));
         dialog.dismiss();
       } else if (status == 2001 || status == 3001) {
         ToastUtils.showShort(jsonObject.getString("message"));

@@ -52,7 +52,7 @@ public class OrderCouponDialog extends BottomSheetDialog implements BaseQuickAda
         if (item != null) {
             // backtype is parsed as an int. A null or non-numeric value throws
             // NumberFormatException, and the sheet is not dismissed.
-            EventBus.getDefault().a(new CouponSelectedEvent(
+            EventBus.getDefault().post(new CouponSelectedEvent(
                     item.id,
                     item.getBackStr(),
                     item.contype,

@@ -66,7 +66,7 @@ public class GlobalOrderManageFragment extends CommonListFragment<GlobalOrderMan
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class GlobalOrderManageFragment extends CommonListFragment<GlobalOrderMan
 
     @Override
     public void initView(ViewFinder viewFinder) {
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
         WxApiHelper.setPayResultListener(this);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lk.beautybuy.event.OrderManageEvent;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Closes the details screen after receipt is confirmed.
@@ -22,7 +22,7 @@ class OrderDetailsReceiveCallback extends ProgressDialogCallback<String> {
     @Override
     public void onResult(String data, int id) {
         // Runs for any result, including null. An OrderManageEvent is handed on before closing.
-        e.a().a(new OrderManageEvent());
+        EventBus.getDefault().post(new OrderManageEvent());
         activity.finish();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lk.beautybuy.event.OrderManageEvent;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Closes the details screen after a return request.
@@ -23,7 +23,7 @@ class OrderDetailsReturnCallback extends ProgressDialogCallback<String> {
     public void onResult(String data, int id) {
         // Runs for any result, including null. An OrderManageEvent is handed on before the screen
         // closes.
-        e.a().a(new OrderManageEvent());
+        EventBus.getDefault().post(new OrderManageEvent());
         activity.finish();
     }
 }

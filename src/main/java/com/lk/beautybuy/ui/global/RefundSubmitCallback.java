@@ -28,7 +28,7 @@ class RefundSubmitCallback extends ProgressDialogCallback<String> {
       // Only status 0 posts the REQUEST_REFUND event and closes the screen. Any other status, or
       // unparseable JSON, leaves the form open.
       if (json.getInt("status") == 0) {
-        EventBus.a().a(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
+        EventBus.getDefault().post(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
         activity.finish();
       }
     } catch (JSONException e) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lk.beautybuy.event.OrderManageEvent;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 class RefundSuccessCallback extends ProgressDialogCallback<String> {
     final GlobalAftermarkActivity activity;
@@ -18,9 +18,9 @@ class RefundSuccessCallback extends ProgressDialogCallback<String> {
     @Override
     public void parseNetworkResponse(String response, int id) {
         if (response != null) {
-            // An OrderManageEvent with REQUEST_REFUND goes to e.a().a before the activity
+            // An OrderManageEvent with REQUEST_REFUND goes to EventBus.getDefault().post before the activity
             // finishes; a null body does neither.
-            e.a().a(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
+            EventBus.getDefault().post(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
             this.activity.finish();
         }
     }

@@ -17,11 +17,11 @@ import com.tencent.qcloud.tim.uikit.component.goods.StoreGoodsBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Checkable list of store goods. selectedCount tracks how many loaded items have ischeck set.
- * Every change passes a GoodsSelectEvent with the new count to e.a().a.
+ * Every change passes a GoodsSelectEvent with the new count to EventBus.getDefault().post.
  */
 public class TCLiveGoodsFragment extends CommonListFragment<StoreGoodsBean.ListBean> {
     private int selectedCount = 0;
@@ -40,7 +40,7 @@ public class TCLiveGoodsFragment extends CommonListFragment<StoreGoodsBean.ListB
                 this.adapter.getData().get(i).ischeck = false;
             }
             selectedCount = 0;
-            e.a().a(new GoodsSelectEvent(selectedCount));
+            EventBus.getDefault().post(new GoodsSelectEvent(selectedCount));
             this.adapter.notifyDataSetChanged();
         }
     }
@@ -94,7 +94,7 @@ public class TCLiveGoodsFragment extends CommonListFragment<StoreGoodsBean.ListB
                 bean.ischeck = true;
                 selectedCount++;
             }
-            e.a().a(new GoodsSelectEvent(selectedCount));
+            EventBus.getDefault().post(new GoodsSelectEvent(selectedCount));
             // The whole list is redrawn so the tapped row shows its new checked state.
             this.adapter.notifyDataSetChanged();
         }

@@ -18,7 +18,7 @@ import com.tencent.liteav.demo.lvb.liveroom.roomutil.commondef.NewRoomInfo;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Model: 直播大厅
@@ -36,8 +36,8 @@ public class TCLiveListFragment extends CommonListFragment<NewRoomInfo.ListBean>
 
     @Override
     public void init(ViewFinder finder) {
-        // This e.a().b(this) call is paired with e.a().c(this) in onDestroy. Keep the two matched.
-        e.a().b(this);
+        // This EventBus.getDefault().register(this) call is paired with EventBus.getDefault().unregister(this) in onDestroy. Keep the two matched.
+        EventBus.getDefault().register(this);
         // The room instance and the three user values are read once here. Later changes to the
         // stored values are not picked up until init runs again.
         liveRoom = MLVBLiveRoom.sharedInstance(getContext());
@@ -54,7 +54,7 @@ public class TCLiveListFragment extends CommonListFragment<NewRoomInfo.ListBean>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -36,7 +36,7 @@ class ReleaseResponseListener extends NetCallback {
                 activity.finish();
 
                 RequestHelper.getInstance().report("videouploadserver", RequestHelper.getInstance().getUserId(), 200L, "UploadUGCVideo Sucess", new UploadResultCallback(this));
-                EventBus.a().a(Integer.valueOf(1));
+                EventBus.getDefault().post(Integer.valueOf(1));
                 activity.finish();
             } else if (status == 1002) {
                 ToastUtils.showShort(result.getString("message"));

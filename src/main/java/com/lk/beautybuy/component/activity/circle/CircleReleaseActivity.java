@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 import rx.d_2;
 import rx.j;
@@ -295,7 +295,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements  BGASor
 
         // The loading dialog is shown before loadData starts its request.
         showLoading(this, getResources().getString(R.string.circle_release_msg));
-        e.a().b(this);
+        EventBus.getDefault().register(this);
         AppContextHolder.getInstance().init(getApplicationContext());
         loadData();
 
@@ -416,7 +416,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements  BGASor
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e.a().c(this);
+        EventBus.getDefault().unregister(this);
         if (countdownSubscription != null) {
             countdownSubscription.unsubscribe();
             countdownSubscription = null;

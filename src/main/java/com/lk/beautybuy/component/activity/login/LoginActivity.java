@@ -26,7 +26,7 @@ import com.lk.beautybuy.event.UserInfoEvent;
 import com.lk.beautybuy.utils.ListUtils;
 import com.lk.beautybuy.utils.ShareUtils;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 功能：登录页面
@@ -110,7 +110,7 @@ public class LoginActivity extends BaseActivity {
         // run with it already set. finish() comes last.
         AppContext.getInstance().setToken(token);
         MainActivity.start(this);
-        e.a().a(new UserInfoEvent()); //分发事件
+        EventBus.getDefault().post(new UserInfoEvent()); //分发事件
         finish();
     }
 

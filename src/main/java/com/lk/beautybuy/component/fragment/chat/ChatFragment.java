@@ -80,8 +80,8 @@ public class ChatFragment extends BaseFragment {
     @Override
     protected void initViews(View view) {
 
-        // Paired with EventBus.a().c(this) in onDestroy, on the same instance.
-        EventBus.a().b(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy, on the same instance.
+        EventBus.getDefault().register(this);
 
         // createDefaultFriendGroup reads kv, so kv has to be set before that method runs.
         kv = MMKV.defaultMMKV();
@@ -142,7 +142,7 @@ public class ChatFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

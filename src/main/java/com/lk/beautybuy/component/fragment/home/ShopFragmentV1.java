@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 import rx.android.b.a_2;
 import rx.d_2;
@@ -111,14 +111,14 @@ public class ShopFragmentV1 extends CommonListFragment<HomeGoodsBean.ListBean> i
 
     @Override
     public void onInitView(CommonViewHolder viewHolder) {
-        e.a().b(this);
+        EventBus.getDefault().register(this);
         advBanner.setOnPageChangeListener(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -70,7 +70,7 @@ public class ShortVideoItemFragment extends CommonListFragment<ShortVideoBean> {
             cateId = getArguments().getInt("cateid");
             type = getArguments().getInt("type");
         }
-        org.greenrobot.eventbus.e.a().b(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         ListUtils.init(AppConstants.DEFAULT_CONFIG);
         getRecyclerView().addItemDecoration(new NormalLLRVDecoration(getContext(), 0, R.color.line));
         getRecyclerView().addItemDecoration(new NormalLLRVDecoration(getContext(), 8, R.color.color_f2f2f2));
@@ -85,7 +85,7 @@ public class ShortVideoItemFragment extends CommonListFragment<ShortVideoBean> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.e.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override

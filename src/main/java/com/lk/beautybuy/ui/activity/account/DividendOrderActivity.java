@@ -58,7 +58,7 @@ public class DividendOrderActivity extends BaseTopBarActivity {
 
     @Override
     public void initView(View view) {
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
         topBar.a(R.string.dividend_order);
         topBar.a().setOnClickListener(view1 -> onBackPressed());
         topBar.b(R.mipmap.icon_right_more, R.id.qmui_topbar_item_right_btn)
@@ -82,7 +82,7 @@ public class DividendOrderActivity extends BaseTopBarActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -111,14 +111,14 @@ public class EditInformationActivity extends AppCompatActivity {
         setContentView(R.layout.activity_edit_information);
         // Must follow setContentView, since binding looks up views in the inflated layout.
         ButterKnife.bind(this);
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
         loadUserInfo();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.event.RefreshEvent;
 import com.lk.beautybuy.listener.NetCallback;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -29,7 +29,7 @@ class EditInformationResponseListener extends NetCallback {
             // JSONException leaves the screen open.
             if (i == 1002) {
                 ToastUtils.showShort(jSONObject.getString("message"));
-                e.a().a(new RefreshEvent("true"));
+                EventBus.getDefault().post(new RefreshEvent("true"));
                 this.activity.finish();
             } else if (i == 2001 || i == 3001) {
                 ToastUtils.showShort(jSONObject.getString("message"));

@@ -6,7 +6,7 @@ import com.lk.beautybuy.listener.NetCallback;
 
 import java.math.BigDecimal;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -33,7 +33,7 @@ class PinBoWithdrawResponseHandler extends NetCallback {
                     // the teardown.
                     this.activity.finish();
                     MyAccountActivity.start(this.activity);
-                    e.a().a(new RefreshEvent("true"));
+                    EventBus.getDefault().post(new RefreshEvent("true"));
                     // Subtracts the entered amount as decimals: "100.5" minus "20" shows "80.5", and
                     // "100" minus "20" shows "80".
                     this.activity.total_price.setText("" + new BigDecimal(this.activity.total_price.getText().toString().trim()).subtract(new BigDecimal(this.activity.et_price.getText().toString().trim())).toPlainString());
@@ -45,7 +45,7 @@ class PinBoWithdrawResponseHandler extends NetCallback {
             }
             this.activity.finish();
             MyAccountActivity.start(this.activity);
-            e.a().a(new RefreshEvent("true"));
+            EventBus.getDefault().post(new RefreshEvent("true"));
             this.activity.total_price.setText("" + new BigDecimal(this.activity.total_price.getText().toString().trim()).subtract(new BigDecimal(this.activity.et_price.getText().toString().trim())).toPlainString());
         } catch (JSONException e) {
             e.printStackTrace();

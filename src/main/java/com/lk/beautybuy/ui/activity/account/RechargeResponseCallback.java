@@ -7,7 +7,7 @@ import com.lk.beautybuy.listener.ResponseListener;
 import com.lk.beautybuy.utils.pay.AlipayHelper;
 import com.lk.beautybuy.utils.pay.WechatPay;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -36,7 +36,7 @@ class RechargeResponseCallback extends ResponseListener {
                     case 0:
                         // The event is posted before the id check, so it also goes out when the id
                         // is "0" or empty.
-                        e.a().a(new PayEvent("true"));
+                        EventBus.getDefault().post(new PayEvent("true"));
                         activity.orderId = res.getString("id");
                         // An id of "0" or an empty id skips the payment step.
                         if (!activity.orderId.equals("0") && !activity.orderId.equals("")) {

@@ -26,7 +26,7 @@ class TicketOutRequestCallback extends NetCallback {
             // Statuses 0, 1001 and 1002 all take the success path; 1002 also passes the message to
             // ToastUtils.showShort.
             if (status == 0||status == 1001) {
-                EventBus.getDefault().a(new RefreshEvent("true"));
+                EventBus.getDefault().post(new RefreshEvent("true"));
                 // Both texts must parse as decimals; e.g. "100" minus "30" sets "70".
                 activity.total_price.setText(new BigDecimal(activity.total_price.getText().toString().trim()).subtract(new BigDecimal(activity.et_price.getText().toString().trim())).toPlainString());
                 activity.onRefresh();
@@ -38,7 +38,7 @@ class TicketOutRequestCallback extends NetCallback {
 
             }else if(status ==1002){
 
-                EventBus.getDefault().a(new RefreshEvent("true"));
+                EventBus.getDefault().post(new RefreshEvent("true"));
                 activity.total_price.setText(new BigDecimal(activity.total_price.getText().toString().trim()).subtract(new BigDecimal(activity.et_price.getText().toString().trim())).toPlainString());
                 activity.onRefresh();
 

@@ -28,7 +28,7 @@ class UploadAvatarCallback extends NetCallback {
             // Only 1002 refreshes and finishes the screen; other statuses just dismiss the dialog.
             if (status == 1002) {
                 ToastUtils.showShort(jsonObject.getString("message"));
-                EventBus.getDefault().a(new RefreshEvent("true"));
+                EventBus.getDefault().post(new RefreshEvent("true"));
                 listener.thread.task.activity.uploadDialog.dismiss();
                 listener.thread.task.activity.finish();
             } else {

@@ -5,7 +5,7 @@ import com.lk.beautybuy.event.RefreshEvent;
 import com.lk.beautybuy.listener.NetCallback;
 import com.lk.beautybuy.ui.webview.X5WebExplorerActivity;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -26,7 +26,7 @@ class WithdrawResultCallback extends NetCallback {
       int status = jsonObject.getInt("status");
       // 1002 posts a RefreshEvent, closes this screen and opens MyAccountActivity.
       if (status == 1002) {
-        e.a().a(new RefreshEvent("true"));
+        EventBus.getDefault().post(new RefreshEvent("true"));
         activity.finish();
         MyAccountActivity.start(activity);
         ToastUtils.showShort(jsonObject.getString("message"));

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.event.RefreshEvent;
 import com.lk.beautybuy.listener.NetCallback;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -28,7 +28,7 @@ class WithdrawToBalanceResponseListener extends NetCallback {
             if (!(i == 0 || i == 1001)) {
                 if (i == 1002) {
                     this.activity.finish();
-                    e.a().a(new RefreshEvent("true"));
+                    EventBus.getDefault().post(new RefreshEvent("true"));
                     ToastUtils.showShort(jSONObject.getString("message"));
                     return;
                 }
@@ -38,7 +38,7 @@ class WithdrawToBalanceResponseListener extends NetCallback {
             // finish() runs before "message" is read, so a reply without "message" still closes
             // the screen.
             this.activity.finish();
-            e.a().a(new RefreshEvent("true"));
+            EventBus.getDefault().post(new RefreshEvent("true"));
             ToastUtils.showShort(jSONObject.getString("message"));
         } catch (JSONException e) {
             e.printStackTrace();

@@ -323,7 +323,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements BGASort
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -24,7 +24,7 @@ import com.lk.beautybuy.ui.webview.X5WebExplorerActivity;
 import com.lk.beautybuy.utils.ConfigUtils;
 import com.lk.beautybuy.utils.ShareUtils;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 public class LoginActivity extends BaseActivity {
     private String phone;
@@ -129,7 +129,7 @@ public class LoginActivity extends BaseActivity {
         ToastUtils.showShort("登录成功");
         AppContext.getInstance().saveToken(token);
         MainActivity.start(this);
-        e.a().a(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
         finish();
     }
 }

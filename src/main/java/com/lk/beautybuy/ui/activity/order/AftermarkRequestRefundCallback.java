@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lk.beautybuy.event.OrderManageEvent;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Same as AftermarkSubmitCallback: a non-null body sends REQUEST_REFUND and closes the activity.
@@ -22,7 +22,7 @@ class AftermarkRequestRefundCallback extends ProgressDialogCallback<String> {
     public void onSuccess(String json, int id) {
         // A null body does neither.
         if (null == json) return;
-        e.a().a(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
+        EventBus.getDefault().post(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
         activity.finish();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lk.beautybuy.event.OrderManageEvent;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Any non-null reply counts as success. No status field is checked.
@@ -23,7 +23,7 @@ class AftermarkSubmitCallback extends ProgressDialogCallback<String> {
         // A null result sends no event and keeps the activity open.
         if (null == result) return;
         // The event goes out before finish().
-        e.a().a(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
+        EventBus.getDefault().post(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
         activity.finish();
     }
 }

@@ -98,7 +98,7 @@ public class OrderManageFragment extends CommonListFragment<OrderManageBean.List
 
     @Override
     public void onPrepare(ViewFinder finder) {
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
         com.lk.beautybuy.wxapi.WxApiHelper.setPayResultListener(this);
         // One dialog instance serves every pay click; its order id and source type are overwritten
         // before each show.
@@ -213,7 +213,7 @@ public class OrderManageFragment extends CommonListFragment<OrderManageBean.List
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

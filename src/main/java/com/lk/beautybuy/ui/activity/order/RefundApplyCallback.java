@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lk.beautybuy.event.OrderManageEvent;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -29,7 +29,7 @@ class RefundApplyCallback extends ProgressDialogCallback<String> {
             int status = jsonObject.getInt("status");
             // A non-zero status leaves the user on the form.
             if (status == 0) {
-                e.a().a(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
+                EventBus.getDefault().post(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
                 activity.finish();
             }
         } catch (JSONException e) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lk.beautybuy.event.OrderManageEvent;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -30,7 +30,7 @@ class RefundSubmitCallback extends ProgressDialogCallback<String> {
             // Any other status, a missing "status" key or malformed JSON leaves the activity open.
             if (status == 0) {
                 // The event goes out before finish().
-                e.a().a(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
+                EventBus.getDefault().post(new OrderManageEvent(OrderManageEvent.State.REQUEST_REFUND));
                 activity.finish();
             }
         } catch (JSONException e) {

@@ -83,7 +83,7 @@ public class ChatFunDownDialog extends BasePopupWindow {
     @OnClick(R.id.tv_scan)
     public void tv_scan() {
         // Scanning isn't started here. A ChatEvent is posted for another component to handle.
-        EventBus.getDefault().a(new ChatEvent(1));
+        EventBus.getDefault().post(new ChatEvent(1));
         h();
     }
 }

@@ -27,6 +27,6 @@ class AnchorExitRoomCallback implements IMLVBLiveRoomListener.ExitRoomCallback {
     @Override
     public void onSuccess() {
         Log.i(TCBaseAnchorActivity.TAG, "exitRoom Success");
-        EventBus.getDefault().a(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
     }
 }
