@@ -4,7 +4,7 @@ package com.zhy.http.okhttp;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.zhy.http.okhttp.a.d;
+import com.zhy.http.okhttp.builder.PostStringBuilder;
 import com.zhy.http.okhttp.callback.Callback;
 
 import java.io.IOException;
@@ -14,7 +14,6 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.i;
 
 /**
  * Sends requests asynchronously on one OkHttpClient and reports to the app's callbacks on the main
@@ -62,8 +61,8 @@ public class OkHttpUtils {
         return client;
     }
 
-    public static d postString() {
-        return new d();
+    public static PostStringBuilder postString() {
+        return new PostStringBuilder();
     }
 
     /**
@@ -131,7 +130,7 @@ public class OkHttpUtils {
         post(new Runnable() {
             @Override
             public void run() {
-                callback.onError(new i(call), e, ID);
+                callback.onError(call, e, ID);
                 callback.onAfter(ID);
             }
         });

@@ -4,7 +4,6 @@ package com.zhy.http.okhttp.callback;
 import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.i;
 
 /**
  * The answer to one request. {@link #onBefore} runs on the main thread before the request goes
@@ -25,14 +24,6 @@ public abstract class Callback<T> {
     public abstract T parseNetworkResponse(Response response, int id) throws Exception;
 
     public abstract void onError(Call call, Exception e, int id);
-
-    /**
-     * The error entry the facade calls; unless overridden it hands on to {@link #onError(Call,
-     * Exception, int)}.
-     */
-    public void onError(i call, Exception e, int id) {
-        onError((Call) call, e, id);
-    }
 
     public abstract void onResponse(T response, int id);
 }

@@ -16,13 +16,6 @@ public class RequestCall {
         this.request = request;
     }
 
-    /**
-     * Same as {@link #execute(Callback)}.
-     */
-    public void b(Callback<?> callback) {
-        execute(callback);
-    }
-
     public void execute(Callback<?> callback) {
         OkHttpUtils.getInstance().execute(request, callback);
     }

@@ -15,12 +15,12 @@ import com.lk.beautybuy.ui.global.bean.GlobalPurchaseBean;
 import com.lk.beautybuy.utils.AppUtils;
 import com.lk.beautybuy.utils.DeviceIdHelper;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.b.d;
-import com.zhy.http.okhttp.d_2;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
+import com.zhy.http.okhttp.builder.PostStringBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.List;
 
-import okhttp3.E;
 import okhttp3.MediaType;
 
 /**
@@ -33,7 +33,7 @@ public class ShopApi {
         JSONObject jo = new JSONObject();
         jo.put("lng", lng);
         jo.put("lat", lat);
-        d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.upLogLat").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.upLogLat").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     //添加群成员
@@ -41,7 +41,7 @@ public class ShopApi {
         JSONObject jo = new JSONObject();
         jo.put("groupid", groupid);
         jo.put("user_id", userid);
-        d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.setGroupMember").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.setGroupMember").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     //赠送礼物
@@ -51,96 +51,96 @@ public class ShopApi {
         jo.put("gift_id", gift_id);
         jo.put("total", "1");
         jo.put("paytype", pay_type);
-        d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.gift.paytype").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.gift.paytype").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void searchList(int type, String keyword, BaseJsonCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("type", type);
         jo.put("keyword", keyword);
-        d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.getList").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.getList").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void getReportTypes(BaseJsonCallback callback) {
         JSONObject jo = new JSONObject();
-        d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.report.reportType").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.report.reportType").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void getRoom(String roomid, BaseJsonCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("roomid", roomid);
-        d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.getRoom").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.getRoom").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     //用户在直播间的订单
     public static void getLiveOrders(String page, BaseJsonCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("page", page);
-        d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.order").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.order").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void getShareInfo(BaseJsonCallback callback) {
         JSONObject jo = new JSONObject();
-        d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.share").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.share").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void getLiveSettings(BaseJsonCallback callback) {
         JSONObject jo = new JSONObject();
-        d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.getSet").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.getSet").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void getGifts(BaseJsonCallback callback) {
         JSONObject jo = new JSONObject();
-        d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.gift").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.gift").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void getVipGoods(int page, BaseJsonCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("page", page);
-        d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.vipGoods").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.vipGoods").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
 
     public static void deleteAddress2(String id, ProgressDialogCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("id", id);
-        d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.address.delete").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.address.delete").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void submitCart(String ids, ProgressDialogCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("ids", ids);
-        d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.submit").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.submit").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void getGoodsDetail(String id, ProgressDialogCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("id", id);
-        d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.detail").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.detail").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void cancelOrder2(String id, ProgressDialogCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("id", id);
-        d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.op.cancel").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.op.cancel").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void finishOrder(String id, ProgressDialogCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("id", id);
-        d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.op.finish").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.op.finish").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void deleteOrder2(String id, ProgressDialogCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("id", id);
-        d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.op.delete").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.op.delete").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void getOrderDetail(String id, ProgressDialogCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("id", id);
-        d_2.d().a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.detail").a("Authorization", AppContext.getInstance().getToken()).a("version", String.valueOf(b_2.a())).a("devices-Number", DeviceIdHelper.getDeviceNumber()).a("devices-Name", m.a()).a("devices-Version-Number", m.b()).a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jo)).a().b(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.detail").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
 
@@ -148,174 +148,174 @@ public class ShopApi {
     public static void getOrderExpress(String order_id, ProgressDialogCallback callback){
         JSONObject params = new JSONObject();
         params.put("order_id",order_id);
-        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.express").
-                a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.express").
+                addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
     public static void bindParent(String mobile, ProgressDialogCallback callback){
         JSONObject params = new JSONObject();
         params.put("mobile",mobile);
-        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.bindParent").
-                a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.bindParent").
+                addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
     public static void cancelOrder3(String orderid, ProgressDialogCallback callback){
         JSONObject params = new JSONObject();
         params.put("orderid",orderid);
-        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.order.cancelOrder").
-                a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.order.cancelOrder").
+                addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
     public static void receiveCoupon(String coupon_id, ProgressDialogCallback callback){
         JSONObject params = new JSONObject();
         params.put("coupon_id",coupon_id);
-        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.coupon.receive").
-                a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.coupon.receive").
+                addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
     public static void completePayment(String id, ProgressDialogCallback callback){
         JSONObject params = new JSONObject();
         params.put("id",id);
         params.put("paytype",3);
-        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.pay.complete").
-                a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.pay.complete").
+                addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
     public static void getCategoryActivity(String id, ProgressDialogCallback callback){
         JSONObject params = new JSONObject();
         params.put("id",id);
-        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.category.getActivity").
-                a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.category.getActivity").
+                addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
     public static void getLiveCoupons(String room_id, BaseJsonCallback callback){
         JSONObject params = new JSONObject();
         params.put("room_id",room_id);
-        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.coupon").
-                a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.coupon").
+                addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
     public static void shareRoom(String roomid, BaseJsonCallback callback){
         JSONObject params = new JSONObject();
         params.put("roomid",roomid);
-        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.share").
-                a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.share").
+                addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
     public static void getSlideshow(int id, BaseJsonCallback callback){
         JSONObject params = new JSONObject();
         params.put("type",id);
-        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.slideshow").
-                a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.slideshow").
+                addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
-    public static void getPbbLog(int type,int page, com.zhy.http.okhttp.b.d callback) {
+    public static void getPbbLog(int type,int page, com.zhy.http.okhttp.callback.StringCallback callback) {
         JSONObject params = new JSONObject();
         params.put("type",type);
         params.put("page",page);
-        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.pbbLog").
-                a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.pbbLog").
+                addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     public static void getScreen(BaseJsonCallback callback) {
         JSONObject params = new JSONObject();
-        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=index.getScreen").
-                a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=index.getScreen").
+                addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     public static void isOpenLive(BaseJsonCallback callback) {
         JSONObject params = new JSONObject();
-        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.isOpenLive").
-                a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.isOpenLive").
+                addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
-    public static void getReplyList2(int id, int page, com.zhy.http.okhttp.b.d callback) {
+    public static void getReplyList2(int id, int page, com.zhy.http.okhttp.callback.StringCallback callback) {
         JSONObject params = new JSONObject();
         params.put("id",id);
         params.put("page",page);
-        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.comment.getReplyList").
-                a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.comment.getReplyList").
+                addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
     public static void getDistance(String lng, String lat, int page, int gender, BaseJsonCallback callback) {
         JSONObject params = new JSONObject();
@@ -323,70 +323,70 @@ public class ShopApi {
         params.put("lat",lat);
         params.put("page",page);
         params.put("gender",gender);
-        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.distance").
-                a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.distance").
+                addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
     public static void getMemberInfos(int page, String user_id, int type, BaseJsonCallback callback) {
         JSONObject params = new JSONObject();
         params.put("page",page);
         params.put("user_id",user_id);
         params.put("type",type);
-        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.getInfos").
-                a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.getInfos").
+                addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
     public static void getRecommendFriends(int page, BaseJsonCallback callback) {
         JSONObject params = new JSONObject();
         params.put("page",page);
-        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.recommendFriend").
-                a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.recommendFriend").
+                addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
     public static void deleteLocal(String id, int type, ProgressDialogCallback callback) {
         JSONObject params = new JSONObject();
         params.put("id",id);
         params.put("type",type);
-        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.dellocal").
-                a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.dellocal").
+                addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
     public static void getLiveRooms(int page, BaseJsonCallback callback) {
         JSONObject params = new JSONObject();
         params.put("page",page);
-        d_2.d().a("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives").
-                a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives").
+                addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
 
@@ -404,32 +404,32 @@ public class ShopApi {
         json.put("page",page);
         // This header block is copied into every method except getConversionTicketLog and
         // conversionTicket. A change to a header name or value has to be made in each copy.
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.followBar")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version",String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceNumber())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(baseJsonCallback);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.followBar")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceNumber())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(baseJsonCallback);
     }
     public static void getStoreGoods(int page,BaseJsonCallback baseJsonCallback){
         JSONObject json = new JSONObject();
         json.put("page",page);
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.release.getGoods")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version",String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceNumber())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(baseJsonCallback);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.release.getGoods")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceNumber())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(baseJsonCallback);
     }
     /**
      * type is sent as a JSON number under "type".
@@ -437,17 +437,17 @@ public class ShopApi {
     public static void loadRecommend(int type,BaseJsonCallback baseJsonCallback){
         JSONObject json = new JSONObject();
         json.put("type",type);
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.recommend")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version",String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceNumber())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(baseJsonCallback);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.recommend")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceNumber())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(baseJsonCallback);
     }
 
     /**
@@ -456,17 +456,17 @@ public class ShopApi {
     public static void loadGuestIndex(String type,BaseJsonCallback baseJsonCallback){
         JSONObject json = new JSONObject();
         json.put("type_c",type);
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.index")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version",String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceNumber())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(baseJsonCallback);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.index")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceNumber())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(baseJsonCallback);
     }
 
     /**
@@ -477,17 +477,17 @@ public class ShopApi {
         JSONObject json = new JSONObject();
         json.put("num_iid",num_iid);
         json.put("type_c",type_c);
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.detail.goPay")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version",String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceNumber())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(cb);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.detail.goPay")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceNumber())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(cb);
     }
 
     /**
@@ -496,17 +496,17 @@ public class ShopApi {
     public static void loadGoodsPicker(String id, ProgressDialogCallback cb){
         JSONObject json = new JSONObject();
         json.put("id",id);
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.picker")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version",String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceNumber())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(cb);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.picker")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceNumber())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(cb);
     }
 
     /**
@@ -515,33 +515,33 @@ public class ShopApi {
     public static void shield(String userId,BaseJsonCallback baseJsonCallback){
         JSONObject json = new JSONObject();
         json.put("id",userId);
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.index.shield")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version",String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceNumber())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(baseJsonCallback);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.index.shield")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceNumber())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(baseJsonCallback);
     }
     /**
      * Only Authorization and the content type are set here. The version and device headers that
      * most other calls send are not included. Both type and page go out as numbers.
      */
-    public static void getConversionTicketLog(int type,int page,d cb){
+    public static void getConversionTicketLog(int type,int page,StringCallback cb){
         JSONObject json = new JSONObject();
         json.put("type",type);
         json.put("page",page);
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.conversionTicketLog")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(cb);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.conversionTicketLog")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(cb);
 
     }
     /**
@@ -552,17 +552,17 @@ public class ShopApi {
         JSONObject json = new JSONObject();
         json.put("id",roomid);
         json.put("type",type);
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.getQrcode")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version",String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceNumber())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(baseJsonCallback);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.getQrcode")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceNumber())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(baseJsonCallback);
     }
 
     /**
@@ -573,37 +573,37 @@ public class ShopApi {
         JSONObject json = new JSONObject();
         json.put("id",roomid);
         json.put("page",page);
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.getParams")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version",String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceNumber())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(cb);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.getParams")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceNumber())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(cb);
     }
 
     /**
      * type is a String and page a number. A type of "x" is sent as the string "x", not converted.
      */
-    public static void loadGold(String type,int page,d cb){
+    public static void loadGold(String type,int page,StringCallback cb){
         JSONObject json = new JSONObject();
         json.put("type",type);
         json.put("page",page);
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version",String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceNumber())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(cb);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceNumber())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(cb);
 
     }
 
@@ -614,70 +614,70 @@ public class ShopApi {
         JSONObject json = new JSONObject();
         json.put("page",page);
         json.put("type_c",type);
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.index.getGoods")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version",String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceNumber())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(baseJsonCallback);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.index.getGoods")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceNumber())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(baseJsonCallback);
     }
 
     /**
      * num is sent as a string, so the caller does any number formatting. As in
      * getConversionTicketLog, no version or device headers are sent.
      */
-    public static void conversionTicket(String num,d cb){
+    public static void conversionTicket(String num,StringCallback cb){
         JSONObject json = new JSONObject();
         json.put("num",num);
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.conversionTicket")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(cb);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.conversionTicket")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(cb);
     }
     /**
      * Takes no parameters. The body is an empty JSON object, {}, and is still sent with the JSON
      * content type.
      */
-    public static void getVideoKey(d cb) {
+    public static void getVideoKey(StringCallback cb) {
         JSONObject json = new JSONObject();
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.getVideoKey")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version",String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceNumber())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(cb);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.getVideoKey")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceNumber())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(cb);
     }
     /**
      * isSwitch and userId are sent as numbers under is_switch and user_id.
      */
-    public static void followUser(int isSwitch,int userId, d cb){
+    public static void followUser(int isSwitch,int userId, StringCallback cb){
         JSONObject json = new JSONObject();
         json.put("is_switch", isSwitch);
         json.put("user_id", userId);
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.addattention")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version",String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceNumber())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(cb);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.addattention")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceNumber())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(cb);
     }
 
     /**
@@ -687,17 +687,17 @@ public class ShopApi {
         JSONObject json = new JSONObject();
         json.put("num_iid",num_iid);
         json.put("type_c",type_c);
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.detail.getShare")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version",String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceNumber())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(cb);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.detail.getShare")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceNumber())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(cb);
     }
 
     public static void createGiftOrder(String roomId, String giftId, BaseJsonCallback cb){
@@ -707,17 +707,17 @@ public class ShopApi {
         // total is fixed at the string "1", so each call gives exactly one gift. Giving several
         // means calling this once per gift.
         json.put("total","1");
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.gift.givGifts")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version",String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceNumber())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(cb);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.gift.givGifts")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceNumber())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(cb);
     }
 
     /**
@@ -726,17 +726,17 @@ public class ShopApi {
     public static void loadKeywords(int pos,BaseJsonCallback cb){
         JSONObject json = new JSONObject();
         json.put("type_c",pos);
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.index.getKeyword")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version",String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceNumber())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(cb);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.index.getKeyword")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceNumber())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(cb);
     }
 
     /**
@@ -750,17 +750,17 @@ public class ShopApi {
         json.put("report_type",reportType);
         json.put("content",content);
         json.put("type",type);
-        d_2.d()
-                .a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.report.reportGroup")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version",String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceNumber())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(progressDialogCallback);
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.report.reportGroup")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceNumber())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(progressDialogCallback);
     }
 
     /**
@@ -795,7 +795,7 @@ public class ShopApi {
     }
 
     //短视频分类获取
-    public static void getVideoCategories(d callback) {
+    public static void getVideoCategories(StringCallback callback) {
         // This request has no parameters. The body is still sent as the empty object {} so that it
         // has the same content type as every other call.
         String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.cate";
@@ -815,7 +815,7 @@ public class ShopApi {
     }
 
     //评论列表
-    public static void getComments(int id, int page, d callback) {
+    public static void getComments(int id, int page, StringCallback callback) {
         // This shares the comment route with getReplyList, which adds .getReplyList to the same r
         // value.
         String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment";
@@ -838,7 +838,7 @@ public class ShopApi {
     }
 
     //我的钱包
-    public static void getFinance(d callback) {
+    public static void getFinance(StringCallback callback) {
         String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance";
         JSONObject jsonObject = new JSONObject();
         OkHttpUtils.postString().
@@ -855,7 +855,7 @@ public class ShopApi {
     }
 
     //获取余额收支明细列表
-    public static void getBalanceLog(int status, int page, d callback) {
+    public static void getBalanceLog(int status, int page, StringCallback callback) {
         // The route name is spelled "blancelog" in the URL and must match the server exactly.
         String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.blancelog";
         JSONObject jsonObject = new JSONObject();
@@ -962,7 +962,7 @@ public class ShopApi {
     }
 
     //我的关注
-    public static void getAttentionList(int page, d callback) {
+    public static void getAttentionList(int page, StringCallback callback) {
         // Only page is sent. The user is identified by the Authorization header alone.
         String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.getMyAttentionList";
         JSONObject jsonObject = new JSONObject();
@@ -981,7 +981,7 @@ public class ShopApi {
     }
 
     //回复列表
-    public static void getReplyList(int id, int page, d callback) {
+    public static void getReplyList(int id, int page, StringCallback callback) {
         // This is the same r base as getComments, with .getReplyList added. The id and page fields
         // work the same way.
         String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.getReplyList";
@@ -1058,8 +1058,8 @@ public class ShopApi {
     }
 
     //奖励
-    public static void giveReward(int id, int channel, d callback) {
-        // id and channel are sent as JSON numbers. The reply comes to the plain callback d, which
+    public static void giveReward(int id, int channel, StringCallback callback) {
+        // id and channel are sent as JSON numbers. The reply comes to the plain StringCallback, which
         // has no progress dialog.
         String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp.giveAReward";
         JSONObject jsonObject = new JSONObject();
@@ -1118,7 +1118,7 @@ public class ShopApi {
 
 
     //获取OSS密钥地址
-    public static void getOssKeyUrl(d callback) {
+    public static void getOssKeyUrl(StringCallback callback) {
         // There are no body fields. Whatever this returns is only available through the callback.
         String url = "https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=index.getOssKeyUrl";
         JSONObject jsonObject = new JSONObject();
@@ -1166,36 +1166,36 @@ public class ShopApi {
         object.put("goodsid", goodsId);
         object.put("tk_rate", tk_rate);
         object.put("type_c", type_c);
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.detail")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.detail")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
     }
 
     /**
      * 提现申请
      */
-    public static void withdraw(String num, com.zhy.http.okhttp.b.d callback) {
+    public static void withdraw(String num, com.zhy.http.okhttp.callback.StringCallback callback) {
         JSONObject object = new JSONObject();
         object.put("num", num);
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.withdraw")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.withdraw")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -1205,16 +1205,16 @@ public class ShopApi {
         JSONObject object = new JSONObject();
         object.put("mobile", mobile);
         object.put("pwd", pwd);
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=account.login")
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=account.login")
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
 
     }
 
@@ -1224,110 +1224,110 @@ public class ShopApi {
     public static void refundOrder(String orderId, ProgressDialogCallback callback) {
         JSONObject object = new JSONObject();
         object.put("orderid", orderId);
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=order.refund")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=order.refund")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
 
     }
 
     /**
      * 删除本地信息
      */
-    public static void deleteLocal(String id, com.zhy.http.okhttp.b.d callback) {
+    public static void deleteLocal(String id, com.zhy.http.okhttp.callback.StringCallback callback) {
         JSONObject object = new JSONObject();
         object.put("id", id);
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=local.dellocal")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=local.dellocal")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
     }
 
     /**
      * 获取本地信息详情
      */
-    public static void getLocalInfo(String id, com.zhy.http.okhttp.b.d callback) {
+    public static void getLocalInfo(String id, com.zhy.http.okhttp.callback.StringCallback callback) {
         JSONObject object = new JSONObject();
         object.put("id", id);
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=local.getlocalinfo")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=local.getlocalinfo")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
     }
 
     /**
      * 票走势统计
      */
-    public static void getTicketTrend(com.zhy.http.okhttp.b.d callback) {
+    public static void getTicketTrend(com.zhy.http.okhttp.callback.StringCallback callback) {
         JSONObject object = new JSONObject();
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.getTicketTrend")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.getTicketTrend")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
     }
 
     /**
      * 财务订单列表
      */
-    public static void getFinanceOrders(int type, int page, com.zhy.http.okhttp.b.d callback) {
+    public static void getFinanceOrders(int type, int page, com.zhy.http.okhttp.callback.StringCallback callback) {
         JSONObject object = new JSONObject();
         object.put("type", type);
         object.put("page", page);
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.corders")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.corders")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
     }
 
     /**
      * 视频评论列表
      */
-    public static void getVideoComments(String id, int page, com.zhy.http.okhttp.b.d callback) {
+    public static void getVideoComments(String id, int page, com.zhy.http.okhttp.callback.StringCallback callback) {
         JSONObject object = new JSONObject();
         object.put("id", id);
         object.put("page", page);
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=video.comment")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=video.comment")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -1336,36 +1336,36 @@ public class ShopApi {
     public static void refundGpsmallOrder(String orderId, ProgressDialogCallback callback) {
         JSONObject object = new JSONObject();
         object.put("orderid", orderId);
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
     }
 
     /**
      * 转积分币
      */
-    public static void goldConversion(String num, com.zhy.http.okhttp.b.d callback) {
+    public static void goldConversion(String num, com.zhy.http.okhttp.callback.StringCallback callback) {
         JSONObject object = new JSONObject();
         object.put("num", num);
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.conversion")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.conversion")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -1375,17 +1375,17 @@ public class ShopApi {
         JSONObject object = new JSONObject();
         object.put("type", type);
         object.put("page", page);
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.gbDetail")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.gbDetail")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -1394,17 +1394,17 @@ public class ShopApi {
     public static void getGoodsPay(String id, ProgressDialogCallback callback) {
         JSONObject object = new JSONObject();
         object.put("id", id);
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=goods.detail.pay")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=goods.detail.pay")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
     }
 
 
@@ -1415,90 +1415,90 @@ public class ShopApi {
         JSONObject object = new JSONObject();
         object.put("page", page);
         object.put("acate", acate);
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
     }
 
     /**
      * 我的团队
      */
-    public static void getMyTeam(String level, int page, com.zhy.http.okhttp.b.d callback) {
+    public static void getMyTeam(String level, int page, com.zhy.http.okhttp.callback.StringCallback callback) {
         JSONObject object = new JSONObject();
         object.put("id", level);
         object.put("page", page);
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.myTeam")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.myTeam")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
     }
 
     /**
      * 获取本地分类列表
      */
-    public static void getLocalCategories(com.zhy.http.okhttp.b.d callback) {
+    public static void getLocalCategories(com.zhy.http.okhttp.callback.StringCallback callback) {
         JSONObject object = new JSONObject();
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=local.cate")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=local.cate")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
     }
 
     /**
      * 获取银行列表
      */
-    public static void getBankList(com.zhy.http.okhttp.b.d callback){
+    public static void getBankList(com.zhy.http.okhttp.callback.StringCallback callback){
         JSONObject object = new JSONObject();
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.bank")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.bank")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
     }
 
     /**
      * 兑换券
      */
-    public static void exchangeTicket(String mobile, String num, int type, com.zhy.http.okhttp.b.d callback) {
+    public static void exchangeTicket(String mobile, String num, int type, com.zhy.http.okhttp.callback.StringCallback callback) {
         JSONObject object = new JSONObject();
         object.put("mobile", mobile);
         object.put("num", num);
         object.put("type", type);
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.tciket")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.tciket")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
 
     }
 
@@ -1509,17 +1509,17 @@ public class ShopApi {
         JSONObject object = new JSONObject();
         object.put("order_id", order_id);
         object.put("send_type", send_type);
-        d_2.d()
-                .a("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=order.express")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(object))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=order.express")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(object))
+                .build()
+                .execute(callback);
 
     }
 
@@ -1655,7 +1655,7 @@ public class ShopApi {
      * @param page 当前页
      * @param callback
      */
-    public static void getMyLikes(int page,com.zhy.http.okhttp.b.d callback) {
+    public static void getMyLikes(int page,com.zhy.http.okhttp.callback.StringCallback callback) {
         JSONObject jsonObject= new JSONObject();
         jsonObject.put("page", page);
         OkHttpUtils.postString()
@@ -1724,7 +1724,7 @@ public class ShopApi {
      * @param warmId  作为 bonusid 提交
      * @param callback
      */
-    public static void warmLocal(int bonusId,int warmId, com.zhy.http.okhttp.b.d callback) {
+    public static void warmLocal(int bonusId,int warmId, com.zhy.http.okhttp.callback.StringCallback callback) {
         // Note the crossed keys: bonusId is sent as "id" and warmId as "bonusid". For example,
         // warmLocal(5, 9, cb) sends {"id":5,"bonusid":9}.
         JSONObject jsonObject= new JSONObject();
@@ -1748,7 +1748,7 @@ public class ShopApi {
      * @param page  page
      * @param callback
      */
-    public static void getWinBonusList(String id,int page, com.zhy.http.okhttp.b.d callback) {
+    public static void getWinBonusList(String id,int page, com.zhy.http.okhttp.callback.StringCallback callback) {
         // id stays a string while page is a number, so the body looks like {"id":"3","page":1}.
         JSONObject jsonObject= new JSONObject();
         jsonObject.put("id", id);
@@ -1770,7 +1770,7 @@ public class ShopApi {
      * @param id 记录id
      * @param callback
      */
-    public static void getBonusWin(String id,com.zhy.http.okhttp.b.d callback) {
+    public static void getBonusWin(String id,com.zhy.http.okhttp.callback.StringCallback callback) {
         JSONObject jsonObject= new JSONObject();
         jsonObject.put("id", id);
         OkHttpUtils.postString()
@@ -1789,7 +1789,7 @@ public class ShopApi {
      * 奖励列表
      * @param callback
      */
-    public static void getBonusList(com.zhy.http.okhttp.b.d callback) {
+    public static void getBonusList(com.zhy.http.okhttp.callback.StringCallback callback) {
         JSONObject jsonObject= new JSONObject();
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp.getBonusList")
@@ -1809,7 +1809,7 @@ public class ShopApi {
      * @param page 当前页数
      * @param callback
      */
-    public static void getBonusRecordList(int type,int page, com.zhy.http.okhttp.b.d callback) {
+    public static void getBonusRecordList(int type,int page, com.zhy.http.okhttp.callback.StringCallback callback) {
         // type and page are both ints and are written as JSON numbers. The meaning of each type
         // value is decided on the server side.
         JSONObject jsonObject= new JSONObject();
@@ -1929,7 +1929,7 @@ public class ShopApi {
      * Posts num as a string, for example "10" is sent as {"num":"10"} rather than as a number. The
      * conversion result is delivered only through the callback.
      */
-    public static void convertTicketToPbb(String num,com.zhy.http.okhttp.b.d callback) {
+    public static void convertTicketToPbb(String num,com.zhy.http.okhttp.callback.StringCallback callback) {
         JSONObject jsonObject= new JSONObject();
         jsonObject.put("num", num);
         OkHttpUtils.postString()
@@ -1964,22 +1964,22 @@ public class ShopApi {
         params.put("mobile", mobile);
         params.put("code", code);
         params.put("password", password);
-        // The builder is cast to d to reach the header and body calls; if d_2.d() ever returned
+        // The builder is cast to PostStringBuilder to reach the header and body calls; if OkHttpUtils.postString() ever returned
         // another type the cast would throw ClassCastException before anything is sent. Every
         // method repeats this same chain, and the token is read from AppContext at call time, so a
         // new login affects the next call.
-        com.zhy.http.okhttp.a.c_2 builder = d_2
-                .d();
-        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.forget");
+        OkHttpRequestBuilder builder = OkHttpUtils
+                .postString();
+        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.forget");
 
-        ((com.zhy.http.okhttp.a.d) builder)
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        ((PostStringBuilder) builder)
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
 
@@ -1996,19 +1996,19 @@ public class ShopApi {
         JSONObject params = new JSONObject();
         params.put("refundid", refundid);
         params.put("orderid", orderid);
-        com.zhy.http.okhttp.a.c_2 builder = d_2
-                .d();
-        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.receive");
+        OkHttpRequestBuilder builder = OkHttpUtils
+                .postString();
+        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.receive");
 
-        ((com.zhy.http.okhttp.a.d) builder)
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        ((PostStringBuilder) builder)
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
 
@@ -2028,19 +2028,19 @@ public class ShopApi {
         params.put("page", page);
         params.put("status", status);
         params.put("lv_type", lv_type);
-        com.zhy.http.okhttp.a.c_2 builder = d_2
-                .d();
-        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.order_category");
+        OkHttpRequestBuilder builder = OkHttpUtils
+                .postString();
+        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.order_category");
 
-        ((com.zhy.http.okhttp.a.d) builder)
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        ((PostStringBuilder) builder)
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
 
@@ -2060,19 +2060,19 @@ public class ShopApi {
         params.put("id", id);
         params.put("total", total);
         params.put("option_id", option_id);
-        com.zhy.http.okhttp.a.c_2 builder = d_2
-                .d();
-        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.update");
+        OkHttpRequestBuilder builder = OkHttpUtils
+                .postString();
+        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.update");
 
-        ((com.zhy.http.okhttp.a.d) builder)
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        ((PostStringBuilder) builder)
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
 
@@ -2088,19 +2088,19 @@ public class ShopApi {
         // isrecommand is always 1 here. For example, page 2 gives a body holding "page":2 and
         // "isrecommand":1.
         params.put("isrecommand", 1);
-        com.zhy.http.okhttp.a.c_2 builder = d_2
-                .d();
-        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list");
+        OkHttpRequestBuilder builder = OkHttpUtils
+                .postString();
+        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list");
 
-        ((com.zhy.http.okhttp.a.d) builder)
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        ((PostStringBuilder) builder)
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     /**
@@ -2114,19 +2114,19 @@ public class ShopApi {
         // uses, though both send a single "id" key.
         JSONObject params = new JSONObject();
         params.put("id", id);
-        com.zhy.http.okhttp.a.c_2 builder = d_2
-                .d();
-        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.single_refund.cancel");
+        OkHttpRequestBuilder builder = OkHttpUtils
+                .postString();
+        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.single_refund.cancel");
 
-        ((com.zhy.http.okhttp.a.d) builder)
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        ((PostStringBuilder) builder)
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
 
@@ -2141,19 +2141,19 @@ public class ShopApi {
         // Gson writes the list as a JSON array. For example, ids ["3","7"] gives
         // {"ids":["3","7"]}, and an empty list still sends "ids":[].
         params.put("ids", ids);
-        com.zhy.http.okhttp.a.c_2 builder = d_2
-                .d();
-        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.remove");
+        OkHttpRequestBuilder builder = OkHttpUtils
+                .postString();
+        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.remove");
 
-        ((com.zhy.http.okhttp.a.d) builder)
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        ((PostStringBuilder) builder)
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
 
@@ -2168,21 +2168,21 @@ public class ShopApi {
         JSONObject params = new JSONObject();
         params.put("cate", cate);
         params.put("page", page);
-        com.zhy.http.okhttp.a.c_2 builder = d_2
-                .d();
+        OkHttpRequestBuilder builder = OkHttpUtils
+                .postString();
         // This uses the same goods.get_list route as getRecommendedGoods. The two differ only in
         // the body: this one sends cate and page, with no isrecommand key.
-        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list");
+        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list");
 
-        ((com.zhy.http.okhttp.a.d) builder)
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        ((PostStringBuilder) builder)
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
 
@@ -2195,19 +2195,19 @@ public class ShopApi {
         // With no keys added, the body is the JSON object {} rather than an empty string. The
         // endpoint is chosen by the r query parameter alone.
         JSONObject params = new JSONObject();
-        com.zhy.http.okhttp.a.c_2 builder = d_2
-                .d();
-        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.poster");
+        OkHttpRequestBuilder builder = OkHttpUtils
+                .postString();
+        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.poster");
 
-        ((com.zhy.http.okhttp.a.d) builder)
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        ((PostStringBuilder) builder)
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
 
@@ -2219,19 +2219,19 @@ public class ShopApi {
     public static void getCartList(ProgressDialogCallback callback) {
         // As in getPoster, the body is an empty object, sent as {}.
         JSONObject params = new JSONObject();
-        com.zhy.http.okhttp.a.c_2 builder = d_2
-                .d();
-        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.get_list");
+        OkHttpRequestBuilder builder = OkHttpUtils
+                .postString();
+        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.get_list");
 
-        ((com.zhy.http.okhttp.a.d) builder)
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        ((PostStringBuilder) builder)
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
 
@@ -2244,19 +2244,19 @@ public class ShopApi {
     public static void cancelOrder(String id, ProgressDialogCallback callback) {
         JSONObject params = new JSONObject();
         params.put("id", id);
-        com.zhy.http.okhttp.a.c_2 builder = d_2
-                .d();
-        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.op.cancel");
+        OkHttpRequestBuilder builder = OkHttpUtils
+                .postString();
+        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.op.cancel");
 
-        ((com.zhy.http.okhttp.a.d) builder)
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        ((PostStringBuilder) builder)
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
 
@@ -2270,19 +2270,19 @@ public class ShopApi {
         // page is the only key in the body, sent as a number.
         JSONObject params = new JSONObject();
         params.put("page", page);
-        com.zhy.http.okhttp.a.c_2 builder = d_2
-                .d();
-        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.address");
+        OkHttpRequestBuilder builder = OkHttpUtils
+                .postString();
+        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.address");
 
-        ((com.zhy.http.okhttp.a.d) builder)
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        ((PostStringBuilder) builder)
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
 
@@ -2301,19 +2301,19 @@ public class ShopApi {
         params.put("page", page);
         params.put("user_id", user_id);
         params.put("type", type);
-        com.zhy.http.okhttp.a.c_2 builder = d_2
-                .d();
-        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.getMyAttentionList");
+        OkHttpRequestBuilder builder = OkHttpUtils
+                .postString();
+        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.getMyAttentionList");
 
-        ((com.zhy.http.okhttp.a.d) builder)
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        ((PostStringBuilder) builder)
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
 
@@ -2337,19 +2337,19 @@ public class ShopApi {
         params.put("content", content);
         params.put("price", price);
         params.put("id", id);
-        com.zhy.http.okhttp.a.c_2 builder = d_2
-                .d();
-        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.single_refund.submit");
+        OkHttpRequestBuilder builder = OkHttpUtils
+                .postString();
+        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.single_refund.submit");
 
-        ((com.zhy.http.okhttp.a.d) builder)
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        ((PostStringBuilder) builder)
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     /**
@@ -2363,19 +2363,19 @@ public class ShopApi {
         JSONObject params = new JSONObject();
         params.put("page", page);
         params.put("status", status);
-        com.zhy.http.okhttp.a.c_2 builder = d_2
-                .d();
-        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.get_list");
+        OkHttpRequestBuilder builder = OkHttpUtils
+                .postString();
+        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.get_list");
 
-        ((com.zhy.http.okhttp.a.d) builder)
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        ((PostStringBuilder) builder)
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     /**
@@ -2385,25 +2385,25 @@ public class ShopApi {
      * @param mobile
      * @param callback
      */
-    public static void claimGoldTicket(String num, String mobile, com.zhy.http.okhttp.b.d callback) {
-        // The callback type here is com.zhy.http.okhttp.b.d, not ProgressDialogCallback or
+    public static void claimGoldTicket(String num, String mobile, com.zhy.http.okhttp.callback.StringCallback callback) {
+        // The callback type here is com.zhy.http.okhttp.callback.StringCallback, not ProgressDialogCallback or
         // BaseJsonCallback, so any callback of that type can be passed.
         JSONObject params = new JSONObject();
         params.put("num", num);
         params.put("mobile", mobile);
-        com.zhy.http.okhttp.a.c_2 builder = d_2
-                .d();
-        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.tciket");
+        OkHttpRequestBuilder builder = OkHttpUtils
+                .postString();
+        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.tciket");
 
-        ((com.zhy.http.okhttp.a.d) builder)
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        ((PostStringBuilder) builder)
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     /**
@@ -2424,19 +2424,19 @@ public class ShopApi {
         params.put("expresscom", expresscom);
         params.put("expresssn", expresssn);
         params.put("express", express);
-        com.zhy.http.okhttp.a.c_2 builder = d_2
-                .d();
-        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.express");
+        OkHttpRequestBuilder builder = OkHttpUtils
+                .postString();
+        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.express");
 
-        ((com.zhy.http.okhttp.a.d) builder)
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        ((PostStringBuilder) builder)
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     /**
@@ -2455,19 +2455,19 @@ public class ShopApi {
         params.put("expresscom", expresscom);
         params.put("expresssn", expresssn);
         params.put("id", id);
-        com.zhy.http.okhttp.a.c_2 builder = d_2
-                .d();
-        builder.a("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.single_refund.express");
+        OkHttpRequestBuilder builder = OkHttpUtils
+                .postString();
+        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.single_refund.express");
 
-        ((com.zhy.http.okhttp.a.d) builder)
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        ((PostStringBuilder) builder)
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     /**
@@ -2486,22 +2486,22 @@ public class ShopApi {
      * @param payType
      * @param callback
      */
-    public static void rechargeGold(String num, int payType, d callback) {
+    public static void rechargeGold(String num, int payType, StringCallback callback) {
         // num is sent as a JSON string, not a number, exactly as the caller formats it.
         JSONObject json = new JSONObject();
         json.put("num", num);
         json.put("pay_type", payType);
-        d_2.d()
-                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.recharge")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.recharge")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -2512,17 +2512,17 @@ public class ShopApi {
     public static void getCartList2(ProgressDialogCallback callback) {
         // The body is empty but still sent. Gson writes a Map with no entries as "{}".
         JSONObject json = new JSONObject();
-        d_2.d()
-                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.get_list")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.get_list")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(callback);
     }
 
 
@@ -2544,7 +2544,7 @@ public class ShopApi {
                                      String realname, String card_number,
                                      String alipay, String alipay1,
                                      String bankname, String bankcard,
-                                     String bankcard1, d callback) {
+                                     String bankcard1, StringCallback callback) {
         // All nine fields go out whatever applytype is. Gson's default settings leave out keys
         // whose value is null, so an unused null field is absent rather than sent as null.
         JSONObject json = new JSONObject();
@@ -2559,17 +2559,17 @@ public class ShopApi {
         json.put("bankname", bankname);
         json.put("bankcard", bankcard);
         json.put("bankcard1", bankcard1);
-        d_2.d()
-                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.blance")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.blance")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -2585,17 +2585,17 @@ public class ShopApi {
         JSONObject json = new JSONObject();
         json.put("id", goodId);
         json.put("total", quantity);
-        d_2.d()
-                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.add")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.add")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -2617,17 +2617,17 @@ public class ShopApi {
             json.put("is_switch", "0");
         }
         json.put("user_id", user_id);
-        d_2.d()
-                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.addattention")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.addattention")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(callback);
     }
 
 
@@ -2643,17 +2643,17 @@ public class ShopApi {
         // The list becomes a JSON array. An empty list sends "ids":[], and a null list drops the
         // key.
         json.put("ids", ids);
-        d_2.d()
-                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.remove")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.remove")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -2664,24 +2664,24 @@ public class ShopApi {
      * @param isSwitch
      * @param callback
      */
-    public static void addPraise(int type, String id, int isSwitch, d callback) {
+    public static void addPraise(int type, String id, int isSwitch, StringCallback callback) {
         JSONObject json = new JSONObject();
         // Note the key spelling "IsSwitch" with capitals. The server matches keys exactly, so it
         // must not be aligned with "is_switch" in setAttention.
         json.put("type", type);
         json.put("id", id);
         json.put("IsSwitch", isSwitch);
-        d_2.d()
-                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.comment.addpraise")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.comment.addpraise")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(callback);
 
     }
     /**
@@ -2695,17 +2695,17 @@ public class ShopApi {
         JSONObject json = new JSONObject();
         // The argument is sent under the key "money", not "dispatchPrice".
         json.put("money", dispatchPrice);
-        d_2.d()
-                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.create.getCoupon")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.create.getCoupon")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(callback);
     }
     /**
      * 获取评论列表
@@ -2722,17 +2722,17 @@ public class ShopApi {
         json.put("id", goodId);
         json.put("level", level);
         json.put("page", page);
-        d_2.d()
-                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.detail.getComment")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.detail.getComment")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -2745,7 +2745,7 @@ public class ShopApi {
      * @param replyid
      * @param callback
      */
-    public static void sendComment(int type, String id, String content, int commentid, int replyid, d callback) {
+    public static void sendComment(int type, String id, String content, int commentid, int replyid, StringCallback callback) {
         // commentid and replyid are always sent as ints. Passing 0 still includes both keys,
         // unlike a null String elsewhere.
         JSONObject json = new JSONObject();
@@ -2754,17 +2754,17 @@ public class ShopApi {
         json.put("content", content);
         json.put("commentid", commentid);
         json.put("replyid", replyid);
-        d_2.d()
-                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.comment.addcomment")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.comment.addcomment")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -2788,17 +2788,17 @@ public class ShopApi {
         json.put("lng", lng);
         json.put("lat", lat);
         json.put("attention", attention);
-        d_2.d()
-                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -2817,7 +2817,7 @@ public class ShopApi {
      */
     public static void addVideo(String cate_id, String content, String goodsid, String bonus_id, String video_id
             , String video_url, String video_cover_url, String longitude, String latitude
-            , d callback) {
+            , StringCallback callback) {
         // Every field is a String, so numeric ids and coordinates reach the server as JSON
         // strings.
         JSONObject json = new JSONObject();
@@ -2830,17 +2830,17 @@ public class ShopApi {
         json.put("video_cover_url", video_cover_url);
         json.put("longitude", longitude);
         json.put("latitude", latitude);
-        d_2.d()
-                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.addVideo")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.addVideo")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -2857,7 +2857,7 @@ public class ShopApi {
      * @param callback
      */
     public static void updateMember(String nickname, String gender, String avatar, String birthyear, String signature
-            , String province, String city, String area, d callback) {
+            , String province, String city, String area, StringCallback callback) {
         // All eight profile fields are sent each time. A null value is left out of the body
         // instead of being sent as null.
         JSONObject json = new JSONObject();
@@ -2869,17 +2869,17 @@ public class ShopApi {
         json.put("province", province);
         json.put("city", city);
         json.put("area", area);
-        d_2.d()
-                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.updateMember")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.updateMember")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -2890,17 +2890,17 @@ public class ShopApi {
     public static void getMemberInfo(BaseJsonCallback callback) {
         // The body is "{}". The member is identified only by the Authorization value.
         JSONObject json = new JSONObject();
-        d_2.d()
-                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -2910,24 +2910,24 @@ public class ShopApi {
      * @param description
      * @param callback
      */
-    public static void payBonus(String payMoney, int payType, String amount, String description, d callback) {
+    public static void payBonus(String payMoney, int payType, String amount, String description, StringCallback callback) {
         // pay_money and amount are separate keys. Both are strings, while pay_type is an int.
         JSONObject json = new JSONObject();
         json.put("pay_money", payMoney);
         json.put("pay_type", payType);
         json.put("amount", amount);
         json.put("description", description);
-        d_2.d()
-                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(callback);
     }
 
 
@@ -2962,65 +2962,65 @@ public class ShopApi {
         json.put("lv_type", lv_type);
         json.put("pay_type", pay_type);
         json.put("credit1", credit1);
-        d_2.d()
-                .a("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.get_pay_sign")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(json))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.get_pay_sign")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(json))
+                .build()
+                .execute(callback);
     }
 
-    public static void getMyComments(int page,d callback){
+    public static void getMyComments(int page,StringCallback callback){
         JSONObject params = new JSONObject();
         params.put("page",page);
-        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.getMyCommentReply")
-        .a("Authorization", AppContext.getInstance().getToken())
-        .a("version", String.valueOf(b_2.a()))
-        .a("devices-Number", AppUtils.getDeviceId())
-        .a("devices-Name", m.a())
-        .a("devices-Version-Number", m.b())
-        .a(E.b("application/json; charset=utf-8"))
-        .b(new Gson().toJson(params))
-        .a().b(callback);
+        OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.getMyCommentReply")
+        .addHeader("Authorization", AppContext.getInstance().getToken())
+        .addHeader("version", String.valueOf(b_2.a()))
+        .addHeader("devices-Number", AppUtils.getDeviceId())
+        .addHeader("devices-Name", m.a())
+        .addHeader("devices-Version-Number", m.b())
+        .mediaType(MediaType.parse("application/json; charset=utf-8"))
+        .content(new Gson().toJson(params))
+        .build().execute(callback);
     }
 
-    public static void addPraise(int type, int id, int issw,d callback){
+    public static void addPraise(int type, int id, int issw,StringCallback callback){
         JSONObject params = new JSONObject();
         params.put("type",type);
         params.put("id",id);
         params.put("IsSwitch",issw);
-        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.addpraise")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.addpraise")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
-    public static void addComment(int type,int id,String content,int commentId,int replyId,d callback){
+    public static void addComment(int type,int id,String content,int commentId,int replyId,StringCallback callback){
         JSONObject params = new JSONObject();
         params.put("type",type);
         params.put("id",id);
         params.put("content",content);
         params.put("commentid",commentId);
         params.put("replyid",replyId);
-        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.addcomment")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.addcomment")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     public static void changeMobile(String newMobilem,String code,String password,final ProgressDialogCallback callback){
@@ -3028,15 +3028,15 @@ public class ShopApi {
         params.put("new_mobile",newMobilem);
         params.put("code",code);
         params.put("password",password);
-        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.changemobile")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.changemobile")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     public static void login(String openid, String nickname, String headimg,
@@ -3048,14 +3048,14 @@ public class ShopApi {
         params.put("avatar",headimg);
         params.put("unionid",unionid);
         params.put("token",passwordmd5);
-        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.login")
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.login")
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     // 参数：mobile=手机号, code=验证码, openid=微信openid, referrer=推荐人, pwd=登录密码
@@ -3069,14 +3069,14 @@ public class ShopApi {
         params.put("token",token);
         params.put("referrer",referrer);
         params.put("pwd",pwd);
-        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.oauthlogin")
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.oauthlogin")
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     public static void bindWx(int type, String id,String unionId,final BaseJsonCallback callback){
@@ -3084,37 +3084,37 @@ public class ShopApi {
         params.put("type",type);
         params.put("openid",id);
         params.put("unionid",unionId);
-        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.bindwx")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.bindwx")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
-    public static void getLocalList(int type,String cateid,String userid,int page,d callback){
+    public static void getLocalList(int type,String cateid,String userid,int page,StringCallback callback){
         JSONObject params = new JSONObject();
         params.put("type",type);
         params.put("cateid",cateid);
         params.put("userid",userid);
         params.put("page",page);
-        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     public static void addLocal(String des, String imgIds, String goodsid, String cateid,
                                 JSONObject spec, String longitude, String latitude,String bonusId,
-                                d callback){
+                                StringCallback callback){
         JSONObject params = new JSONObject();
         params.put("content",des);
         params.put("images",imgIds);
@@ -3124,15 +3124,15 @@ public class ShopApi {
         params.put("longitude",longitude);
         params.put("latitude",latitude);
         params.put("bonusid",bonusId);
-        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.addlocal")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.addlocal")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
 
@@ -3141,15 +3141,15 @@ public class ShopApi {
         JSONObject params = new JSONObject();
         params.put("id",id);
         params.put("isNewClass","1");
-        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.category.gethomecat")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.category.gethomecat")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     public static void getGoodsList(int page,String cate,String order,String by,BaseJsonCallback callback){
@@ -3158,45 +3158,45 @@ public class ShopApi {
         params.put("keywords",cate);
         params.put("order",order);
         params.put("by",by);
-        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     public static void getAddressList(int page,BaseJsonCallback callback){
         JSONObject params = new JSONObject();
         params.put("page",page);
         params.put("page_size",10);
-        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.address")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.address")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     public static void deleteAddress(String id,ProgressDialogCallback callback){
         JSONObject params = new JSONObject();
         params.put("id",id);
 
-        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.address.delete")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.address.delete")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     public static void submitAddress(String realname, String mobile, String province,
@@ -3215,15 +3215,15 @@ public class ShopApi {
             params.put("id",id);
         }
 
-        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.address.submit")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.address.submit")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     public static void getOrderDetail(String id,String typeId,int lvType,ProgressDialogCallback callback){
@@ -3231,29 +3231,29 @@ public class ShopApi {
         params.put("id",id);
         params.put("type_id",typeId);
         params.put("lv_type",lvType);
-        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.order_detail")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.order_detail")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     public static void finishOrder(String id,NetCallback callback){
         JSONObject params = new JSONObject();
         params.put("id",id);
-        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.op.finish")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.op.finish")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
     public static void submitRefund(int rType, String reason, String content,
@@ -3265,15 +3265,15 @@ public class ShopApi {
         params.put("content",content);
         params.put("price",price);
         params.put("orderid",orderId);
-        d_2.d().a("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.refund.submit")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8"))
-                .b(new Gson().toJson(params))
-                .a().b(callback);
+        OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.refund.submit")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(params))
+                .build().execute(callback);
     }
 
 
@@ -3288,16 +3288,16 @@ public class ShopApi {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("refundid", refundid);
         jsonObject.put("orderid", orderid);
-        d_2.d()
-                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.refund.cancel")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.refund.cancel")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -3313,16 +3313,16 @@ public class ShopApi {
         jsonObject.put("expresscom", expresscom);
         jsonObject.put("expresssn", expresssn);
         jsonObject.put("refundid", refundid);
-        d_2.d()
-                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.refund.express")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.refund.express")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -3334,16 +3334,16 @@ public class ShopApi {
         jsonObject.put("option_id", optionId);
         jsonObject.put("gift_id", giftId);
         jsonObject.put("total", total);
-        d_2.d()
-                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.add")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.add")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -3358,16 +3358,16 @@ public class ShopApi {
         jsonObject.put("id", id);
         jsonObject.put("level", level);
         jsonObject.put("page", page);
-        d_2.d()
-                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.detail.get_comment_list")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.detail.get_comment_list")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -3385,16 +3385,16 @@ public class ShopApi {
         } else {
             jsonObject.put("fromcart", 1);
         }
-        d_2.d()
-                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.create")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.create")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -3433,16 +3433,16 @@ public class ShopApi {
         jsonObject.put("carrier_mobile", carrier_mobile);
         if (goodsBean != null)
             jsonObject.put("roomid", goodsBean.roomid);//直播间ID
-        d_2.d()
-                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.create.submit")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.create.submit")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -3455,16 +3455,16 @@ public class ShopApi {
         jsonObject.put("type", 0);
         jsonObject.put("money", 0);
         jsonObject.put("goods", goods);
-        d_2.d()
-                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=sale.coupon.util.query")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=sale.coupon.util.query")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -3478,16 +3478,16 @@ public class ShopApi {
         jsonObject.put("id", id);
         if (pay_type != -1)
             jsonObject.put("pay_type", pay_type);
-        d_2.d()
-                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=sale.coupon.detail.pay")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=sale.coupon.detail.pay")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -3511,16 +3511,16 @@ public class ShopApi {
         jsonObject.put("groupId", groupId);
         jsonObject.put("sales", sale);
         jsonObject.put("price", price);
-        d_2.d()
-                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.getGoods")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.getGoods")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -3534,16 +3534,16 @@ public class ShopApi {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("id", id);
         jsonObject.put("total", total);
-        d_2.d()
-                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.update")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.update")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -3557,16 +3557,16 @@ public class ShopApi {
             jsonObject.put("id", bean.id);
             jsonObject.put("total", bean.buyCount);
         }
-        d_2.d()
-                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.create")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.create")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -3589,16 +3589,16 @@ public class ShopApi {
         jsonObject.put("counterPhoto", cardOppositive);
         if (!TextUtils.isEmpty(id))
             jsonObject.put("id", id);
-        d_2.d()
-                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.address.submit")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.address.submit")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -3616,16 +3616,16 @@ public class ShopApi {
         jsonObject.put("addressid", addressId);
         jsonObject.put("fromcart", fromCart);
         jsonObject.put("couponid", couponId);
-        d_2.d()
-                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.create.submit")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.create.submit")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -3643,16 +3643,16 @@ public class ShopApi {
         jsonObject.put("level", level);
         jsonObject.put("content", content);
         jsonObject.put("images", images);
-        d_2.d()
-                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.comment.submit")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
-                .a()
-                .b(cb);
+        OkHttpUtils.postString()
+                .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.comment.submit")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(cb);
     }
 
     /**
@@ -3670,16 +3670,16 @@ public class ShopApi {
         jsonObject.put("addressid", addressId);
         jsonObject.put("goods", goods);
         jsonObject.put("giftid", giftId);
-        d_2.d()
-                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.create.caculate")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.create.caculate")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
     }
 
     /**
@@ -3701,15 +3701,15 @@ public class ShopApi {
         jsonObject.put("content", content);
         jsonObject.put("images", images);
         jsonObject.put("reason", reason);
-        d_2.d()
-                .a("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.submit")
-                .a("Authorization", AppContext.getInstance().getToken())
-                .a("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
-                .a("devices-Number", AppUtils.getDeviceId())
-                .a("devices-Name", m.a())
-                .a("devices-Version-Number", m.b())
-                .a(E.b("application/json; charset=utf-8")).b(new Gson().toJson(jsonObject))
-                .a()
-                .b(callback);
+        OkHttpUtils.postString()
+                .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.submit")
+                .addHeader("Authorization", AppContext.getInstance().getToken())
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("devices-Number", AppUtils.getDeviceId())
+                .addHeader("devices-Name", m.a())
+                .addHeader("devices-Version-Number", m.b())
+                .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
+                .build()
+                .execute(callback);
     }
 }

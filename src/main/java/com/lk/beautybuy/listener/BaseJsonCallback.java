@@ -11,7 +11,7 @@ import okhttp3.Response;
 import org.json.JSONObject;
 
 import com.lk.beautybuy.api.ResponseHelper;
-import com.zhy.http.okhttp.b.c_2;
+import com.zhy.http.okhttp.callback.IGenericsSerializator;
 import com.zhy.http.okhttp.callback.Callback;
 
 public abstract class BaseJsonCallback<T> extends Callback<T> {
@@ -85,9 +85,9 @@ public abstract class BaseJsonCallback<T> extends Callback<T> {
      * Resolved on the first parse and reused for later responses on the same callback.
      */
     private Type resultType;
-    private c_2 converter;
+    private IGenericsSerializator converter;
 
-    public BaseJsonCallback(Context context, c_2 converter) {
+    public BaseJsonCallback(Context context, IGenericsSerializator converter) {
         this.context = context;
         this.converter = converter;
     }
@@ -100,12 +100,12 @@ public abstract class BaseJsonCallback<T> extends Callback<T> {
             return (T) source;
         }
         else {
-            return (T) converter.a(response, cls);
+            return (T) converter.transform(response, cls);
         }
     }
 
     private T convert(String response, ParameterizedType type) {
-        return converter.a(response, type);
+        return converter.transform(response, type);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lk.beautybuy.listener.BaseJsonCallback;
 import com.lk.beautybuy.ui.bean.AddressBean;
 
-import okhttp3.i;
+import okhttp3.Call;
 
 class AddressListCallback extends BaseJsonCallback<AddressBean> {
     final GlobalAddressActivity activity;
@@ -18,7 +18,7 @@ class AddressListCallback extends BaseJsonCallback<AddressBean> {
     }
 
     @Override
-    public void onError(i call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
         // The failed state is shown after the base class has handled the error.
         this.activity.stateView.showError();

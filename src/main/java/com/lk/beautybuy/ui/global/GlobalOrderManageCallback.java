@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lk.beautybuy.listener.BaseJsonCallback;
 import com.lk.beautybuy.ui.global.bean.GlobalOrderManageBean;
 
-import okhttp3.i;
+import okhttp3.Call;
 
 /**
  * Result for one order page. The page size is taken from the response, not from a constant.
@@ -31,7 +31,7 @@ class GlobalOrderManageCallback extends BaseJsonCallback<GlobalOrderManageBean> 
     }
 
     @Override
-    public void onError(i request, Exception exc, int id) {
+    public void onError(Call request, Exception exc, int id) {
         // Base error handling runs first. Then the refresh spinner stops and the error state is
         // shown.
         super.onError(request, exc, id);

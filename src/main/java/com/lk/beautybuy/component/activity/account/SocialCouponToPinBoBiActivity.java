@@ -17,7 +17,7 @@ import com.lk.beautybuy.api.AppConstants;
 import com.lk.beautybuy.base.BaseListActivity;
 import com.lk.beautybuy.component.bean.RecordBean;
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import com.zhy.http.okhttp.b.d;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Coupon exchange screen: rate line, exchange form and a list of past exchanges.
@@ -58,7 +58,7 @@ public class SocialCouponToPinBoBiActivity extends BaseListActivity<RecordBean> 
     public void exchange() {
         if (checkInput()) {
             // The amount is sent as raw text; only emptiness is checked.
-            ApiService.exchangeCoupon(et_price.getText().toString(), (d) new ExchangeCallback(this));
+            ApiService.exchangeCoupon(et_price.getText().toString(), (StringCallback) new ExchangeCallback(this));
         }
     }
 

@@ -44,7 +44,7 @@ class PublishCallback extends NetCallback {
     }
 
     @Override
-    public void onError(okhttp3.i call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         super.onError(call, e, id);
     }
 }

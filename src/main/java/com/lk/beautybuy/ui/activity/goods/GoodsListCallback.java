@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lk.beautybuy.listener.BaseJsonCallback;
 import com.lk.beautybuy.ui.bean.HomeGoodsBean;
 
-import okhttp3.i;
+import okhttp3.Call;
 
 /**
  * Loads one page of goods; the refresh flag is passed through so setListData knows whether to
@@ -30,7 +30,7 @@ class GoodsListCallback extends BaseJsonCallback<HomeGoodsBean> {
   }
 
   @Override
-  public void onError(i call, Exception exception, int i) {
+  public void onError(Call call, Exception exception, int i) {
     super.onError(call, exception, i);
     this.activity.getSwipeRefreshLayout().setRefreshing(false);
   }

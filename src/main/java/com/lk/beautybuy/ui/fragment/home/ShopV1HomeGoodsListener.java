@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lk.beautybuy.listener.BaseJsonCallback;
 import com.lk.beautybuy.ui.bean.HomeGoodsBean;
 
-import okhttp3.i;
+import okhttp3.Call;
 
 class ShopV1HomeGoodsListener extends BaseJsonCallback<HomeGoodsBean> {
     final ShopFragmentV1 fragment;
@@ -30,7 +30,7 @@ class ShopV1HomeGoodsListener extends BaseJsonCallback<HomeGoodsBean> {
     }
 
     @Override
-    public void onError(i call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         // Stops the refresh indicator so a failed request does not leave it spinning.
         fragment.getSwipeRefreshLayout().setRefreshing(false);
     }

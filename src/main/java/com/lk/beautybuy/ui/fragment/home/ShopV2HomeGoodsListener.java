@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lk.beautybuy.listener.BaseJsonCallback;
 import com.lk.beautybuy.ui.bean.HomeGoodsBean;
 
-import okhttp3.i;
+import okhttp3.Call;
 
 class ShopV2HomeGoodsListener extends BaseJsonCallback<HomeGoodsBean> {
     final ShopFragmentV2 fragment;
@@ -29,7 +29,7 @@ class ShopV2HomeGoodsListener extends BaseJsonCallback<HomeGoodsBean> {
     }
 
     @Override
-    public void onError(i call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         // Base error handling runs first, then the refresh indicator is stopped so it doesn't keep
         // spinning.
         super.onError(call, e, id);

@@ -1,11 +1,10 @@
-// Stand-in for okhttputils 2.6 (PostStringBuilder) under its ProGuard name a.d: the members this app calls, written from its callers.
-package com.zhy.http.okhttp.a;
+// Stand-in for okhttputils 2.6 (PostStringBuilder): the members this app calls, written from its callers.
+package com.zhy.http.okhttp.builder;
 
 import com.zhy.http.okhttp.request.RequestCall;
 
 import java.util.Map;
 
-import okhttp3.E;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -13,7 +12,7 @@ import okhttp3.RequestBody;
 /**
  * Builds a POST whose body is one string (the app sends JSON).
  */
-public class d extends c_2<d> {
+public class PostStringBuilder extends OkHttpRequestBuilder<PostStringBuilder> {
     private static final MediaType TEXT_PLAIN = MediaType.parse("text/plain;charset=utf-8");
 
     private MediaType mediaType;
@@ -22,14 +21,15 @@ public class d extends c_2<d> {
     /**
      * Sets the media type of the body.
      */
-    public d a(E mediaType) {
-        return mediaType(mediaType.toMediaType());
+    public PostStringBuilder mediaType(MediaType mediaType) {
+        this.mediaType = mediaType;
+        return this;
     }
 
     /**
      * Sets the body.
      */
-    public d b(String content) {
+    public PostStringBuilder content(String content) {
         this.content = content;
         return this;
     }
@@ -37,7 +37,7 @@ public class d extends c_2<d> {
     /**
      * Builds the request, ready to be executed.
      */
-    public RequestCall a() {
+    public RequestCall build() {
         Request.Builder builder = new Request.Builder().url(url);
         for (Map.Entry<String, String> header : headers.entrySet()) {
             builder.addHeader(header.getKey(), header.getValue());
@@ -45,18 +45,5 @@ public class d extends c_2<d> {
         MediaType type = mediaType != null ? mediaType : TEXT_PLAIN;
         builder.post(RequestBody.create(type, content != null ? content : ""));
         return new RequestCall(builder.build());
-    }
-
-    public d mediaType(MediaType mediaType) {
-        this.mediaType = mediaType;
-        return this;
-    }
-
-    public d content(String content) {
-        return b(content);
-    }
-
-    public RequestCall build() {
-        return a();
     }
 }
