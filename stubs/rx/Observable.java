@@ -8,11 +8,11 @@ import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
- * A cold stream: each subscribe runs the source anew. The sources here are timer and interval
- * (and d_2's just); the operators are take, map, subscribeOn and observeOn.
+ * A cold stream: each subscribe runs the source anew. The sources here are timer, interval
+ * and just; the operators are take, map, subscribeOn and observeOn.
  *
  * Timers tick on the scheduler that observes them (observeOn's), else on subscribeOn's, else on
- * Schedulers.b(). So a timer observed on AndroidSchedulers is a Handler.postDelayed on the main
+ * Schedulers.computation(). So a timer observed on AndroidSchedulers is a Handler.postDelayed on the main
  * looper, which Robolectric's clock drives.
  */
 public class Observable<T> {
@@ -28,8 +28,16 @@ public class Observable<T> {
         this.onSubscribe = onSubscribe;
     }
 
-    /** timer: emits 0 after the delay, then completes. */
-    public static Observable<Long> a(long delay, TimeUnit unit) {
+    /** Emits the value, then completes. */
+    public static <T> Observable<T> just(T value) {
+        return new Observable<T>((subscriber, timeScheduler) -> {
+            subscriber.onNext(value);
+            subscriber.onCompleted();
+        });
+    }
+
+    /** Emits 0 after the delay, then completes. */
+    public static Observable<Long> timer(long delay, TimeUnit unit) {
         return new Observable<>((subscriber, timeScheduler) ->
                 subscriber.add(orDefault(timeScheduler).schedule(() -> {
                     subscriber.onNext(0L);
@@ -37,8 +45,8 @@ public class Observable<T> {
                 }, delay, unit)));
     }
 
-    /** interval: emits 0, 1, 2, ... first after initialDelay, then every period; never completes. */
-    public static Observable<Long> a(long initialDelay, long period, TimeUnit unit) {
+    /** Emits 0, 1, 2, ... first after initialDelay, then every period; never completes. */
+    public static Observable<Long> interval(long initialDelay, long period, TimeUnit unit) {
         return new Observable<>((subscriber, timeScheduler) -> {
             long[] next = {0};
             subscriber.add(orDefault(timeScheduler).schedulePeriodically(
@@ -46,8 +54,8 @@ public class Observable<T> {
         });
     }
 
-    /** take: the first count items, then completes and stops the source. */
-    public final Observable<T> b(int count) {
+    /** The first count items, then completes and stops the source. */
+    public final Observable<T> take(int count) {
         return new Observable<>((child, timeScheduler) -> {
             if (count <= 0) {
                 child.onCompleted();
@@ -83,8 +91,8 @@ public class Observable<T> {
         });
     }
 
-    /** map: each item through the function; a throwing function ends the stream with onError. */
-    public final <R> Observable<R> a(Func1<? super T, ? extends R> func) {
+    /** Each item through the function; a throwing function ends the stream with onError. */
+    public final <R> Observable<R> map(Func1<? super T, ? extends R> func) {
         return new Observable<>((child, timeScheduler) -> {
             Subscriber<T> parent = new Subscriber<T>() {
                 @Override
@@ -116,17 +124,17 @@ public class Observable<T> {
     }
 
     /**
-     * subscribeOn. The sources here do no work when subscribed (a timer only schedules, just's value
+     * The sources here do no work when subscribed (a timer only schedules, just's value
      * is already made), so the subscription runs in place; the scheduler is where timers tick when
      * nothing observes them elsewhere.
      */
-    public final Observable<T> b(Scheduler scheduler) {
+    public final Observable<T> subscribeOn(Scheduler scheduler) {
         return new Observable<>((child, timeScheduler) ->
                 onSubscribe.call(child, timeScheduler != null ? timeScheduler : scheduler));
     }
 
-    /** observeOn: items and the end are handed to the child on the scheduler, in order. */
-    public final Observable<T> a(Scheduler scheduler) {
+    /** Items and the end are handed to the child on the scheduler, in order. */
+    public final Observable<T> observeOn(Scheduler scheduler) {
         return new Observable<>((child, timeScheduler) -> {
             Subscriber<T> parent = new Subscriber<T>() {
                 @Override
@@ -157,8 +165,8 @@ public class Observable<T> {
         });
     }
 
-    /** subscribe; returns the observer itself when it is a Subscriber. */
-    public final j a(Observer<? super T> observer) {
+    /** Returns the observer itself when it is a Subscriber. */
+    public final Subscription subscribe(Observer<? super T> observer) {
         SafeSubscriber<T> safe = new SafeSubscriber<>(observer);
         if (observer instanceof Subscriber) {
             Subscriber<?> subscriber = (Subscriber<?>) observer;
@@ -171,9 +179,9 @@ public class Observable<T> {
         return safe;
     }
 
-    /** subscribe with an onNext action; an error is thrown on the thread that delivers it. */
-    public final j a(Action1<? super T> onNext) {
-        return a(new Observer<T>() {
+    /** With an onNext action; an error is thrown on the thread that delivers it. */
+    public final Subscription subscribe(Action1<? super T> onNext) {
+        return subscribe(new Observer<T>() {
             @Override
             public void onNext(T t) {
                 onNext.call(t);
@@ -191,7 +199,7 @@ public class Observable<T> {
     }
 
     private static Scheduler orDefault(Scheduler scheduler) {
-        return scheduler != null ? scheduler : Schedulers.b();
+        return scheduler != null ? scheduler : Schedulers.computation();
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** An Observer that is also its own Subscription: unsubscribing it stops what feeds it. */
-public abstract class Subscriber<T> implements Observer<T>, j {
+public abstract class Subscriber<T> implements Observer<T>, Subscription {
 
     private final List<Subscription> resources = new ArrayList<>();
     private boolean unsubscribed;

@@ -15,16 +15,16 @@ public class Schedulers {
     private static final Scheduler COMPUTATION = new ExecutorScheduler("rx-computation");
     private static final Scheduler IO = new ExecutorScheduler("rx-io");
 
-    protected Schedulers() {
+    private Schedulers() {
     }
 
     /** Computation: timers tick here unless they are observed on another scheduler. */
-    public static Scheduler b() {
+    public static Scheduler computation() {
         return COMPUTATION;
     }
 
     /** IO. */
-    public static Scheduler c() {
+    public static Scheduler io() {
         return IO;
     }
 

@@ -15,7 +15,7 @@ public class CompositeSubscription implements Subscription {
     private boolean unsubscribed;
 
     /** Adds the subscription; once this group is unsubscribed, an added one is unsubscribed at once. */
-    public void a(Subscription subscription) {
+    public void add(Subscription subscription) {
         if (subscription == null) {
             return;
         }
@@ -29,7 +29,7 @@ public class CompositeSubscription implements Subscription {
     }
 
     /** Removes the subscription and unsubscribes it. */
-    public void b(Subscription subscription) {
+    public void remove(Subscription subscription) {
         if (subscription == null) {
             return;
         }

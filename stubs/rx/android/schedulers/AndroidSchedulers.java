@@ -25,15 +25,10 @@ public class AndroidSchedulers {
         }
     };
 
-    protected AndroidSchedulers() {
+    private AndroidSchedulers() {
     }
 
     public static Scheduler mainThread() {
-        return MAIN_THREAD;
-    }
-
-    /** Same as mainThread. */
-    public static Scheduler a() {
         return MAIN_THREAD;
     }
 }

@@ -19,8 +19,9 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscription;
-import rx.android.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
+import rx.schedulers.Schedulers;
 
 /**
  * Ad screen shown before the main screen, with a countdown and a skip area. skipLayout and
@@ -68,7 +69,7 @@ public class ADActivity extends AppCompatActivity {
      * MainActivity starts.
      */
     final void goToMain() {
-        subscriptions.b(timerSubscription);
+        subscriptions.remove(timerSubscription);
         MainActivity.start(this);
         finish();
     }
@@ -94,18 +95,18 @@ public class ADActivity extends AppCompatActivity {
         skipLayout.setOnClickListener(view -> goToMain());
         timesText= (AppCompatTextView) findViewById(R.id.times);
         // 每秒发出剩余秒数
-        timerSubscription = Observable.a(0L, 1L, TimeUnit.SECONDS)
-                .b(countdown + 1)
-                .a((rx.a.o<Long, Long>) i -> countdown - i)
-                .b(rx.d.a_2.b())
-                .a(a_2.a())
-                .a(new CountdownObserver(this));
-        subscriptions.a(timerSubscription);
+        timerSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(countdown + 1)
+                .map((rx.functions.Func1<Long, Long>) i -> countdown - i)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CountdownObserver(this));
+        subscriptions.add(timerSubscription);
     }
 
     @Override
     protected void onDestroy() {
-        subscriptions.b(timerSubscription);
+        subscriptions.remove(timerSubscription);
         super.onDestroy();
     }
 

@@ -10,15 +10,16 @@ import com.lk.beautybuy.R;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
-import rx.android.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class SplashActivity extends AppCompatActivity {
 
     public void navigateAfterDelay(boolean isFirstIn){
-        Observable.a(1L, TimeUnit.SECONDS)
-                .b(rx.d.a_2.b())
-                .a(a_2.a())
-                .a(new NavigateAction(this,isFirstIn));
+        Observable.timer(1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NavigateAction(this,isFirstIn));
 
     }
     @Override

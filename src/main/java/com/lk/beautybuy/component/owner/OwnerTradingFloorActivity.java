@@ -20,7 +20,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.d_2;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 站主交易大厅
@@ -121,10 +123,10 @@ public class OwnerTradingFloorActivity extends CommonListActivity<OwnerTradingFl
     public void chooseArea(View view) {
         // parseProvinceJson runs on the calling thread before the chain is built, because its
         // result is passed in as an argument.
-        d_2.a(parseProvinceJson())
-                .b(rx.d.a_2.c())
-                .a(rx.android.b.a_2.a())
-                .a(new ProvinceSubscriber(this));
+        Observable.just(parseProvinceJson())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProvinceSubscriber(this));
     }
 
     @Override

@@ -72,7 +72,7 @@ public class ADActivity extends AppCompatActivity {
      * returning to the ad.
      */
     final void goToMain() {
-        subscriptions.b(countdownSubscription);
+        subscriptions.remove(countdownSubscription);
         MainActivity.start(this);
         finish();
     }
@@ -82,14 +82,14 @@ public class ADActivity extends AppCompatActivity {
         skipLayout.setOnClickListener(v -> goToMain());
         skipText = (AppCompatTextView) findViewById(R.id.times);
         // 每秒一次，从 countdownSeconds 倒数到 0
-        countdownSubscription = Observable.a(0, 1, TimeUnit.SECONDS)
-                .b(countdownSeconds + 1)
-                .a((Func1<? super Long, Long>) (Long l) -> countdownSeconds - l)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(new CountdownSubscriber(this));
+        countdownSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .take(countdownSeconds + 1)
+                .map((Func1<? super Long, Long>) (Long l) -> countdownSeconds - l)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CountdownSubscriber(this));
 
-        subscriptions.a(countdownSubscription);
+        subscriptions.add(countdownSubscription);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ADActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        subscriptions.b(countdownSubscription);
+        subscriptions.remove(countdownSubscription);
         super.onDestroy();
     }
 

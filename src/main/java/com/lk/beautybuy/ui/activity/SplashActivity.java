@@ -22,7 +22,7 @@ public class SplashActivity extends AppCompatActivity {
     public void delayedNavigate(boolean isFirstIn) {
         // isFirstIn is handed to SplashJumpCallback unchanged, and the next screen is chosen
         // there.
-        jumpSubscription = Observable.a(1, TimeUnit.SECONDS).b(Schedulers.b()).a(AndroidSchedulers.a()).a(new SplashJumpCallback(this, isFirstIn));
+        jumpSubscription = Observable.timer(1, TimeUnit.SECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SplashJumpCallback(this, isFirstIn));
     }
 
     @Override

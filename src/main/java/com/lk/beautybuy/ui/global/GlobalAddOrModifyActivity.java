@@ -50,7 +50,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import rx.d_2;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 设置 新建地址、修改地址、国际这里还会填写身份证信息
@@ -111,10 +113,10 @@ public class GlobalAddOrModifyActivity extends CommonTitleActivity {
     public void chooseArea(View view) {
         // loadProvinces() is an argument, so province.json is read and parsed on the calling
         // thread before the chain is built. Every tap parses it again.
-        d_2.a(loadProvinces())
-                .b(rx.d.a_2.c())
-                .a(rx.android.b.a_2.a())
-                .a(new ProvinceSubscriber(this));
+        Observable.just(loadProvinces())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProvinceSubscriber(this));
     }
 
     @OnClick(R.id.choose_positive)

@@ -26,9 +26,10 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.a.b_2;
-import rx.android.b.a_2;
-import rx.d_2;
+import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * 分享推广界面
@@ -55,10 +56,10 @@ public class SpreadActivity extends CommonTitleActivity {
       // matches the card shown at the tap.
       Bitmap bitmap= e.a(cardPagerAdapter.getCurrentView());
       //延时500毫秒后保存海报
-      d_2.a(500, TimeUnit.MILLISECONDS)
-        .b(rx.d.a_2.b())
-        .a(a_2.a())
-        .a((b_2<Long>) aLong -> {
+      Observable.timer(500, TimeUnit.MILLISECONDS)
+        .subscribeOn(Schedulers.computation())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe((b_2<Long>) aLong -> {
         if (com.blankj.utilcode.util.p.a(bitmap,path, Bitmap.CompressFormat.JPEG)) {
           com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
         } else {

@@ -60,7 +60,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
-import rx.subscriptions.c_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Detail page for one circle post: banner, content, linked goods, comments with nested replies, a
@@ -342,9 +342,9 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
         // Throws NumberFormatException unless cityWideTime is an integer string. The guard above
         // filters only empty values and "citywidetime".
         int total = Integer.parseInt(AppConstants.cityWideTime);
-        Subscription subscription = Observable.a(0L, 1L, TimeUnit.SECONDS)
-                .b(total + 1)
-                .a(new Func1<Long, Long>() {
+        Subscription subscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(total + 1)
+                .map(new Func1<Long, Long>() {
                     @Override
                     public Long call(Long at) {
                         // Turns the emitted count into seconds left: with total 60, at 0 gives 60
@@ -352,10 +352,10 @@ public class CircleDetailActivity extends BaseActivity implements QMUIPullRefres
                         return total - at;
                     }
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new CountdownSubscriber(this));
-        subscriptions.a(subscription);
+                .subscribeOn(Schedulers.computation())
+                .map(AndroidSchedulers.mainThread())
+                .subscribe(new CountdownSubscriber(this));
+        subscriptions.add(subscription);
     }
 
     @Override

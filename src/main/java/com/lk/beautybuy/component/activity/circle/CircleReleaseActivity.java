@@ -55,9 +55,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 
-import rx.d_2;
-import rx.j;
-import rx.subscriptions.c_2;
+import rx.Observable;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 图文推广发布
@@ -311,12 +311,12 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements  BGASor
         j subscription = d_2
                 .a(0L, 1L, TimeUnit.SECONDS)
                 .b(countdownSeconds + 1) // n秒倒计时
-                .a((rx.a.o<Long, Long>) aLong -> countdownSeconds - aLong)
-                .b(rx.d.a_2.b())
-                .a(rx.android.b.a_2.a())
+                .a((rx.functions.Func1<Long, Long>) aLong -> countdownSeconds - aLong)
+                .b(rx.schedulers.Schedulers.computation())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new CountdownSubscriber2(this));
 
-        rx.subscriptions.c_2 mSubscriptions = new c_2();
+        rx.subscriptions.CompositeSubscription mSubscriptions = new c_2();
         mSubscriptions.a(subscription);
         countdownSubscription = subscription;
     }

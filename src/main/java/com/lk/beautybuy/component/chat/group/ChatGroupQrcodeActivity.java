@@ -29,9 +29,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.a.b_2;
-import rx.android.b.a_2;
-import rx.d_2;
+import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Shows a group's QR card, which can be saved, shared to WeChat friends, or opened full size with
@@ -65,10 +66,10 @@ public class ChatGroupQrcodeActivity extends CommonTitleActivity {
             String saveName = com.blankj.utilcode.util.y.a() + "/spread_" + I.a() + ".jpg";
             final QMUITipDialog dialog = DialogUtils.showLoadingDialog(this,
                     "保存中，请稍等");
-            d_2.a(500L, TimeUnit.MILLISECONDS)
-                    .b(rx.d.a_2.b())
-                    .a(a_2.a())
-                    .a((b_2<Long>) l -> {
+            Observable.timer(500L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((b_2<Long>) l -> {
                         ToastUtils.showShort("保存成功");
                         com.blankj.utilcode.util.p.a(qrcodeBitmap, saveName, Bitmap.CompressFormat.JPEG);
                         dialog.dismiss();

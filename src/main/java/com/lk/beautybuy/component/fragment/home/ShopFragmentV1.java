@@ -46,9 +46,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 
-import rx.android.b.a_2;
-import rx.d_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
 import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 /**
  * Home tab: a grid of home goods under a header with two banners and five float layouts. Each
@@ -169,10 +170,10 @@ public class ShopFragmentV1 extends CommonListFragment<HomeGoodsBean.ListBean> i
         // The Action1 below restarts advBanner after a page is selected. It is scheduled only
         // while autoScroll is true.
         if (autoScroll) {
-            d_2.a(200L, TimeUnit.MILLISECONDS)
-                    .b(rx.d.a_2.b())
-                    .a(a_2.a())
-                    .a(new Action1<Long>() {
+            Observable.timer(200L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1<Long>() {
                         @Override
                         public void call(Long aLong) {
                             advBanner.start();

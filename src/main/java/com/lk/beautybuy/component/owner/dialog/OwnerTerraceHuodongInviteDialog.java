@@ -25,9 +25,10 @@ import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.a.b_2;
-import rx.android.b.a_2;
-import rx.d_2;
+import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Centered invite dialog that renders the invite code as a QR image. The card can be saved or
@@ -82,7 +83,7 @@ public class OwnerTerraceHuodongInviteDialog extends CommonDialogFragment {
         final Bitmap viewBitmap = com.qmuiteam.qmui.util.e.a(clFromView);
         // The write runs 500 ms later in this callback, and the loading dialog is closed only
         // after the save call returns.
-        d_2.a(500L, TimeUnit.MILLISECONDS).b(rx.d.a_2.b()).a(a_2.a()).a((b_2<Long>) tick -> {
+        Observable.timer(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe((b_2<Long>) tick -> {
             ToastUtils.showShort("保存成功");
             ImageUtils.save(viewBitmap, path, Bitmap.CompressFormat.JPEG);
             tipDialog.dismiss();

@@ -26,7 +26,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.d_2;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 添加收货地址
@@ -157,8 +159,8 @@ public class AddOrModifyActivity extends CommonTitleActivity {
     public void chooseArea(View view) {
         // loadProvinces runs before the Rx chain is built, so the file is read and parsed on the
         // clicking thread, not in the background.
-        d_2.a(loadProvinces()).b(rx.d.a_2.c()).a(rx.android.b.a_2.a())
-                .a(new ProvinceSubscriber(this));
+        Observable.just(loadProvinces()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProvinceSubscriber(this));
     }
 
     @OnClick(R.id.tv_delete_address)

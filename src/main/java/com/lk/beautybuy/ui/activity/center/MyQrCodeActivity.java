@@ -37,8 +37,9 @@ import com.uuzuche.lib_zxing.activity.CodeUtils;
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.TimeUnit;
 
-import rx.android.b.a_2;
-import rx.d_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Card screen for the signed-in user: avatar, nickname and a QR code of their share URL. Saving
@@ -110,10 +111,10 @@ public class MyQrCodeActivity extends AppCompatActivity {
         Bitmap saveBitmap = e.a(llFromView);
         // The write and the dismissal of the progress dialog run only after the 500 ms timer
         // fires.
-        d_2.a(500L, TimeUnit.MILLISECONDS)
-                .b(rx.d.a_2.b())
-                .a(a_2.a())
-                .a(aLong -> {
+        Observable.timer(500L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     if (com.blankj.utilcode.util.p.a(saveBitmap, savePath, Bitmap.CompressFormat.JPEG)) {
                         com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
                     } else {

@@ -26,8 +26,9 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.android.b.a_2;
-import rx.d_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Shows poster cards in a pager and lets the user save the current poster view or share it via
@@ -86,7 +87,7 @@ public class SpreadActivity extends CommonTitleActivity {
             Bitmap bitmap = e.a(adapter.getPosterView());
             // The write and the dialog dismissal run once, 500 ms later. If getPosterView()
             // returned null, no dialog appears and nothing is saved.
-            d_2.a(500, TimeUnit.MILLISECONDS).b(rx.d.a_2.b()).a(a_2.a()).a(time -> {
+            Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(time -> {
                 if (com.blankj.utilcode.util.p.a(bitmap, path, Bitmap.CompressFormat.JPEG)) {
                     com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
                 } else {

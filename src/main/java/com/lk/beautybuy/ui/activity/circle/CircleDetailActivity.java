@@ -347,14 +347,14 @@ public class CircleDetailActivity extends BaseActivity
         int countdown = Integer.parseInt(PrefKeys.cityWideTimeKey);
         //每秒发出剩余秒数，直到 0
         Subscription subscription =
-                Observable.a(0L, 1L, TimeUnit.SECONDS)
-                        .b(countdown + 1)
-                        .a((Func1<Long, Long>) aLong -> countdown - aLong)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .a(new CountdownSubscriber(this));
+                Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                        .take(countdown + 1)
+                        .map((Func1<Long, Long>) aLong -> countdown - aLong)
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CountdownSubscriber(this));
         // Registered so onDestroy unsubscribes it.
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     final void loadCircleDetail() {

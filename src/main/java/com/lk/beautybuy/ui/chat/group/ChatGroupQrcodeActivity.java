@@ -69,7 +69,7 @@ public class ChatGroupQrcodeActivity extends CommonTitleActivity {
             String path = com.blankj.utilcode.util.y.a() + "/spread_" + I.a() + ".jpg";
             // The tip dialog stays up until the callback below dismisses it.
             QMUITipDialog dialog = DialogUtils.showTipDialog(this, "保存中，请稍等");
-            Observable.a(500, TimeUnit.MILLISECONDS).b(Schedulers.b()).a(AndroidSchedulers.a()).a(new Action1<Long>() {
+            Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
                 @Override
                 public void call(Long aLong) {
                     if (com.blankj.utilcode.util.p.a(qrcodeBitmap, path, Bitmap.CompressFormat.JPEG)) {

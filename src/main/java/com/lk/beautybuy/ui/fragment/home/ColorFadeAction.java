@@ -1,12 +1,12 @@
 package com.lk.beautybuy.ui.fragment.home;
 
-import rx.a.b_2;
+import rx.functions.Action1;
 
 /**
  * Runs once after the delay: clears colorPending and sets the head background to the colour at
  * index 1.
  */
-class ColorFadeAction implements b_2<Long> {
+class ColorFadeAction implements Action1<Long> {
     final ShopFragmentV1 fragment;
 
     ColorFadeAction(ShopFragmentV1 fragment) {

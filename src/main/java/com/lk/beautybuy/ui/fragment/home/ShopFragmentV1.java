@@ -42,8 +42,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.android.b.a_2;
-import rx.d_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Home tab page: a grid of praised goods under a header of two banners and five float layouts. The
@@ -153,10 +154,10 @@ public class ShopFragmentV1 extends CommonListFragment<HomeGoodsBean.ListBean> i
         // Each selection while pending schedules a 200 ms delayed action. Several selections
         // inside that window schedule several actions, because only the action clears the flag.
         if (colorPending) {
-            d_2.a(200L, TimeUnit.MILLISECONDS)
-                    .b(rx.d.a_2.b())
-                    .a(a_2.a())
-                    .a(new ColorFadeAction(this));
+            Observable.timer(200L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ColorFadeAction(this));
         }
     }
 

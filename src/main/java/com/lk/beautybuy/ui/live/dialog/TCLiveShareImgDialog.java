@@ -25,8 +25,9 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.android.b.a_2;
-import rx.d_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * 直播间分享图片二维码弹出框
@@ -102,10 +103,10 @@ public class TCLiveShareImgDialog extends CommonDialogFragment {
         // does not touch mShareView again.
         final Bitmap bmp = com.qmuiteam.qmui.util.e.a(mShareView);
         // save the captured share view after a short delay
-        d_2.a(500L, TimeUnit.MILLISECONDS)
-                .b(rx.d.a_2.b())
-                .a(a_2.a())
-                .a((rx.a.b_2<Long>) tick -> {
+        Observable.timer(500L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<Long>) tick -> {
                     // The tip dialog is closed before this dialog. The subscription is not stored,
                     // so nothing here cancels it if the dialog closes first.
                     if (com.blankj.utilcode.util.p.a(bmp, mSavePath, Bitmap.CompressFormat.JPEG)) {
