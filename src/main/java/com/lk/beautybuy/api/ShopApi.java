@@ -3,8 +3,7 @@ package com.lk.beautybuy.api;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.google.gson.Gson;
 import com.lk.beautybuy.common.AppContext;
 import com.lk.beautybuy.listener.BaseJsonCallback;
@@ -33,7 +32,7 @@ public class ShopApi {
         JSONObject jo = new JSONObject();
         jo.put("lng", lng);
         jo.put("lat", lat);
-        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.upLogLat").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.upLogLat").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", DeviceUtils.getModel()).addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     //添加群成员
@@ -41,7 +40,7 @@ public class ShopApi {
         JSONObject jo = new JSONObject();
         jo.put("groupid", groupid);
         jo.put("user_id", userid);
-        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.setGroupMember").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.setGroupMember").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", DeviceUtils.getModel()).addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     //赠送礼物
@@ -51,96 +50,96 @@ public class ShopApi {
         jo.put("gift_id", gift_id);
         jo.put("total", "1");
         jo.put("paytype", pay_type);
-        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.gift.paytype").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.gift.paytype").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", DeviceUtils.getModel()).addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void searchList(int type, String keyword, BaseJsonCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("type", type);
         jo.put("keyword", keyword);
-        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.getList").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.getList").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", DeviceUtils.getModel()).addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void getReportTypes(BaseJsonCallback callback) {
         JSONObject jo = new JSONObject();
-        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.report.reportType").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.report.reportType").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", DeviceUtils.getModel()).addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void getRoom(String roomid, BaseJsonCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("roomid", roomid);
-        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.getRoom").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.getRoom").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", DeviceUtils.getModel()).addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     //用户在直播间的订单
     public static void getLiveOrders(String page, BaseJsonCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("page", page);
-        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.order").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.order").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", DeviceUtils.getModel()).addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void getShareInfo(BaseJsonCallback callback) {
         JSONObject jo = new JSONObject();
-        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.share").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.share").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", DeviceUtils.getModel()).addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void getLiveSettings(BaseJsonCallback callback) {
         JSONObject jo = new JSONObject();
-        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.getSet").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.getSet").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", DeviceUtils.getModel()).addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void getGifts(BaseJsonCallback callback) {
         JSONObject jo = new JSONObject();
-        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.gift").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.gift").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", DeviceUtils.getModel()).addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void getVipGoods(int page, BaseJsonCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("page", page);
-        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.vipGoods").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.vipGoods").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", DeviceUtils.getModel()).addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
 
     public static void deleteAddress2(String id, ProgressDialogCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("id", id);
-        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.address.delete").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.address.delete").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", DeviceUtils.getModel()).addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void submitCart(String ids, ProgressDialogCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("ids", ids);
-        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.submit").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.submit").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", DeviceUtils.getModel()).addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void getGoodsDetail(String id, ProgressDialogCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("id", id);
-        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.detail").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.detail").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", DeviceUtils.getModel()).addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void cancelOrder2(String id, ProgressDialogCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("id", id);
-        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.op.cancel").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.op.cancel").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", DeviceUtils.getModel()).addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void finishOrder(String id, ProgressDialogCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("id", id);
-        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.op.finish").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.op.finish").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", DeviceUtils.getModel()).addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void deleteOrder2(String id, ProgressDialogCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("id", id);
-        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.op.delete").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.op.delete").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", DeviceUtils.getModel()).addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
     public static void getOrderDetail(String id, ProgressDialogCallback callback) {
         JSONObject jo = new JSONObject();
         jo.put("id", id);
-        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.detail").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(b_2.a())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", m.a()).addHeader("devices-Version-Number", m.b()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
+        OkHttpUtils.postString().url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.detail").addHeader("Authorization", AppContext.getInstance().getToken()).addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).addHeader("devices-Number", DeviceIdHelper.getDeviceNumber()).addHeader("devices-Name", DeviceUtils.getModel()).addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jo)).build().execute(callback);
     }
 
 
@@ -150,10 +149,10 @@ public class ShopApi {
         params.put("order_id",order_id);
         OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.express").
                 addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -163,10 +162,10 @@ public class ShopApi {
         params.put("mobile",mobile);
         OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.bindParent").
                 addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -176,10 +175,10 @@ public class ShopApi {
         params.put("orderid",orderid);
         OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.order.cancelOrder").
                 addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -189,10 +188,10 @@ public class ShopApi {
         params.put("coupon_id",coupon_id);
         OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.coupon.receive").
                 addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -203,10 +202,10 @@ public class ShopApi {
         params.put("paytype",3);
         OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.pay.complete").
                 addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -216,10 +215,10 @@ public class ShopApi {
         params.put("id",id);
         OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.category.getActivity").
                 addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -229,10 +228,10 @@ public class ShopApi {
         params.put("room_id",room_id);
         OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.coupon").
                 addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -242,10 +241,10 @@ public class ShopApi {
         params.put("roomid",roomid);
         OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.share").
                 addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -255,10 +254,10 @@ public class ShopApi {
         params.put("type",id);
         OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.slideshow").
                 addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -269,10 +268,10 @@ public class ShopApi {
         params.put("page",page);
         OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.pbbLog").
                 addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -282,10 +281,10 @@ public class ShopApi {
         JSONObject params = new JSONObject();
         OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=index.getScreen").
                 addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -295,10 +294,10 @@ public class ShopApi {
         JSONObject params = new JSONObject();
         OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.isOpenLive").
                 addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -309,10 +308,10 @@ public class ShopApi {
         params.put("page",page);
         OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.comment.getReplyList").
                 addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -325,10 +324,10 @@ public class ShopApi {
         params.put("gender",gender);
         OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.distance").
                 addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -340,10 +339,10 @@ public class ShopApi {
         params.put("type",type);
         OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.getInfos").
                 addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -353,10 +352,10 @@ public class ShopApi {
         params.put("page",page);
         OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.recommendFriend").
                 addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -367,10 +366,10 @@ public class ShopApi {
         params.put("type",type);
         OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.dellocal").
                 addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -380,10 +379,10 @@ public class ShopApi {
         params.put("page",page);
         OkHttpUtils.postString().url("http://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives").
                 addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -407,10 +406,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.followBar")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceNumber())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -422,10 +421,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.release.getGoods")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceNumber())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -440,10 +439,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.recommend")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceNumber())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -459,10 +458,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.index")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceNumber())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -480,10 +479,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.detail.goPay")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceNumber())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -499,10 +498,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.picker")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceNumber())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -518,10 +517,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.index.shield")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceNumber())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -555,10 +554,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.getQrcode")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceNumber())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -576,10 +575,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.getParams")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceNumber())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -596,10 +595,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceNumber())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -617,10 +616,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.index.getGoods")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceNumber())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -651,10 +650,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.getVideoKey")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceNumber())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -670,10 +669,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.addattention")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceNumber())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -690,10 +689,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.detail.getShare")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceNumber())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -710,10 +709,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=newlives.gift.givGifts")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceNumber())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -729,10 +728,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.index.getKeyword")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceNumber())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -753,10 +752,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=ims.report.reportGroup")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version",String.valueOf(b_2.a()))
+                .addHeader("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceNumber())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -784,10 +783,10 @@ public class ShopApi {
         OkHttpUtils.postString().
                 url(url).
                 addHeader("Authorization", AppContext.getInstance().getToken()).
-                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).
                 addHeader("devices-Number", AppUtils.getDeviceId()).
-                addHeader("devices-Name", m.a()).
-                addHeader("devices-Version-Number", m.b()).
+                addHeader("devices-Name", DeviceUtils.getModel()).
+                addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).
                 mediaType(MediaType.parse("application/json; charset=utf-8")).
                 content(new Gson().toJson(jsonObject)).
                 build().
@@ -804,10 +803,10 @@ public class ShopApi {
         OkHttpUtils.postString().
                 url(url).
                 addHeader("Authorization", AppContext.getInstance().getToken()).
-                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).
                 addHeader("devices-Number", AppUtils.getDeviceId()).
-                addHeader("devices-Name", m.a()).
-                addHeader("devices-Version-Number", m.b()).
+                addHeader("devices-Name", DeviceUtils.getModel()).
+                addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).
                 mediaType(MediaType.parse("application/json; charset=utf-8")).
                 content(new Gson().toJson(jsonObject)).
                 build().
@@ -827,10 +826,10 @@ public class ShopApi {
         OkHttpUtils.postString().
                 url(url).
                 addHeader("Authorization", AppContext.getInstance().getToken()).
-                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).
                 addHeader("devices-Number", AppUtils.getDeviceId()).
-                addHeader("devices-Name", m.a()).
-                addHeader("devices-Version-Number", m.b()).
+                addHeader("devices-Name", DeviceUtils.getModel()).
+                addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).
                 mediaType(MediaType.parse("application/json; charset=utf-8")).
                 content(new Gson().toJson(jsonObject)).
                 build().
@@ -844,10 +843,10 @@ public class ShopApi {
         OkHttpUtils.postString().
                 url(url).
                 addHeader("Authorization", AppContext.getInstance().getToken()).
-                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).
                 addHeader("devices-Number", AppUtils.getDeviceId()).
-                addHeader("devices-Name", m.a()).
-                addHeader("devices-Version-Number", m.b()).
+                addHeader("devices-Name", DeviceUtils.getModel()).
+                addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).
                 mediaType(MediaType.parse("application/json; charset=utf-8")).
                 content(new Gson().toJson(jsonObject)).
                 build().
@@ -864,10 +863,10 @@ public class ShopApi {
         OkHttpUtils.postString().
                 url(url).
                 addHeader("Authorization", AppContext.getInstance().getToken()).
-                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).
                 addHeader("devices-Number", AppUtils.getDeviceId()).
-                addHeader("devices-Name", m.a()).
-                addHeader("devices-Version-Number", m.b()).
+                addHeader("devices-Name", DeviceUtils.getModel()).
+                addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).
                 mediaType(MediaType.parse("application/json; charset=utf-8")).
                 content(new Gson().toJson(jsonObject)).
                 build().
@@ -887,10 +886,10 @@ public class ShopApi {
         OkHttpUtils.postString().
                 url(url).
                 addHeader("Authorization", AppContext.getInstance().getToken()).
-                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).
                 addHeader("devices-Number", AppUtils.getDeviceId()).
-                addHeader("devices-Name", m.a()).
-                addHeader("devices-Version-Number", m.b()).
+                addHeader("devices-Name", DeviceUtils.getModel()).
+                addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).
                 mediaType(MediaType.parse("application/json; charset=utf-8")).
                 content(new Gson().toJson(jsonObject)).
                 build().
@@ -909,10 +908,10 @@ public class ShopApi {
         OkHttpUtils.postString().
                 url(url).
                 addHeader("Authorization", AppContext.getInstance().getToken()).
-                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).
                 addHeader("devices-Number", AppUtils.getDeviceId()).
-                addHeader("devices-Name", m.a()).
-                addHeader("devices-Version-Number", m.b()).
+                addHeader("devices-Name", DeviceUtils.getModel()).
+                addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).
                 mediaType(MediaType.parse("application/json; charset=utf-8")).
                 content(new Gson().toJson(jsonObject)).
                 build().
@@ -930,10 +929,10 @@ public class ShopApi {
         OkHttpUtils.postString().
                 url(url).
                 addHeader("Authorization", AppContext.getInstance().getToken()).
-                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).
                 addHeader("devices-Number", AppUtils.getDeviceId()).
-                addHeader("devices-Name", m.a()).
-                addHeader("devices-Version-Number", m.b()).
+                addHeader("devices-Name", DeviceUtils.getModel()).
+                addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).
                 mediaType(MediaType.parse("application/json; charset=utf-8")).
                 content(new Gson().toJson(jsonObject)).
                 build().
@@ -951,10 +950,10 @@ public class ShopApi {
         OkHttpUtils.postString().
                 url(url).
                 addHeader("Authorization", AppContext.getInstance().getToken()).
-                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).
                 addHeader("devices-Number", AppUtils.getDeviceId()).
-                addHeader("devices-Name", m.a()).
-                addHeader("devices-Version-Number", m.b()).
+                addHeader("devices-Name", DeviceUtils.getModel()).
+                addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).
                 mediaType(MediaType.parse("application/json; charset=utf-8")).
                 content(new Gson().toJson(jsonObject)).
                 build().
@@ -970,10 +969,10 @@ public class ShopApi {
         OkHttpUtils.postString().
                 url(url).
                 addHeader("Authorization", AppContext.getInstance().getToken()).
-                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).
                 addHeader("devices-Number", AppUtils.getDeviceId()).
-                addHeader("devices-Name", m.a()).
-                addHeader("devices-Version-Number", m.b()).
+                addHeader("devices-Name", DeviceUtils.getModel()).
+                addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).
                 mediaType(MediaType.parse("application/json; charset=utf-8")).
                 content(new Gson().toJson(jsonObject)).
                 build().
@@ -991,10 +990,10 @@ public class ShopApi {
         OkHttpUtils.postString().
                 url(url).
                 addHeader("Authorization", AppContext.getInstance().getToken()).
-                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).
                 addHeader("devices-Number", AppUtils.getDeviceId()).
-                addHeader("devices-Name", m.a()).
-                addHeader("devices-Version-Number", m.b()).
+                addHeader("devices-Name", DeviceUtils.getModel()).
+                addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).
                 mediaType(MediaType.parse("application/json; charset=utf-8")).
                 content(new Gson().toJson(jsonObject)).
                 build().
@@ -1023,10 +1022,10 @@ public class ShopApi {
         OkHttpUtils.postString().
                 url(url).
                 addHeader("Authorization", AppContext.getInstance().getToken()).
-                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).
                 addHeader("devices-Number", AppUtils.getDeviceId()).
-                addHeader("devices-Name", m.a()).
-                addHeader("devices-Version-Number", m.b()).
+                addHeader("devices-Name", DeviceUtils.getModel()).
+                addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).
                 mediaType(MediaType.parse("application/json; charset=utf-8")).
                 content(new Gson().toJson(jsonObject)).
                 build().
@@ -1047,10 +1046,10 @@ public class ShopApi {
         OkHttpUtils.postString().
                 url(url).
                 addHeader("Authorization", AppContext.getInstance().getToken()).
-                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).
                 addHeader("devices-Number", AppUtils.getDeviceId()).
-                addHeader("devices-Name", m.a()).
-                addHeader("devices-Version-Number", m.b()).
+                addHeader("devices-Name", DeviceUtils.getModel()).
+                addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).
                 mediaType(MediaType.parse("application/json; charset=utf-8")).
                 content(new Gson().toJson(jsonObject)).
                 build().
@@ -1069,10 +1068,10 @@ public class ShopApi {
         OkHttpUtils.postString().
                 url(url).
                 addHeader("Authorization", AppContext.getInstance().getToken()).
-                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).
                 addHeader("devices-Number", AppUtils.getDeviceId()).
-                addHeader("devices-Name", m.a()).
-                addHeader("devices-Version-Number", m.b()).
+                addHeader("devices-Name", DeviceUtils.getModel()).
+                addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).
                 mediaType(MediaType.parse("application/json; charset=utf-8")).
                 content(new Gson().toJson(jsonObject)).
                 build().
@@ -1106,10 +1105,10 @@ public class ShopApi {
         OkHttpUtils.postString().
                 url(url).
                 addHeader("Authorization", AppContext.getInstance().getToken()).
-                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).
                 addHeader("devices-Number", AppUtils.getDeviceId()).
-                addHeader("devices-Name", m.a()).
-                addHeader("devices-Version-Number", m.b()).
+                addHeader("devices-Name", DeviceUtils.getModel()).
+                addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).
                 mediaType(MediaType.parse("application/json; charset=utf-8")).
                 content(new Gson().toJson(jsonObject)).
                 build().
@@ -1125,10 +1124,10 @@ public class ShopApi {
         OkHttpUtils.postString().
                 url(url).
                 addHeader("Authorization", AppContext.getInstance().getToken()).
-                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).
                 addHeader("devices-Number", AppUtils.getDeviceId()).
-                addHeader("devices-Name", m.a()).
-                addHeader("devices-Version-Number", m.b()).
+                addHeader("devices-Name", DeviceUtils.getModel()).
+                addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).
                 mediaType(MediaType.parse("application/json; charset=utf-8")).
                 content(new Gson().toJson(jsonObject)).
                 build().
@@ -1147,10 +1146,10 @@ public class ShopApi {
         OkHttpUtils.postString().
                 url(url).
                 addHeader("Authorization", AppContext.getInstance().getToken()).
-                addHeader("version", String.valueOf(b_2.a())).
+                addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode())).
                 addHeader("devices-Number", AppUtils.getDeviceId()).
-                addHeader("devices-Name", m.a()).
-                addHeader("devices-Version-Number", m.b()).
+                addHeader("devices-Name", DeviceUtils.getModel()).
+                addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName()).
                 mediaType(MediaType.parse("application/json; charset=utf-8")).
                 content(new Gson().toJson(jsonObject)).
                 build().
@@ -1169,10 +1168,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.detail")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(object))
                 .build()
@@ -1188,10 +1187,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.withdraw")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(object))
                 .build()
@@ -1207,10 +1206,10 @@ public class ShopApi {
         object.put("pwd", pwd);
         OkHttpUtils.postString()
                 .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=account.login")
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(object))
                 .build()
@@ -1227,10 +1226,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=order.refund")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(object))
                 .build()
@@ -1247,10 +1246,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=local.dellocal")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(object))
                 .build()
@@ -1266,10 +1265,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=local.getlocalinfo")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(object))
                 .build()
@@ -1300,10 +1299,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.corders")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(object))
                 .build()
@@ -1320,10 +1319,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=video.comment")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(object))
                 .build()
@@ -1339,10 +1338,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(object))
                 .build()
@@ -1358,10 +1357,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.conversion")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(object))
                 .build()
@@ -1378,10 +1377,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.gbDetail")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(object))
                 .build()
@@ -1397,10 +1396,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=goods.detail.pay")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(object))
                 .build()
@@ -1418,10 +1417,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(object))
                 .build()
@@ -1438,10 +1437,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.myTeam")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(object))
                 .build()
@@ -1456,10 +1455,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=local.cate")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(object))
                 .build()
@@ -1474,10 +1473,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=member.bank")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(object))
                 .build()
@@ -1512,10 +1511,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://mall.example/app/ewei_shopv2_app_api.php?i=1&r=order.express")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(object))
                 .build()
@@ -1548,15 +1547,15 @@ public class ShopApi {
         jsonObject.put("password", password);
         jsonObject.put("code", code);
         jsonObject.put("referrer", referrer);
-        // The version header is built with String.valueOf, so whatever b_2.a() returns is sent as
+        // The version header is built with String.valueOf, so whatever com.blankj.utilcode.util.AppUtils.getAppVersionCode() returns is sent as
         // its text form. The three device headers are read again on every call and are not cached
         // in this class.
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.register")
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(jsonObject))
                 .build()
@@ -1576,10 +1575,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.getMemberInfo")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(jsonObject))
                 .build()
@@ -1599,10 +1598,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.op.delete")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(jsonObject))
                 .build()
@@ -1619,10 +1618,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=index.getConfig")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(jsonObject))
                 .build()
@@ -1641,10 +1640,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.collection")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(jsonObject))
                 .build()
@@ -1661,10 +1660,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.getPraiseList")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(jsonObject))
                 .build()
@@ -1687,10 +1686,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=tbguests.detail.getShare")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(jsonObject))
                 .build()
@@ -1709,10 +1708,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.category.gethomecat")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(jsonObject))
                 .build()
@@ -1733,10 +1732,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.warmLocal")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(jsonObject))
                 .build()
@@ -1756,10 +1755,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp.getWinBonusList")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(jsonObject))
                 .build()
@@ -1776,10 +1775,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp.getBonusWin")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(jsonObject))
                 .build()
@@ -1794,10 +1793,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp.getBonusList")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(jsonObject))
                 .build()
@@ -1818,10 +1817,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp.getBonusRecordList")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(jsonObject))
                 .build()
@@ -1841,10 +1840,10 @@ public class ShopApi {
         // stored token.
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.getsmscode")
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(jsonObject))
                 .build()
@@ -1866,10 +1865,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.detail")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(jsonObject))
                 .build()
@@ -1893,10 +1892,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(jsonObject))
                 .build()
@@ -1916,10 +1915,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.cancel")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(jsonObject))
                 .build()
@@ -1935,10 +1934,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.ticketConversionPbb")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(jsonObject))
                 .build()
@@ -1973,10 +1972,10 @@ public class ShopApi {
         builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.forget");
 
         ((PostStringBuilder) builder)
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -2002,10 +2001,10 @@ public class ShopApi {
 
         ((PostStringBuilder) builder)
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -2034,10 +2033,10 @@ public class ShopApi {
 
         ((PostStringBuilder) builder)
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -2066,10 +2065,10 @@ public class ShopApi {
 
         ((PostStringBuilder) builder)
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -2094,10 +2093,10 @@ public class ShopApi {
 
         ((PostStringBuilder) builder)
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -2120,10 +2119,10 @@ public class ShopApi {
 
         ((PostStringBuilder) builder)
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -2147,10 +2146,10 @@ public class ShopApi {
 
         ((PostStringBuilder) builder)
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -2176,10 +2175,10 @@ public class ShopApi {
 
         ((PostStringBuilder) builder)
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -2201,10 +2200,10 @@ public class ShopApi {
 
         ((PostStringBuilder) builder)
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -2225,10 +2224,10 @@ public class ShopApi {
 
         ((PostStringBuilder) builder)
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -2250,10 +2249,10 @@ public class ShopApi {
 
         ((PostStringBuilder) builder)
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -2276,10 +2275,10 @@ public class ShopApi {
 
         ((PostStringBuilder) builder)
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -2307,10 +2306,10 @@ public class ShopApi {
 
         ((PostStringBuilder) builder)
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -2343,10 +2342,10 @@ public class ShopApi {
 
         ((PostStringBuilder) builder)
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -2369,10 +2368,10 @@ public class ShopApi {
 
         ((PostStringBuilder) builder)
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -2397,10 +2396,10 @@ public class ShopApi {
 
         ((PostStringBuilder) builder)
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -2430,10 +2429,10 @@ public class ShopApi {
 
         ((PostStringBuilder) builder)
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -2461,10 +2460,10 @@ public class ShopApi {
 
         ((PostStringBuilder) builder)
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -2494,10 +2493,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.recharge")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -2515,10 +2514,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.get_list")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -2562,10 +2561,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.finance.blance")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -2588,10 +2587,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.add")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -2620,10 +2619,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.addattention")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -2646,10 +2645,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.remove")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -2674,10 +2673,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.comment.addpraise")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -2698,10 +2697,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.create.getCoupon")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -2725,10 +2724,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.detail.getComment")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -2757,10 +2756,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.comment.addcomment")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -2791,10 +2790,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -2833,10 +2832,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=video.addVideo")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -2872,10 +2871,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.updateMember")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -2893,10 +2892,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -2920,10 +2919,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=bonusapp")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -2965,10 +2964,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("https://api.shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.get_pay_sign")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(json))
                 .build()
@@ -2980,10 +2979,10 @@ public class ShopApi {
         params.put("page",page);
         OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.getMyCommentReply")
         .addHeader("Authorization", AppContext.getInstance().getToken())
-        .addHeader("version", String.valueOf(b_2.a()))
+        .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
         .addHeader("devices-Number", AppUtils.getDeviceId())
-        .addHeader("devices-Name", m.a())
-        .addHeader("devices-Version-Number", m.b())
+        .addHeader("devices-Name", DeviceUtils.getModel())
+        .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
         .mediaType(MediaType.parse("application/json; charset=utf-8"))
         .content(new Gson().toJson(params))
         .build().execute(callback);
@@ -2996,10 +2995,10 @@ public class ShopApi {
         params.put("IsSwitch",issw);
         OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.addpraise")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -3014,10 +3013,10 @@ public class ShopApi {
         params.put("replyid",replyId);
         OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.comment.addcomment")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -3030,10 +3029,10 @@ public class ShopApi {
         params.put("password",password);
         OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.changemobile")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -3049,10 +3048,10 @@ public class ShopApi {
         params.put("unionid",unionid);
         params.put("token",passwordmd5);
         OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.login")
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -3070,10 +3069,10 @@ public class ShopApi {
         params.put("referrer",referrer);
         params.put("pwd",pwd);
         OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.oauthlogin")
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -3086,10 +3085,10 @@ public class ShopApi {
         params.put("unionid",unionId);
         OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.bindwx")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -3103,10 +3102,10 @@ public class ShopApi {
         params.put("page",page);
         OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -3126,10 +3125,10 @@ public class ShopApi {
         params.put("bonusid",bonusId);
         OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=local.addlocal")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -3143,10 +3142,10 @@ public class ShopApi {
         params.put("isNewClass","1");
         OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=shop.category.gethomecat")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -3160,10 +3159,10 @@ public class ShopApi {
         params.put("by",by);
         OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -3175,10 +3174,10 @@ public class ShopApi {
         params.put("page_size",10);
         OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.address")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -3190,10 +3189,10 @@ public class ShopApi {
 
         OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.address.delete")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -3217,10 +3216,10 @@ public class ShopApi {
 
         OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.address.submit")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -3233,10 +3232,10 @@ public class ShopApi {
         params.put("lv_type",lvType);
         OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.order_detail")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -3247,10 +3246,10 @@ public class ShopApi {
         params.put("id",id);
         OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.op.finish")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -3267,10 +3266,10 @@ public class ShopApi {
         params.put("orderid",orderId);
         OkHttpUtils.postString().url("http://wx.shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.refund.submit")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(params))
                 .build().execute(callback);
@@ -3291,10 +3290,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.refund.cancel")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
                 .build()
                 .execute(callback);
@@ -3316,10 +3315,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.refund.express")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
                 .build()
                 .execute(callback);
@@ -3337,10 +3336,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.add")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
                 .build()
                 .execute(callback);
@@ -3361,10 +3360,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.detail.get_comment_list")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
                 .build()
                 .execute(callback);
@@ -3388,10 +3387,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.create")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
                 .build()
                 .execute(callback);
@@ -3436,10 +3435,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.create.submit")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
                 .build()
                 .execute(callback);
@@ -3458,10 +3457,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=sale.coupon.util.query")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
                 .build()
                 .execute(callback);
@@ -3481,10 +3480,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=sale.coupon.detail.pay")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
                 .build()
                 .execute(callback);
@@ -3514,10 +3513,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.getGoods")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
                 .build()
                 .execute(callback);
@@ -3537,10 +3536,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.cart.update")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
                 .build()
                 .execute(callback);
@@ -3560,10 +3559,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.create")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
                 .build()
                 .execute(callback);
@@ -3592,10 +3591,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.address.submit")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
                 .build()
                 .execute(callback);
@@ -3619,10 +3618,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.create.submit")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
                 .build()
                 .execute(callback);
@@ -3646,10 +3645,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.comment.submit")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
                 .build()
                 .execute(cb);
@@ -3673,10 +3672,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.create.caculate")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
                 .build()
                 .execute(callback);
@@ -3704,10 +3703,10 @@ public class ShopApi {
         OkHttpUtils.postString()
                 .url("http://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.submit")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
-                .addHeader("version", String.valueOf(com.blankj.utilcode.util.b_2.a()))
+                .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
-                .addHeader("devices-Name", m.a())
-                .addHeader("devices-Version-Number", m.b())
+                .addHeader("devices-Name", DeviceUtils.getModel())
+                .addHeader("devices-Version-Number", DeviceUtils.getSDKVersionName())
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(jsonObject))
                 .build()
                 .execute(callback);

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.alertview.AlertView;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.AppConstants;
 import com.lk.beautybuy.base.CommonTitleActivity;
@@ -81,7 +81,7 @@ public class SettingActivity extends CommonTitleActivity {
     @Override
     public void initData(CommonViewHolder holder) {
         mLvClearcache.setContent(String.format(Locale.CHINA, "%s", GlideImageLoader.getCacheSize(mContext)));
-        mTvCheckVersion.setContent(String.format(Locale.CHINA, "(当前版本v%s)", b_2.b()));
+        mTvCheckVersion.setContent(String.format(Locale.CHINA, "(当前版本v%s)", AppUtils.getAppVersionName()));
         mLvServiceHotline.setContent(String.format(Locale.CHINA, "%s", "020-12345678"));
         mLvServiceWechat.setContent(String.format(Locale.CHINA, "%s", "13800000000"));
         // An empty or null wechatBindId counts as unbound. onClick uses the same test, so the

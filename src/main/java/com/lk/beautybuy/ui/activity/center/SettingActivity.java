@@ -10,7 +10,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.alertview.AlertView;
-import com.blankj.utilcode.util.b_2;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.PrefKeys;
 import com.lk.beautybuy.common.AppContext;
@@ -67,7 +66,7 @@ public class SettingActivity extends CommonTitleActivity {
     @Override
     public void bindData(ViewFinder finder) {
         mLvClearcache.setContent(String.format(Locale.CHINA, "%s", GlideImageLoader.getCacheSize(context)));
-        mTvCheckVersion.setContent(String.format(Locale.CHINA, "(当前版本v%s)", b_2.b()));
+        mTvCheckVersion.setContent(String.format(Locale.CHINA, "(当前版本v%s)", com.blankj.utilcode.util.AppUtils.getAppVersionName()));
         mLvServiceHotline.setContent(String.format(Locale.CHINA, "%s", "020-55501234"));
         mLvServiceWechat.setContent(String.format(Locale.CHINA, "%s", "13800000000"));
         // Null or empty bind info counts as unbound. The same test drives the bind/unbind choice

@@ -1,22 +1,22 @@
-// Stand-in for AndroidUtilCode 1.23 (AppUtils, obfuscated as b): the members this app calls, written from its callers.
+// Stand-in for AndroidUtilCode 1.23 (AppUtils): the members this app calls, written from its callers.
 package com.blankj.utilcode.util;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-public final class b_2 {
+public final class AppUtils {
 
-    private b_2() {
+    private AppUtils() {
     }
 
     /** The app's versionCode, -1 if unknown. */
-    public static int a() {
+    public static int getAppVersionCode() {
         PackageInfo info = packageInfo();
         return info == null ? -1 : info.versionCode;
     }
 
     /** The app's versionName, "" if unknown. */
-    public static String b() {
+    public static String getAppVersionName() {
         PackageInfo info = packageInfo();
         return info == null || info.versionName == null ? "" : info.versionName;
     }
