@@ -52,7 +52,7 @@ public class ChatGroupManageActivity extends CommonTitleActivity {
     public void ll_group_admin() {
         if (groupInfo != null) {
             // The admin and owner screens open only when member details are present.
-            if (groupInfo.getMemberDetails().size() > 0) {
+            if (groupInfo.getMemberDetails() != null && groupInfo.getMemberDetails().size() > 0) {
                 ChatGroupAdminActivity.start(context, groupInfo.getId());
             }
         }
@@ -61,7 +61,7 @@ public class ChatGroupManageActivity extends CommonTitleActivity {
     @OnClick({R.id.tv_group_owner})
     public void tv_group_owner() {
         if (groupInfo != null) {
-            if (groupInfo.getMemberDetails().size() > 0) {
+            if (groupInfo.getMemberDetails() != null && groupInfo.getMemberDetails().size() > 0) {
                 ChatGroupOwnerActivity.start(context, groupInfo.getId());
             }
         }
