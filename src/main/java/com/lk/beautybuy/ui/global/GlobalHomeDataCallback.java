@@ -21,7 +21,7 @@ class GlobalHomeDataCallback extends BaseJsonCallback<GlobalHomeBean> {
         if (response != null) {
             this.fragment.homeBean = response;
             this.fragment.topTypeAdapter.setNewData(response.category);
-            // Origins replace the contents of dataList, and the adapter is notified only
+            // Origins replace the contents of typeAdapter.items, and the adapter is notified only
             // after the add.
             this.fragment.typeAdapter.items.clear();
             this.fragment.typeAdapter.items.addAll(response.origin);
