@@ -14,8 +14,6 @@ import com.lk.beautybuy.ui.global.bean.GlobalPurchaseBean;
 import com.lk.beautybuy.utils.AppUtils;
 import com.lk.beautybuy.utils.DeviceIdHelper;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
-import com.zhy.http.okhttp.builder.PostStringBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.List;
@@ -1963,15 +1961,10 @@ public class ShopApi {
         params.put("mobile", mobile);
         params.put("code", code);
         params.put("password", password);
-        // The builder is cast to PostStringBuilder to reach the header and body calls; if OkHttpUtils.postString() ever returned
-        // another type the cast would throw ClassCastException before anything is sent. Every
-        // method repeats this same chain, and the token is read from AppContext at call time, so a
+        // Every method repeats this same chain, and the token is read from AppContext at call time, so a
         // new login affects the next call.
-        OkHttpRequestBuilder builder = OkHttpUtils
-                .postString();
-        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.forget");
-
-        ((PostStringBuilder) builder)
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=account.forget")
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
                 .addHeader("devices-Name", DeviceUtils.getModel())
@@ -1995,11 +1988,8 @@ public class ShopApi {
         JSONObject params = new JSONObject();
         params.put("refundid", refundid);
         params.put("orderid", orderid);
-        OkHttpRequestBuilder builder = OkHttpUtils
-                .postString();
-        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.receive");
-
-        ((PostStringBuilder) builder)
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.receive")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
@@ -2027,11 +2017,8 @@ public class ShopApi {
         params.put("page", page);
         params.put("status", status);
         params.put("lv_type", lv_type);
-        OkHttpRequestBuilder builder = OkHttpUtils
-                .postString();
-        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.order_category");
-
-        ((PostStringBuilder) builder)
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.order_category")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
@@ -2059,11 +2046,8 @@ public class ShopApi {
         params.put("id", id);
         params.put("total", total);
         params.put("option_id", option_id);
-        OkHttpRequestBuilder builder = OkHttpUtils
-                .postString();
-        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.update");
-
-        ((PostStringBuilder) builder)
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.update")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
@@ -2087,11 +2071,8 @@ public class ShopApi {
         // isrecommand is always 1 here. For example, page 2 gives a body holding "page":2 and
         // "isrecommand":1.
         params.put("isrecommand", 1);
-        OkHttpRequestBuilder builder = OkHttpUtils
-                .postString();
-        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list");
-
-        ((PostStringBuilder) builder)
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
@@ -2113,11 +2094,8 @@ public class ShopApi {
         // uses, though both send a single "id" key.
         JSONObject params = new JSONObject();
         params.put("id", id);
-        OkHttpRequestBuilder builder = OkHttpUtils
-                .postString();
-        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.single_refund.cancel");
-
-        ((PostStringBuilder) builder)
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.single_refund.cancel")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
@@ -2140,11 +2118,8 @@ public class ShopApi {
         // Gson writes the list as a JSON array. For example, ids ["3","7"] gives
         // {"ids":["3","7"]}, and an empty list still sends "ids":[].
         params.put("ids", ids);
-        OkHttpRequestBuilder builder = OkHttpUtils
-                .postString();
-        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.remove");
-
-        ((PostStringBuilder) builder)
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.remove")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
@@ -2167,13 +2142,10 @@ public class ShopApi {
         JSONObject params = new JSONObject();
         params.put("cate", cate);
         params.put("page", page);
-        OkHttpRequestBuilder builder = OkHttpUtils
-                .postString();
         // This uses the same goods.get_list route as getRecommendedGoods. The two differ only in
         // the body: this one sends cate and page, with no isrecommand key.
-        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list");
-
-        ((PostStringBuilder) builder)
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=goods.get_list")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
@@ -2194,11 +2166,8 @@ public class ShopApi {
         // With no keys added, the body is the JSON object {} rather than an empty string. The
         // endpoint is chosen by the r query parameter alone.
         JSONObject params = new JSONObject();
-        OkHttpRequestBuilder builder = OkHttpUtils
-                .postString();
-        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.poster");
-
-        ((PostStringBuilder) builder)
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.poster")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
@@ -2218,11 +2187,8 @@ public class ShopApi {
     public static void getCartList(ProgressDialogCallback callback) {
         // As in getPoster, the body is an empty object, sent as {}.
         JSONObject params = new JSONObject();
-        OkHttpRequestBuilder builder = OkHttpUtils
-                .postString();
-        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.get_list");
-
-        ((PostStringBuilder) builder)
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.cart.get_list")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
@@ -2243,11 +2209,8 @@ public class ShopApi {
     public static void cancelOrder(String id, ProgressDialogCallback callback) {
         JSONObject params = new JSONObject();
         params.put("id", id);
-        OkHttpRequestBuilder builder = OkHttpUtils
-                .postString();
-        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.op.cancel");
-
-        ((PostStringBuilder) builder)
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.op.cancel")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
@@ -2269,11 +2232,8 @@ public class ShopApi {
         // page is the only key in the body, sent as a number.
         JSONObject params = new JSONObject();
         params.put("page", page);
-        OkHttpRequestBuilder builder = OkHttpUtils
-                .postString();
-        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.address");
-
-        ((PostStringBuilder) builder)
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.address")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
@@ -2300,11 +2260,8 @@ public class ShopApi {
         params.put("page", page);
         params.put("user_id", user_id);
         params.put("type", type);
-        OkHttpRequestBuilder builder = OkHttpUtils
-                .postString();
-        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.getMyAttentionList");
-
-        ((PostStringBuilder) builder)
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.getMyAttentionList")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
@@ -2336,11 +2293,8 @@ public class ShopApi {
         params.put("content", content);
         params.put("price", price);
         params.put("id", id);
-        OkHttpRequestBuilder builder = OkHttpUtils
-                .postString();
-        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.single_refund.submit");
-
-        ((PostStringBuilder) builder)
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.single_refund.submit")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
@@ -2362,11 +2316,8 @@ public class ShopApi {
         JSONObject params = new JSONObject();
         params.put("page", page);
         params.put("status", status);
-        OkHttpRequestBuilder builder = OkHttpUtils
-                .postString();
-        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.get_list");
-
-        ((PostStringBuilder) builder)
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.get_list")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
@@ -2390,11 +2341,8 @@ public class ShopApi {
         JSONObject params = new JSONObject();
         params.put("num", num);
         params.put("mobile", mobile);
-        OkHttpRequestBuilder builder = OkHttpUtils
-                .postString();
-        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.tciket");
-
-        ((PostStringBuilder) builder)
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=member.gold.tciket")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
@@ -2423,11 +2371,8 @@ public class ShopApi {
         params.put("expresscom", expresscom);
         params.put("expresssn", expresssn);
         params.put("express", express);
-        OkHttpRequestBuilder builder = OkHttpUtils
-                .postString();
-        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.express");
-
-        ((PostStringBuilder) builder)
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=gpslmalls.order.refund.express")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())
@@ -2454,11 +2399,8 @@ public class ShopApi {
         params.put("expresscom", expresscom);
         params.put("expresssn", expresssn);
         params.put("id", id);
-        OkHttpRequestBuilder builder = OkHttpUtils
-                .postString();
-        builder.url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.single_refund.express");
-
-        ((PostStringBuilder) builder)
+        OkHttpUtils.postString()
+                .url("https://shop.example/app/ewei_shopv2_app_api.php?i=1&r=order.single_refund.express")
                 .addHeader("Authorization", AppContext.getInstance().getToken())
                 .addHeader("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                 .addHeader("devices-Number", AppUtils.getDeviceId())

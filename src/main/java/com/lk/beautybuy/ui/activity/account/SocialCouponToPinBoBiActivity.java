@@ -17,7 +17,6 @@ import com.lk.beautybuy.api.ShopApi;
 import com.lk.beautybuy.ui.base.BaseListActivity;
 import com.lk.beautybuy.ui.bean.RecordBean;
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 果券兑换
@@ -74,7 +73,7 @@ public class SocialCouponToPinBoBiActivity extends BaseListActivity<RecordBean> 
     public void exchange() {
         // Only emptiness is checked; any other text goes to convertTicketToPbb unchanged.
         if (isAmountValid()) {
-            ShopApi.convertTicketToPbb(et_price.getText().toString(), (StringCallback) new SocialCouponRequestCallback(this));
+            ShopApi.convertTicketToPbb(et_price.getText().toString(), new SocialCouponRequestCallback(this));
         }
     }
 
