@@ -14,4 +14,14 @@ public final class GsonUtils {
     public static String toJson(Object object) {
         return GSON.toJson(object);
     }
+
+    /** fromJson into a class. */
+    public static <T> T fromJson(String json, Class<T> type) {
+        return GSON.fromJson(json, type);
+    }
+
+    /** fromJson into a type, e.g. a TypeToken's. */
+    public static <T> T fromJson(String json, java.lang.reflect.Type type) {
+        return GSON.fromJson(json, type);
+    }
 }

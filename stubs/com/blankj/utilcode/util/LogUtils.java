@@ -10,22 +10,22 @@ public final class LogUtils {
     }
 
     /** Debug. */
-    public static void a(Object... contents) {
+    public static void d(Object... contents) {
         log(Log.DEBUG, contents);
     }
 
     /** Error. */
-    public static void b(Object... contents) {
+    public static void e(Object... contents) {
         log(Log.ERROR, contents);
     }
 
     /** Info. */
-    public static void c(Object... contents) {
+    public static void i(Object... contents) {
         log(Log.INFO, contents);
     }
 
     /** Verbose. */
-    public static void d(Object... contents) {
+    public static void v(Object... contents) {
         log(Log.VERBOSE, contents);
     }
 

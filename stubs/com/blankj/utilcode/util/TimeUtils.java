@@ -14,4 +14,9 @@ public final class TimeUtils {
     public static String millis2String(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(millis));
     }
+
+    /** The current time as "yyyy-MM-dd HH:mm:ss". */
+    public static String getNowString() {
+        return millis2String(System.currentTimeMillis());
+    }
 }

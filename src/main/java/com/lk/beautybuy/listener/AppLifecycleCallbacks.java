@@ -34,7 +34,7 @@ public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        LogUtils.c("onActivityCreated bundle: " + savedInstanceState);
+        LogUtils.i("onActivityCreated bundle: " + savedInstanceState);
         // Whenever an activity is recreated with saved state, including after rotation,
         // SplashActivity is started.
         if (null != savedInstanceState) {
@@ -51,7 +51,7 @@ public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallb
         activityCount++;
         // Foreground is reported only on the 0-to-1 transition.
         if (activityCount == 1 && !changingConfigs) {
-            LogUtils.c("application enter foreground");
+            LogUtils.i("application enter foreground");
             TIMManager.getInstance().doForeground(new ForegroundCallBack(this));
             TUIKit.removeIMEventListener(imEventListener);
             // Toasts return to default gravity in the foreground; while the app is in the
@@ -76,7 +76,7 @@ public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallb
     public void onActivityStopped(Activity activity) {
         activityCount--;
         if (activityCount == 0) {
-            LogUtils.c("application enter background");
+            LogUtils.i("application enter background");
             // Sums unread counts over all conversations, e.g. 2 + 3 gives 5, which is passed as
             // the C2C unread number.
             int unReadCount = 0;

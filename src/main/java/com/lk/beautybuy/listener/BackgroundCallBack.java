@@ -14,12 +14,12 @@ class BackgroundCallBack implements TIMCallBack {
 
     @Override
     public void onError(int code, String desc) {
-        LogUtils.b("doBackground err = " + code + ", desc = " + desc);
+        LogUtils.e("doBackground err = " + code + ", desc = " + desc);
     }
 
     @Override
     public void onSuccess() {
-        LogUtils.c("doBackground success");
+        LogUtils.i("doBackground success");
     }
 
     final AppLifecycleCallbacks outer;

@@ -14,12 +14,12 @@ class ForegroundCallBack implements TIMCallBack {
 
     @Override
     public void onError(int code, String desc) {
-        LogUtils.b("doForeground err = " + code + ", desc = " + desc);
+        LogUtils.e("doForeground err = " + code + ", desc = " + desc);
     }
 
     @Override
     public void onSuccess() {
-        LogUtils.c("doForeground success");
+        LogUtils.i("doForeground success");
     }
 
     final AppLifecycleCallbacks outer;

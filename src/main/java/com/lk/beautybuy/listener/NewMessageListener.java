@@ -21,7 +21,7 @@ class NewMessageListener extends IMEventListener {
 
     @Override
     public void onNewMessages(List<TIMMessage> msgs) {
-        LogUtils.a("IMEventListener=" + msgs);
+        LogUtils.d("IMEventListener=" + msgs);
 
         // A batch of N messages gives N separate ThirdPushHandler notifications.
         for(TIMMessage msg : msgs){

@@ -38,14 +38,14 @@ public class AlibcTradeUtils {
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        LogUtils.a("AlibabauthUtils", "code=" + code + ", msg=" + msg);
+                        LogUtils.d("AlibabauthUtils", "code=" + code + ", msg=" + msg);
                         if (code == -1) {
                             com.blankj.utilcode.util.ToastUtils.showShort(msg);
                         }
                     }
                     @Override
                     public void onTradeSuccess(AlibcTradeResult tradeResult) {
-                        LogUtils.a("AlibabauthUtils=request success");
+                        LogUtils.d("AlibabauthUtils=request success");
                     }
                 });
     }

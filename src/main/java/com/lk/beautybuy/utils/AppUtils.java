@@ -211,7 +211,7 @@ public class AppUtils {
      * 跳转到指定的页面
      */
     public static void routeByScheme(Context mContext, String showRoute, String type) {
-        LogUtils.a("showRoute=" + showRoute);
+        LogUtils.d("showRoute=" + showRoute);
         if (TextUtils.isEmpty(showRoute)) {
             if (type.startsWith("banner"))
                 return;
@@ -315,16 +315,16 @@ public class AppUtils {
             } else if (showRoute.contains("goods.detail")) {
                 GoodsDetailActivity.start(mContext, getUrlParam(showRoute, "id"));
             } else if (showRoute.contains("gpslmall.goods.category")) {
-                GlobalGoodsListActivity.startByCategory(mContext, getUrlParam(showRoute, "categoryId"), com.blankj.utilcode.util.n.a(getUrlParam(showRoute, "categoryName")));
+                GlobalGoodsListActivity.startByCategory(mContext, getUrlParam(showRoute, "categoryId"), com.blankj.utilcode.util.EncodeUtils.urlDecode(getUrlParam(showRoute, "categoryName")));
             } else if (showRoute.contains("gpslmall.group")) {
-                GlobalGoodsListActivity.startByGroup(mContext, getUrlParam(showRoute, "groupId"), com.blankj.utilcode.util.n.a(getUrlParam(showRoute, "groupName")), "gpslmall.group");
+                GlobalGoodsListActivity.startByGroup(mContext, getUrlParam(showRoute, "groupId"), com.blankj.utilcode.util.EncodeUtils.urlDecode(getUrlParam(showRoute, "groupName")), "gpslmall.group");
             } else if (showRoute.contains("tbguest.check")) {
                 PrefKeys.bonusStatus = "0";
-                TaokerGoodsListActivity.startWithTypeName(mContext, com.blankj.utilcode.util.n.a(getUrlParam(showRoute, "name")), getUrlParam(showRoute, "typeid"), getUrlParam(showRoute, "typen"));
+                TaokerGoodsListActivity.startWithTypeName(mContext, com.blankj.utilcode.util.EncodeUtils.urlDecode(getUrlParam(showRoute, "name")), getUrlParam(showRoute, "typeid"), getUrlParam(showRoute, "typen"));
             } else if (showRoute.contains("jd.check")) {
                 PrefKeys.bonusStatus = "1";
                 TaokerGoodsListActivity.startWithTypeName(mContext,
-                        com.blankj.utilcode.util.n.a(getUrlParam(showRoute, "name")), getUrlParam(showRoute, "typeid"), getUrlParam(showRoute, "typen"));
+                        com.blankj.utilcode.util.EncodeUtils.urlDecode(getUrlParam(showRoute, "name")), getUrlParam(showRoute, "typeid"), getUrlParam(showRoute, "typen"));
             } else if (showRoute.contains("goods.activity")) {
                 GoodsActivitysActivity.start(mContext, getUrlParam(showRoute, "cateid"));
             } else if (showRoute.contains("goods.category")) {

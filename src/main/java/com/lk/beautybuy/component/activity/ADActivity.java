@@ -49,10 +49,10 @@ public class ADActivity extends AppCompatActivity {
 
         String adImageUrl = z.a("key_ad_image");
         String adLink = z.a("key_ad_link");
-        if (!com.blankj.utilcode.util.E.a(adImageUrl)) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(adImageUrl)) {
             GlideImageLoader.load(this, adImageUrl, adImage,R.mipmap.bg_splash);
         }
-        if (!com.blankj.utilcode.util.E.a(adLink)) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(adLink)) {
             // The listener is attached only when adLink passes the check above; otherwise tapping
             // the ad does nothing.
             adImage.setOnClickListener((view) -> NavigationUtils.openLink(ADActivity.this, adLink, "web"));

@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity implements OnLocationListener {
     @Override
     public void gatBonusapp(String userId,String orderId,String sharerId,double cAmount,double bonusCredits) {
 
-        LogUtils.a("gatBonusapp="+userId+"--"+orderId+"--"+sharerId);
+        LogUtils.d("gatBonusapp="+userId+"--"+orderId+"--"+sharerId);
         uploadBonus(userId,orderId,sharerId,cAmount,bonusCredits);
 
     }
@@ -215,14 +215,14 @@ public class MainActivity extends BaseActivity implements OnLocationListener {
     @Override
     public void saveAMapLocation(AMapLocation aMapLocation) {
 
-        LogUtils.a("saveAMapLocation="+aMapLocation.getCity());
+        LogUtils.d("saveAMapLocation="+aMapLocation.getCity());
         z.a("pref_location_city",aMapLocation.getCity());
     }
 
     @Override
     public void uploadLogLat(double lon, double lat) {
 
-        LogUtils.a(lon+"=uploadLogLat="+lat);
+        LogUtils.d(lon+"=uploadLogLat="+lat);
         uploadLocation(lon,lat);
     }
     private void uploadLocation(double lon, double lat) {

@@ -89,7 +89,7 @@ public class ChatShareMsgActivity extends CommonTitleActivity implements ChatSha
                 // Text shares carry version "8" and image shares carry "9", each paired with its
                 // own build method.
                 info.setVersion("8");
-                TIMMessage message = MessageInfoUtil.buildCustomShareMessage(com.blankj.utilcode.util.o.a(info));
+                TIMMessage message = MessageInfoUtil.buildCustomShareMessage(com.blankj.utilcode.util.GsonUtils.toJson(info));
                 conversation.sendMessage(message, sendCallback);
             }
 
@@ -100,7 +100,7 @@ public class ChatShareMsgActivity extends CommonTitleActivity implements ChatSha
                 // unset.
                 info.setImagePath(shareBean.posterUrl);
                 info.setVersion("9");
-                TIMMessage message = MessageInfoUtil.buildCustomImageMessage(com.blankj.utilcode.util.o.a(info));
+                TIMMessage message = MessageInfoUtil.buildCustomImageMessage(com.blankj.utilcode.util.GsonUtils.toJson(info));
                 conversation.sendMessage(message, sendCallback);
             }
         }

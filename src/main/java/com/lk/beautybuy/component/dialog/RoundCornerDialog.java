@@ -7,7 +7,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.StringUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.base.CommonDialogFragment;
 import com.lk.beautybuy.base.CommonViewHolder;
@@ -87,7 +87,7 @@ public class RoundCornerDialog extends CommonDialogFragment {
      */
     public RoundCornerDialog setTitle(String title) {
         this.title = title;
-        if (E.a(this.title)){
+        if (StringUtils.isEmpty(this.title)){
             this.showTitle = false;
         }else {
             this.showTitle = true;

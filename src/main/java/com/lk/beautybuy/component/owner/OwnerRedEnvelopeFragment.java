@@ -145,7 +145,7 @@ public class OwnerRedEnvelopeFragment extends ParentFragment implements Location
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        LogUtils.a("onMarkerClick=" + marker.d());
+        LogUtils.d("onMarkerClick=" + marker.d());
         Object activeMarker = markerDataMap.get(marker.d());
         if (activeMarker instanceof BonusappBean.BonusBean) { // 气泡
             BonusappBean.BonusBean bonus = (BonusappBean.BonusBean) markerDataMap.get(marker.d());
@@ -248,7 +248,7 @@ public class OwnerRedEnvelopeFragment extends ParentFragment implements Location
                     locationSource.onLocationChanged(mAmapLocation);
                 }
             } else {
-                LogUtils.b("AmapErr", "定位失败," + mAmapLocation.getErrorCode() + ": " + mAmapLocation.getErrorInfo());
+                LogUtils.e("AmapErr", "定位失败," + mAmapLocation.getErrorCode() + ": " + mAmapLocation.getErrorInfo());
             }
         }
         BonusappBean data = AppContext.getInstance().getBonusappBean();

@@ -117,7 +117,7 @@ public class OwnerTradingFloorActivity extends CommonListActivity<OwnerTradingFl
         // The type from ProvinceTypeToken carries the List element type into the parse. That is
         // why the cast below is unchecked.
         Type type = new ProvinceTypeToken(this).getType();
-        return (List<ProvinceBean>) com.blankj.utilcode.util.o.a(pickerJson, type);
+        return (List<ProvinceBean>) com.blankj.utilcode.util.GsonUtils.fromJson(pickerJson, type);
     }
 
     public void chooseArea(View view) {

@@ -173,7 +173,7 @@ public class OwnerUpdatePosterActivity extends CommonTitleActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdate(MemberUpdateEvent event) {
-        LogUtils.a("onUpdate=" + event.getPath());
+        LogUtils.d("onUpdate=" + event.getPath());
         // The event path is appended to a fixed host prefix. A later save sends this new URL.
         posterUrl = "http://images.example/" + event.getPath();
         // 重新加载

@@ -9,7 +9,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.AppCompatTextView;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.z;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
@@ -58,10 +58,10 @@ public class ADActivity extends AppCompatActivity {
 
 
         String adLink = z.a("key_ad_link");
-        if (!E.a(imgUrl)) {
+        if (!StringUtils.isEmpty(imgUrl)) {
             GlideImageLoader.loadImage(this, imgUrl, adImage, R.mipmap.bg_splash);
         }
-        if (!E.a(adLink)) {
+        if (!StringUtils.isEmpty(adLink)) {
             adImage.setOnClickListener(v -> AppUtils.routeByScheme(this, adLink, "web"));
         }
         ShopApi.getScreen(new AdBeanCallback(this, this));

@@ -37,6 +37,6 @@ class AdBeanCallback extends BaseJsonCallback<AdBean> {
     @Override
     public void onError(Call call, Exception e, int i) {
         // Errors are only logged, and the countdown runs on regardless.
-        LogUtils.a("ad error=" + e);
+        LogUtils.d("ad error=" + e);
     }
 }

@@ -18,7 +18,7 @@ class LoginCallback implements IUIKitCallBack {
   @Override
   public void onError(String module, int errCode, String errMsg) {
     // On failure the error is only logged and isInitialized stays unchanged.
-    LogUtils.a("登录失败, errCode = " + errCode + ", errInfo = " + errMsg);
+    LogUtils.d("登录失败, errCode = " + errCode + ", errInfo = " + errMsg);
   }
 
   @Override

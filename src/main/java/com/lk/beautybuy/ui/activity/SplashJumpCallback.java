@@ -1,7 +1,7 @@
 package com.lk.beautybuy.ui.activity;
 
 import com.blankj.utilcode.util.A;
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.z;
 import com.lk.beautybuy.R;
 
@@ -27,7 +27,7 @@ class SplashJumpCallback implements Action1<Long> {
     } else {
       String image = z.a("key_ad_image");
       String link = z.a("key_ad_link");
-      if (!E.a(image) && !E.a(link)) {
+      if (!StringUtils.isEmpty(image) && !StringUtils.isEmpty(link)) {
         ADActivity.start(activity);
       } else {
         MainActivity.start(activity);

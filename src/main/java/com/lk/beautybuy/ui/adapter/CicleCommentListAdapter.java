@@ -4,7 +4,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.I;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lk.beautybuy.R;
@@ -56,7 +56,7 @@ public class CicleCommentListAdapter extends BaseQuickAdapter<MyCommentBean, Bas
         }
         // addtime is in seconds. Appending "000" gives milliseconds, e.g. "1500000000" becomes
         // 1500000000000. A non-numeric value throws NumberFormatException.
-        helper.setText(R.id.time, I.a(Long.valueOf(item.getAddtime() + "000").longValue()))
+        helper.setText(R.id.time, TimeUtils.millis2String(Long.valueOf(item.getAddtime() + "000").longValue()))
                 .setText(R.id.comment, item.getContet());
     }
 }

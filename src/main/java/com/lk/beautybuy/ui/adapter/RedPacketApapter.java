@@ -3,7 +3,7 @@ package com.lk.beautybuy.ui.adapter;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 
-import com.blankj.utilcode.util.I;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lk.beautybuy.R;
@@ -23,7 +23,7 @@ public class RedPacketApapter extends BaseQuickAdapter<RedPacketBean, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, RedPacketBean item) {
         helper.setText(R.id.nickname, item.getUser_name())
-                .setText(R.id.tv_time, I.a(Long.valueOf(item.getAdd_time() + "000").longValue()));
+                .setText(R.id.tv_time, TimeUtils.millis2String(Long.valueOf(item.getAdd_time() + "000").longValue()));
         AppCompatTextView num = helper.getView(R.id.num);
         // Any other mode leaves num and price as the recycled row last had them.
         switch (mode) {

@@ -19,7 +19,7 @@ class AddFriendCallback implements TIMValueCallBack<TIMFriendResult> {
 
     @Override
     public void onSuccess(TIMFriendResult result) {
-        LogUtils.a("addFriend success result = " + result.toString());
+        LogUtils.d("addFriend success result = " + result.toString());
         // Codes 0, 30539 and any unlisted code close the activity; the listed limit, blacklist and
         // refusal codes keep it open.
         switch (result.getResultCode()) {
@@ -63,6 +63,6 @@ class AddFriendCallback implements TIMValueCallBack<TIMFriendResult> {
 
     @Override
     public void onError(int code, String desc) {
-        LogUtils.a("Error code = " + code + ", desc = " + desc);
+        LogUtils.d("Error code = " + code + ", desc = " + desc);
     }
 }

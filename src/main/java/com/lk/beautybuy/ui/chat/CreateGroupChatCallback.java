@@ -33,6 +33,6 @@ class CreateGroupChatCallback implements IUIKitCallBack {
     @Override
     public void onError(String module, int errCode, String errMsg) {
         // On failure the selection screen stays open.
-        LogUtils.a("createGroupChat fail:" + errCode + "=" + errMsg);
+        LogUtils.d("createGroupChat fail:" + errCode + "=" + errMsg);
     }
 }

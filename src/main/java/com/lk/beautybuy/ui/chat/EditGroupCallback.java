@@ -15,7 +15,7 @@ class EditGroupCallback implements TIMCallBack {
      */
     @Override
     public void onError(int i, String s) {
-        LogUtils.a("Error code = " + i + ", desc = " + s);
+        LogUtils.d("Error code = " + i + ", desc = " + s);
         activity.onRefresh();
     }
 

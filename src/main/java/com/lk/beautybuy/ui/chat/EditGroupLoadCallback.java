@@ -31,6 +31,6 @@ class EditGroupLoadCallback implements TIMValueCallBack<List<TIMFriendGroup>> {
 
     @Override
     public void onError(int code, String desc) {
-        LogUtils.a("Error code = " + code + ", desc = " + desc);
+        LogUtils.d("Error code = " + code + ", desc = " + desc);
     }
 }

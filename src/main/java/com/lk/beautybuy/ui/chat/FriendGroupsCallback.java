@@ -33,6 +33,6 @@ class FriendGroupsCallback implements TIMValueCallBack<List<TIMFriendGroup>> {
 
     @Override
     public void onError(int errCode, String errMsg) {
-        LogUtils.a("Error code = " + errCode + ", desc = " + errMsg);
+        LogUtils.d("Error code = " + errCode + ", desc = " + errMsg);
     }
 }

@@ -40,6 +40,6 @@ class FriendGroupsLoadCallback implements TIMValueCallBack<List<TIMFriendGroup>>
     @Override
     public void onError(int errCode, String errMsg) {
         // On failure the adapter keeps its previous groups.
-        LogUtils.a("Error code = " + errCode + ", desc = " + errMsg);
+        LogUtils.d("Error code = " + errCode + ", desc = " + errMsg);
     }
 }

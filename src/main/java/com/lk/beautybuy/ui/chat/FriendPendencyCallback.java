@@ -23,6 +23,6 @@ class FriendPendencyCallback implements TIMValueCallBack<TIMFriendPendencyRespon
     @Override
     public void onError(int code, String desc) {
         // On failure the list keeps its previous contents.
-        LogUtils.a("Error code = " + code + ", desc = " + desc);
+        LogUtils.d("Error code = " + code + ", desc = " + desc);
     }
 }

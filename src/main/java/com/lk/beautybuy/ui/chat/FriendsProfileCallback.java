@@ -44,6 +44,6 @@ class FriendsProfileCallback implements TIMValueCallBack<List<TIMUserProfile>> {
     @Override
     public void onError(int errCode, String errMsg) {
         // On failure the group keeps no sub-items; the error is only logged.
-        LogUtils.a("Error code = " + errCode + ", desc = " + errMsg);
+        LogUtils.d("Error code = " + errCode + ", desc = " + errMsg);
     }
 }

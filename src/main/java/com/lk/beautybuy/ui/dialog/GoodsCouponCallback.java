@@ -21,7 +21,7 @@ class GoodsCouponCallback extends ProgressDialogCallback<String> {
         if (json == null) {
             return;
         }
-        BaseResponse response = com.blankj.utilcode.util.o.a(json, BaseResponse.class);
+        BaseResponse response = com.blankj.utilcode.util.GsonUtils.fromJson(json, BaseResponse.class);
         if (response.getStatus() == 0 || response.getStatus() == 1002) {
             dialog.dismiss();
         }

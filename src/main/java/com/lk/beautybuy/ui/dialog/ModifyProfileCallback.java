@@ -15,11 +15,11 @@ class ModifyProfileCallback implements TIMCallBack {
 
   @Override
   public void onError(int code, String desc) {
-    LogUtils.a("modifySelfProfile err code = " + code + ", desc = " + desc);
+    LogUtils.d("modifySelfProfile err code = " + code + ", desc = " + desc);
   }
 
   @Override
   public void onSuccess() {
-    LogUtils.a("modifySelfProfile success");
+    LogUtils.d("modifySelfProfile success");
   }
 }

@@ -39,7 +39,7 @@ public class RoundCornerDialog extends CommonDialogFragment {
         this.title = title;
         // hasTitle is recomputed on each setTitle and only controls the title's visibility.
         // Without a setTitle call it stays false and the title is hidden.
-        hasTitle = !com.blankj.utilcode.util.E.a(this.title);
+        hasTitle = !com.blankj.utilcode.util.StringUtils.isEmpty(this.title);
         return this;
     }
 

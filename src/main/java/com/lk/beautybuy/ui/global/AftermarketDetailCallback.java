@@ -31,7 +31,7 @@ class AftermarketDetailCallback extends ProgressDialogCallback<AftermarkBean> {
             // 1700000000000 before it is passed to I.a.
             if (!TextUtils.isEmpty(response.createtime)) {
                 // createtime is in seconds; append "000" to get milliseconds
-                this.activity.tvTime.setText(com.blankj.utilcode.util.I.a(Long.parseLong(response.createtime + "000")));
+                this.activity.tvTime.setText(com.blankj.utilcode.util.TimeUtils.millis2String(Long.parseLong(response.createtime + "000")));
             }
             // Status views are updated last, after all text fields are set.
             this.activity.showAftermark(response);

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.a_2;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.x;
 import com.flipboard.bottomsheet.BottomSheetLayout;
 import com.lk.beautybuy.R;
@@ -142,7 +142,7 @@ public class GlobalAddOrModifyActivity extends CommonTitleActivity {
 
     public List<ProvinceBean> loadProvinces() {
         String json = x.a("province.json");
-        return (List) o.a(json, new ProvinceListTypeToken(this).getType());
+        return (List) GsonUtils.fromJson(json, new ProvinceListTypeToken(this).getType());
     }
 
     @OnClick(R.id.tv_delete_address)

@@ -125,7 +125,7 @@ public class GlobalOrderEvaluateActivity extends CommonTitleActivity implements 
         ShopApi.submitComment(order.id,
                 rbRatingBar.getRating(),
                 etEvaluateContent.getText().toString(),
-                com.blankj.utilcode.util.o.a(evaluateImages),
+                com.blankj.utilcode.util.GsonUtils.toJson(evaluateImages),
                 new OrderEvaluateCallback(this, context));
     }
 

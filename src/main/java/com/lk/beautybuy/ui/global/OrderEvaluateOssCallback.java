@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.global;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.GsonUtils;
 import com.lk.beautybuy.listener.NetCallback;
 import com.lk.beautybuy.ui.bean.OssInfoBean;
 
@@ -19,7 +19,7 @@ class OrderEvaluateOssCallback extends NetCallback {
       return;
     }
 
-    this.activity.ossInfo = o.a(data, OssInfoBean.class);
+    this.activity.ossInfo = GsonUtils.fromJson(data, OssInfoBean.class);
     this.activity.uploadPhoto(0);
   }
 }

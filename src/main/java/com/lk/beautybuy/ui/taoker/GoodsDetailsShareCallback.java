@@ -3,7 +3,7 @@ package com.lk.beautybuy.ui.taoker;
 import android.content.Context;
 
 import com.alibaba.baichuan.android.trade.model.OpenType;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.GsonUtils;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 import com.lk.beautybuy.ui.activity.webpage.OpenWebActivity;
 import com.lk.beautybuy.ui.taoker.bean.TaokerShareBean;
@@ -26,7 +26,7 @@ class GoodsDetailsShareCallback extends ProgressDialogCallback<String> {
     @Override
     public void onSuccess(String json, int id) {
         // A null result ends here with no navigation.
-        TaokerShareBean bean = o.a(json, TaokerShareBean.class);
+        TaokerShareBean bean = GsonUtils.fromJson(json, TaokerShareBean.class);
         if (bean == null) {
             return;
         }

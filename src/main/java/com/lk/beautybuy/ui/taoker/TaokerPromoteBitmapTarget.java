@@ -20,7 +20,7 @@ class TaokerPromoteBitmapTarget extends SimpleTarget<Bitmap> {
 
         @Override
         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-            if (ImageUtils.save(bitmap, com.blankj.utilcode.util.y.a() + "/spread_" + com.blankj.utilcode.util.I.a() + ".jpg", Bitmap.CompressFormat.JPEG)) {
+            if (ImageUtils.save(bitmap, com.blankj.utilcode.util.SDCardUtils.getSDCardPathByEnvironment() + "/spread_" + com.blankj.utilcode.util.TimeUtils.getNowString() + ".jpg", Bitmap.CompressFormat.JPEG)) {
                 com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
             } else {
                 com.blankj.utilcode.util.ToastUtils.showShort("保存失败");

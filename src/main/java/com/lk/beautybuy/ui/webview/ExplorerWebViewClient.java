@@ -31,7 +31,7 @@ public class ExplorerWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        LogUtils.a("shouldOverrideUrlLoading=" + url);
+        LogUtils.d("shouldOverrideUrlLoading=" + url);
         if (url.toLowerCase().contains("account.login")) {
             activity.openLoginPage();
             activity.finish();

@@ -50,7 +50,7 @@ public class SpreadActivity extends CommonTitleActivity {
     }
     // With no current card there is nothing to save, and no dialog is shown.
     if (cardPagerAdapter.getCurrentView() != null) {
-      String path= com.blankj.utilcode.util.y.a()+"/spread_" + com.blankj.utilcode.util.I.a() + ".jpg";
+      String path= com.blankj.utilcode.util.SDCardUtils.getSDCardPathByEnvironment()+"/spread_" + com.blankj.utilcode.util.TimeUtils.getNowString() + ".jpg";
       QMUITipDialog dialog= DialogUtils.showLoadingDialog(mContext,"保存中，请稍等");
       // The bitmap is taken from the current card now, before the delay, so the saved image
       // matches the card shown at the tap.
@@ -60,7 +60,7 @@ public class SpreadActivity extends CommonTitleActivity {
         .subscribeOn(Schedulers.computation())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe((b_2<Long>) aLong -> {
-        if (com.blankj.utilcode.util.p.a(bitmap,path, Bitmap.CompressFormat.JPEG)) {
+        if (com.blankj.utilcode.util.ImageUtils.save(bitmap,path, Bitmap.CompressFormat.JPEG)) {
           com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
         } else {
           com.blankj.utilcode.util.ToastUtils.showShort("保存失败");

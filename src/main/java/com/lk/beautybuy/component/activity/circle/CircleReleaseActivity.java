@@ -438,7 +438,7 @@ public class CircleReleaseActivity extends BaseTopBarActivity implements  BGASor
 
     @Subscribe(threadMode = ThreadMode.MAIN)//这个注解:用来表示这个方法是 UI线程的方法，表示方法在UI线程执行
     public void onUpdateCommit(CommitEvent event) {
-        LogUtils.a("=onUpdateCommit=");
+        LogUtils.d("=onUpdateCommit=");
         //图文推广
         commitTitle = event.title;
         commitType = event.type;

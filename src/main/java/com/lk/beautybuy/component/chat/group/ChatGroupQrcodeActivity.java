@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.blankj.utilcode.util.I;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ApiService;
@@ -63,7 +63,7 @@ public class ChatGroupQrcodeActivity extends CommonTitleActivity {
     public void saveQrcode() {
         // Until qrcodeBitmap is set, saving, sharing and the transition all do nothing.
         if (qrcodeBitmap != null) {
-            String saveName = com.blankj.utilcode.util.y.a() + "/spread_" + I.a() + ".jpg";
+            String saveName = com.blankj.utilcode.util.SDCardUtils.getSDCardPathByEnvironment() + "/spread_" + TimeUtils.getNowString() + ".jpg";
             final QMUITipDialog dialog = DialogUtils.showLoadingDialog(this,
                     "保存中，请稍等");
             Observable.timer(500L, TimeUnit.MILLISECONDS)
@@ -71,7 +71,7 @@ public class ChatGroupQrcodeActivity extends CommonTitleActivity {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((b_2<Long>) l -> {
                         ToastUtils.showShort("保存成功");
-                        com.blankj.utilcode.util.p.a(qrcodeBitmap, saveName, Bitmap.CompressFormat.JPEG);
+                        com.blankj.utilcode.util.ImageUtils.save(qrcodeBitmap, saveName, Bitmap.CompressFormat.JPEG);
                         dialog.dismiss();
                     });
 

@@ -220,7 +220,7 @@ public class TCLiveGiftDialog extends CommonDialogFragment implements PagerGridL
 
         rewardLayout.put(giftMsg);
         if (roomMsgEnabled) {
-            String json = com.blankj.utilcode.util.o.a(giftMsg);
+            String json = com.blankj.utilcode.util.GsonUtils.toJson(giftMsg);
             liveRoom.sendRoomCustomMsg(String.valueOf(10001), json, null);
         }
     }

@@ -76,7 +76,7 @@ public class OwnerTerraceHuodongInviteDialog extends CommonDialogFragment {
 
     @OnClick(R.id.tv_save_qrcode)
     public void saveQrcode() {
-        String path = com.blankj.utilcode.util.y.a() + "/spread_" + com.blankj.utilcode.util.I.a() + ".jpg";
+        String path = com.blankj.utilcode.util.SDCardUtils.getSDCardPathByEnvironment() + "/spread_" + com.blankj.utilcode.util.TimeUtils.getNowString() + ".jpg";
         final QMUITipDialog tipDialog = DialogUtils.showLoadingDialog(getContext(), "保存中，请稍等");
         // The card bitmap is captured at tap time, before the delay, so the saved image shows the
         // card as it was then.

@@ -49,7 +49,7 @@ public class TaokerSharePosterDialog extends CommonDialogFragment {
     public void convertView(final CommonViewHolder holder, CommonDialogFragment fragment) {
         // Requests the poster at 750 by 1110 and draws it into the bound poster view.
         GlideImageLoader.loadImage(getContext(), posterUrl, 750, 1110, (ImageView) holder.getView(R.id.iv_poster_view));
-        LogUtils.a("convertView=" + posterUrl);
+        LogUtils.d("convertView=" + posterUrl);
     }
 
 

@@ -117,7 +117,7 @@ public class AddOrModifyActivity extends CommonTitleActivity {
      */
     public List<ProvinceBean> loadProvinces() {
         String json = com.blankj.utilcode.util.x.a("province.json");
-        List<ProvinceBean> provinces = com.blankj.utilcode.util.o.a(json, new ProvinceListTypeToken(this).getType());
+        List<ProvinceBean> provinces = com.blankj.utilcode.util.GsonUtils.fromJson(json, new ProvinceListTypeToken(this).getType());
         return provinces;
     }
 

@@ -43,6 +43,6 @@ class AllowTypeCallback implements TIMValueCallBack<TIMUserProfile> {
     @Override
     public void onError(int code, String desc) {
         // A failure is only logged, and the label keeps its old text.
-        LogUtils.a("modifySelfProfile err code = " + code + ", desc = " + desc);
+        LogUtils.d("modifySelfProfile err code = " + code + ", desc = " + desc);
     }
 }

@@ -17,12 +17,12 @@ class ModifyProfileCallback implements TIMCallBack {
     @Override
     public void onError(int code, String desc) {
         //错误码code和错误描述desc，可用于定位请求失败原因
-        LogUtils.a("modifySelfProfile err code = " +
+        LogUtils.d("modifySelfProfile err code = " +
                 code + ", desc = " + desc);
     }
 
     @Override
     public void onSuccess() {
-        LogUtils.a("modifySelfProfile success");
+        LogUtils.d("modifySelfProfile success");
     }
 }

@@ -104,7 +104,7 @@ public class MyQrCodeActivity extends AppCompatActivity {
     @OnClick(R.id.tv_save_qrcode)
     public void saveQrcode() {
         // The file path is fixed at click time, before the delay starts.
-        String savePath = com.blankj.utilcode.util.y.a() + "/spread_" + com.blankj.utilcode.util.I.a() + ".jpg";
+        String savePath = com.blankj.utilcode.util.SDCardUtils.getSDCardPathByEnvironment() + "/spread_" + com.blankj.utilcode.util.TimeUtils.getNowString() + ".jpg";
         QMUITipDialog dialog = DialogUtils.showTipDialog(this, "保存中，请稍等");
         // The snapshot is taken at the click, so the saved image is the card as it looked then,
         // not 500 ms later.
@@ -115,7 +115,7 @@ public class MyQrCodeActivity extends AppCompatActivity {
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
-                    if (com.blankj.utilcode.util.p.a(saveBitmap, savePath, Bitmap.CompressFormat.JPEG)) {
+                    if (com.blankj.utilcode.util.ImageUtils.save(saveBitmap, savePath, Bitmap.CompressFormat.JPEG)) {
                         com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
                     } else {
                         com.blankj.utilcode.util.ToastUtils.showShort("保存失败");

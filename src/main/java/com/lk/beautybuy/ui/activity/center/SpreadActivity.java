@@ -80,7 +80,7 @@ public class SpreadActivity extends CommonTitleActivity {
             return;
         }
         if(adapter.getPosterView()!=null){
-            final String path= com.blankj.utilcode.util.y.a()+ "/spread_"+com.blankj.utilcode.util.I.a()+".jpg";
+            final String path= com.blankj.utilcode.util.SDCardUtils.getSDCardPathByEnvironment()+ "/spread_"+com.blankj.utilcode.util.TimeUtils.getNowString()+".jpg";
             final QMUITipDialog dialog=DialogUtils.showTipDialog(context, "保存中，请稍等");
             // The bitmap is taken at click time, before the delay, so later pager changes do not
             // alter what is saved.
@@ -88,7 +88,7 @@ public class SpreadActivity extends CommonTitleActivity {
             // The write and the dialog dismissal run once, 500 ms later. If getPosterView()
             // returned null, no dialog appears and nothing is saved.
             Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(time -> {
-                if (com.blankj.utilcode.util.p.a(bitmap, path, Bitmap.CompressFormat.JPEG)) {
+                if (com.blankj.utilcode.util.ImageUtils.save(bitmap, path, Bitmap.CompressFormat.JPEG)) {
                     com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
                 } else {
                     com.blankj.utilcode.util.ToastUtils.showShort("保存失败");

@@ -18,7 +18,7 @@ class GoodsResponseCallback extends ProgressDialogCallback<String> {
 
   @Override
   public void parseNetworkResponse(String str, int i) {
-    if (com.blankj.utilcode.util.o.a(str, BaseResponse.class).getStatus() == 1002) {
+    if (com.blankj.utilcode.util.GsonUtils.fromJson(str, BaseResponse.class).getStatus() == 1002) {
       this.activity.specDialog.dismiss();
     }
   }

@@ -3,7 +3,7 @@ package com.lk.beautybuy.ui.activity.login;
 import cn.sharesdk.framework.PlatformDb;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.GsonUtils;
 import com.lk.beautybuy.listener.NetCallback;
 import com.lk.beautybuy.ui.base.BaseResponse;
 import com.lk.beautybuy.ui.bean.UserTokenBean;
@@ -24,7 +24,7 @@ class ThirdPartyLoginCallback extends NetCallback {
 
     @Override
     public void onSuccess(String data, int status) {
-        BaseResponse response = o.a(data, BaseResponse.class);
+        BaseResponse response = GsonUtils.fromJson(data, BaseResponse.class);
         // A reply that cannot be parsed is dropped with no message.
         if (response != null) {
             if (response.getStatus() == 2003) {
@@ -34,7 +34,7 @@ class ThirdPartyLoginCallback extends NetCallback {
                  */
                 BindReferrerActivity.start(owner.activity, db.getUserId(), db.getToken());
             }else {
-                UserTokenBean userTokenBean = o.a(String.valueOf(response.getResult()),UserTokenBean.class);
+                UserTokenBean userTokenBean = GsonUtils.fromJson(String.valueOf(response.getResult()),UserTokenBean.class);
                 if (userTokenBean != null) {
                     owner.activity.onLoginSuccess(userTokenBean.token);
                 } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.I;
+import com.blankj.utilcode.util.TimeUtils;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 import com.lk.beautybuy.ui.bean.AftermarkBean;
 
@@ -34,7 +34,7 @@ class AftermarkBeanFillCallback extends ProgressDialogCallback<AftermarkBean> {
             // Only a non-empty createtime is parsed. "000" scales it by 1000, e.g. "1600000000"
             // becomes 1600000000000.
             if (!TextUtils.isEmpty(aftermansle.createtime)) {
-                activity.tvTime.setText(I.a(Long.parseLong(aftermansle.createtime+"000")));
+                activity.tvTime.setText(TimeUtils.millis2String(Long.parseLong(aftermansle.createtime+"000")));
             }
             // Called after the fields are set.
             activity.showAftermarkStatus(aftermansle);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.I;
+import com.blankj.utilcode.util.TimeUtils;
 import com.lk.beautybuy.listener.ProgressDialogCallback;
 import com.lk.beautybuy.ui.bean.AftermarkBean;
 
@@ -37,7 +37,7 @@ class AftermarkDetailCallback extends ProgressDialogCallback<AftermarkBean> {
             // An empty createtime is skipped. Appending "000" multiplies by 1000, so "1500000000"
             // becomes 1500000000000.
             if (!TextUtils.isEmpty(aftermansle.createtime)) {
-                activity.tvTime.setText(I.a(Long.parseLong(aftermansle.createtime+"000")));
+                activity.tvTime.setText(TimeUtils.millis2String(Long.parseLong(aftermansle.createtime+"000")));
             }
             // Runs last, after all text fields hold the new values.
             activity.showAftermarkStatus(aftermansle);

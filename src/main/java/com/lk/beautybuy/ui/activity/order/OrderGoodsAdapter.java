@@ -65,7 +65,7 @@ class OrderGoodsAdapter extends BaseQuickAdapter<OrderDetailsBean.GoodsListBean,
         // value shows no control.
         switch (stateIndex) {
             case 0:
-                LogUtils.a("status=" + this.activity.orderBean.status);
+                LogUtils.d("status=" + this.activity.orderBean.status);
                 // orderBean must already be set and its status must be numeric. Status 1 offers a
                 // refund; statuses 2 and 3 offer after-sale.
                 if (Integer.parseInt(this.activity.orderBean.status) == 1) {

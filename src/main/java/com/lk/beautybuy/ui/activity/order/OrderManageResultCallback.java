@@ -3,7 +3,7 @@ package com.lk.beautybuy.ui.activity.order;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.GsonUtils;
 import com.lk.beautybuy.listener.NetCallback;
 import com.lk.beautybuy.ui.base.BaseResponse;
 
@@ -26,7 +26,7 @@ class OrderManageResultCallback extends NetCallback {
         if (TextUtils.isEmpty(json)) {
             fragment.onRefresh();
         } else {
-            BaseResponse response = o.a(json, BaseResponse.class);
+            BaseResponse response = GsonUtils.fromJson(json, BaseResponse.class);
             ToastUtils.showShort(response.getMessage());
         }
     }

@@ -25,6 +25,6 @@ class OrderResponseCallback extends NetCallback {
             this.activity.finish();
             return;
         }
-        com.blankj.utilcode.util.ToastUtils.showShort(com.blankj.utilcode.util.o.a(str, BaseResponse.class).getMessage());
+        com.blankj.utilcode.util.ToastUtils.showShort(com.blankj.utilcode.util.GsonUtils.fromJson(str, BaseResponse.class).getMessage());
     }
 }

@@ -29,7 +29,7 @@ class CreateGroupCallback implements TIMValueCallBack<List<TIMFriendResult>> {
 
     @Override
     public void onError(int i, String s) {
-        LogUtils.a("Error code = " + i + ", desc = " + s);
+        LogUtils.d("Error code = " + i + ", desc = " + s);
         // The dialog stays open on error, so the user can change the name and try again.
         ToastUtils.showShort("该分组名已存在或输入有误");
     }

@@ -18,7 +18,7 @@ class RenameGroupCallback implements TIMCallBack {
     @Override
     public void onError(int i, String s) {
         // Failure is logged and shown to the user.
-        LogUtils.a("Error code = " + i + ", desc = " + s);
+        LogUtils.d("Error code = " + i + ", desc = " + s);
         ToastUtils.showShort("该分组名已存在或输入有误");
     }
 

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.blankj.utilcode.util.I;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.api.ShopApi;
@@ -66,13 +66,13 @@ public class ChatGroupQrcodeActivity extends CommonTitleActivity {
         if (qrcodeBitmap != null) {
             // The path is built before the wait, so the callback writes to the name fixed at click
             // time.
-            String path = com.blankj.utilcode.util.y.a() + "/spread_" + I.a() + ".jpg";
+            String path = com.blankj.utilcode.util.SDCardUtils.getSDCardPathByEnvironment() + "/spread_" + TimeUtils.getNowString() + ".jpg";
             // The tip dialog stays up until the callback below dismisses it.
             QMUITipDialog dialog = DialogUtils.showTipDialog(this, "保存中，请稍等");
             Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
                 @Override
                 public void call(Long aLong) {
-                    if (com.blankj.utilcode.util.p.a(qrcodeBitmap, path, Bitmap.CompressFormat.JPEG)) {
+                    if (com.blankj.utilcode.util.ImageUtils.save(qrcodeBitmap, path, Bitmap.CompressFormat.JPEG)) {
                         ToastUtils.showShort("保存成功");
                     } else {
                         ToastUtils.showShort("保存失败");

@@ -36,6 +36,6 @@ class GroupDetailCallback implements TIMValueCallBack<List<TIMGroupDetailInfoRes
     @Override
     public void onError(int i, String s) {
         // Failures are only logged, and the views keep their previous text.
-        LogUtils.a("Error code = " + i + ", desc = " + s);
+        LogUtils.d("Error code = " + i + ", desc = " + s);
     }
 }

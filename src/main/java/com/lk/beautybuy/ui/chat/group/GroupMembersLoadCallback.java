@@ -27,7 +27,7 @@ class GroupMembersLoadCallback implements TIMValueCallBack<List<TIMGroupMemberIn
 
   @Override
   public void onSuccess(List<TIMGroupMemberInfo> timGroupMemberInfos) {
-    LogUtils.a("getGroupMembers=" + timGroupMemberInfos.toString());
+    LogUtils.d("getGroupMembers=" + timGroupMemberInfos.toString());
     List<GroupMemberInfo> membersInfo = new ArrayList<>();
     // Keeps the fetched order one to one. An empty result still calls showMembers with an empty
     // list.

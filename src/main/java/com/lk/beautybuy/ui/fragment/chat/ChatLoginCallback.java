@@ -15,7 +15,7 @@ class ChatLoginCallback implements IUIKitCallBack {
     public void onError(String module, int errCode, String errMsg) {
         // On failure isInitialized stays false, so ChatFragment retries the login the next time it
         // is shown.
-        LogUtils.a("登录失败, errCode = " + errCode + ", errInfo = " + errMsg);
+        LogUtils.d("登录失败, errCode = " + errCode + ", errInfo = " + errMsg);
     }
 
     @Override

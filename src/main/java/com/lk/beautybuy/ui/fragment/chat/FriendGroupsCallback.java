@@ -21,7 +21,7 @@ class FriendGroupsCallback implements TIMValueCallBack<List<TIMFriendGroup>> {
     /*获取好友分组回调，并逐组获取好友资料*/
     @Override
     public void onSuccess(List<TIMFriendGroup> result) {
-        LogUtils.a("getFriendGroups success result = " + result.toString());
+        LogUtils.d("getFriendGroups success result = " + result.toString());
         if (!fragment.isAdded()) {
             return;
         }
@@ -59,7 +59,7 @@ class FriendGroupsCallback implements TIMValueCallBack<List<TIMFriendGroup>> {
     public void onError(int code, String desc) {
         //错误码 code
         //错误描述 desc
-        LogUtils.a("Error code = " + code + ", desc = " + desc);
+        LogUtils.d("Error code = " + code + ", desc = " + desc);
 
     }
 }

@@ -49,6 +49,6 @@ class FriendProfilesCallback implements TIMValueCallBack<List<TIMUserProfile>> {
     public void onError(int code, String desc) {
         //错误码 code
         //错误描述 desc
-        LogUtils.a("Error code = " + code + ", desc = " + desc);
+        LogUtils.d("Error code = " + code + ", desc = " + desc);
     }
 }

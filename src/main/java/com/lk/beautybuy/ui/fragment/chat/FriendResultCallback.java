@@ -27,6 +27,6 @@ class FriendResultCallback implements TIMValueCallBack<List<TIMFriendResult>> {
     public void onError(int code, String desc) {
         //错误码 code
         //错误描述 desc
-        LogUtils.a("Error code = " + code + ", desc = " + desc);
+        LogUtils.d("Error code = " + code + ", desc = " + desc);
     }
 }

@@ -1,6 +1,6 @@
 package com.lk.beautybuy.ui.global.bean;
 
-import com.blankj.utilcode.util.I;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -43,7 +43,7 @@ public class GlobalOrderDetailsBean implements Serializable {
      * it is passed to I.a. A null or non-numeric createtime throws NumberFormatException.
      */
     public String getCreatetime(){
-        return I.a(Long.parseLong(createtime+"000"));
+        return TimeUtils.millis2String(Long.parseLong(createtime+"000"));
     }
 
     /**

@@ -16,11 +16,11 @@ class AudienceExitRoomCallback implements IMLVBLiveRoomListener.ExitRoomCallback
 
     @Override
     public void onError(int errCode, String errInfo) {
-        LogUtils.d("exit room error : " + errInfo);
+        LogUtils.v("exit room error : " + errInfo);
     }
 
     @Override
     public void onSuccess() {
-        LogUtils.d("exit room success ");
+        LogUtils.v("exit room success ");
     }
 }

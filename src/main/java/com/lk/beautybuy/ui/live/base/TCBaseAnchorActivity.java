@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.GsonUtils;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.ui.base.BaseActivity;
 import com.lk.beautybuy.ui.live.adapter.LiveGiftAdapter;
@@ -268,7 +268,7 @@ public abstract class TCBaseAnchorActivity extends BaseActivity implements IMLVB
                 addChatEntity("通知", name + "点了个赞", 1);
                 break;
             case 10001:
-                TCSendGiftBean gift = o.a(message, TCSendGiftBean.class);
+                TCSendGiftBean gift = GsonUtils.fromJson(message, TCSendGiftBean.class);
                 rewardLayout.put(gift);
                 addChatEntity(name, "送了礼物" + gift.giftTitle, 0);
                 break;

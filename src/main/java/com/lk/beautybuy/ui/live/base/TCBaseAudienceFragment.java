@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.z;
 import com.lk.beautybuy.R;
 import com.lk.beautybuy.ui.base.LazyLoadFragment;
@@ -388,7 +388,7 @@ public abstract class TCBaseAudienceFragment extends LazyLoadFragment implements
     @Override
     public void onRecvRoomCustomMsg(String roomID, String userID, String userName, String userAvatar, String cmd, String message) {
         TCSimpleUserInfo userInfo = new TCSimpleUserInfo(userID, userName, userAvatar);
-        LogUtils.a("onRecvRoomCustomMsg=" + userInfo.toString());
+        LogUtils.d("onRecvRoomCustomMsg=" + userInfo.toString());
         // cmd must be numeric, or Integer.valueOf throws. Numeric codes not listed below are
         // silently ignored.
         int type = Integer.valueOf(cmd);
@@ -491,8 +491,8 @@ public abstract class TCBaseAudienceFragment extends LazyLoadFragment implements
      * @param customInfo 消息内容
      */
     protected void handleGiftMsg(TCSimpleUserInfo userInfo, String customInfo) {
-        LogUtils.a("handleGiftMsg=" + customInfo);
-        TCSendGiftBean giftBean = o.a(customInfo, TCSendGiftBean.class);
+        LogUtils.d("handleGiftMsg=" + customInfo);
+        TCSendGiftBean giftBean = GsonUtils.fromJson(customInfo, TCSendGiftBean.class);
         rewardLayout.put(giftBean);
 
         TCChatEntity entity = new TCChatEntity();

@@ -317,7 +317,7 @@ public abstract class TCBasePlaybackFragment extends LazyLoadFragment implements
     @Override
     public void onRecvRoomCustomMsg(String roomID, String userID, String userName, String headPic, String cmd, String msg) {
         TCSimpleUserInfo userInfo = new TCSimpleUserInfo(userID, userName, headPic);
-        LogUtils.a("onRecvRoomCustomMsg=" + userInfo.toString());
+        LogUtils.d("onRecvRoomCustomMsg=" + userInfo.toString());
     }
 
     @Override
@@ -375,7 +375,7 @@ public abstract class TCBasePlaybackFragment extends LazyLoadFragment implements
                 seekBar.setMax(duration);
             }
         } else if (event == TXLiveConstants.PLAY_ERR_NET_DISCONNECT) {
-            LogUtils.a("网络异常，请检查网络");
+            LogUtils.d("网络异常，请检查网络");
             // Gravity 48 is Gravity.TOP, so the custom tip layout appears near the top with a 200
             // px vertical offset.
             ToastUtils.setGravity(48, -1, 200);

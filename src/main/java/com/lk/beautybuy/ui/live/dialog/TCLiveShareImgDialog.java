@@ -97,7 +97,7 @@ public class TCLiveShareImgDialog extends CommonDialogFragment {
     public void tv_share_download() {
         // Example: if y.a() returns "/x" and I.a() returns "42", the file path is
         // /x/spread_42.jpg.
-        final String mSavePath = com.blankj.utilcode.util.y.a() + "/" + "spread" + "_" + com.blankj.utilcode.util.I.a() + ".jpg";
+        final String mSavePath = com.blankj.utilcode.util.SDCardUtils.getSDCardPathByEnvironment() + "/" + "spread" + "_" + com.blankj.utilcode.util.TimeUtils.getNowString() + ".jpg";
         final QMUITipDialog dialog = DialogUtils.showTipDialog(getContext(), "保存中，请稍等");
         // bmp is made on the click, before the wait starts. The delayed callback reuses it and
         // does not touch mShareView again.
@@ -109,7 +109,7 @@ public class TCLiveShareImgDialog extends CommonDialogFragment {
                 .subscribe((rx.functions.Action1<Long>) tick -> {
                     // The tip dialog is closed before this dialog. The subscription is not stored,
                     // so nothing here cancels it if the dialog closes first.
-                    if (com.blankj.utilcode.util.p.a(bmp, mSavePath, Bitmap.CompressFormat.JPEG)) {
+                    if (com.blankj.utilcode.util.ImageUtils.save(bmp, mSavePath, Bitmap.CompressFormat.JPEG)) {
                         ToastUtils.showShort("保存成功");
                     } else {
                         ToastUtils.showShort("保存失败");

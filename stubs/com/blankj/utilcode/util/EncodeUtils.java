@@ -1,16 +1,16 @@
-// Stand-in for AndroidUtilCode 1.23 (EncodeUtils, obfuscated as n): the members this app calls, written from its callers.
+// Stand-in for AndroidUtilCode 1.23 (EncodeUtils): the members this app calls, written from its callers.
 package com.blankj.utilcode.util;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
-public final class n {
+public final class EncodeUtils {
 
-    private n() {
+    private EncodeUtils() {
     }
 
     /** URL-decodes as UTF-8; null gives "", text that does not decode is returned as it is. */
-    public static String a(String input) {
+    public static String urlDecode(String input) {
         if (input == null) {
             return "";
         }
