@@ -19,6 +19,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -487,16 +488,31 @@ public class AccountMoreJobsTest {
         assertEquals("3.00", BackendServer.state().user("1002").get("ticket").getAsString());
     }
 
-    /** Coupons convert into 果粒 at the member's rate. */
+    /** Coupons convert into 果粒 at the member's rate; the exchange records mark the coupons out and the 果粒 in. */
     @Test
     public void couponsConvertToPoints() throws InterruptedException {
-        pick(openCoupons("10.00"), R.id.to);
+        SocialCouponActivity coupons = openCoupons("10.00");
+        pick(coupons, R.id.to);
         SocialCouponToPinBoBiActivity convert = next(SocialCouponToPinBoBiActivity.class);
         type(convert, R.id.et_price, "4");
         click(convert.findViewById(R.id.exchange));
         settle();
         assertEquals("6.00", user().get("ticket").getAsString());
         assertEquals("4.00", user().get("credit5").getAsString());
+        click(coupons.findViewById(R.id.more));
+        ViewPager pages = next(DividendListActivity2.class).findViewById(R.id.view_pager);
+        pages.setCurrentItem(2);
+        settle();
+        RecyclerView rows = ((DividendStatusItemFragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(2)).mRecyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals("4.00 " + R.mipmap.price_jia + " 4.00 " + R.mipmap.price_jian, sign(rows.getChildAt(0)) + " " + sign(rows.getChildAt(1)));
+    }
+
+    /** A record row's shown amount and the sign icon beside it. */
+    static String sign(View row) {
+        return ((TextView) row.findViewById(R.id.tv_price)).getText() + " "
+                + shadowOf(((ImageView) row.findViewById(R.id.iv_price_type)).getDrawable()).getCreatedFromResId();
     }
 
     /** The 果粒 picker, closed with back, leaves the 果券 picker its own choice: 转赠 is checked and 确定 opens it. */

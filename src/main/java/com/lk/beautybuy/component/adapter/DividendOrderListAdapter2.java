@@ -61,10 +61,10 @@ public class DividendOrderListAdapter2 extends BaseQuickAdapter<DividendDetailBe
         if (bean.num.contains("-")) {
             baseViewHolder.setTextColor(R.id.tv_price, mContext.getResources().getColor(R.color.color_058D38));
             baseViewHolder.setText(R.id.tv_price, bean.num.replace("-", ""));
-            icon.setImageResource(R.mipmap.price_jia);
+            icon.setImageResource(R.mipmap.price_jian);
         } else {
             baseViewHolder.setTextColor(R.id.tv_price, mContext.getResources().getColor(R.color.color_e3294d));
-            icon.setImageResource(R.mipmap.price_jian);
+            icon.setImageResource(R.mipmap.price_jia);
         }
     }
 }

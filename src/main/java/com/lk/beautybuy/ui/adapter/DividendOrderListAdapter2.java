@@ -62,10 +62,10 @@ public class DividendOrderListAdapter2 extends BaseQuickAdapter<DividendDetailBe
         if (item.num.contains("-")) {
             helper.setTextColor(R.id.tv_price, mContext.getResources().getColor(R.color.color_058D38));
             helper.setText(R.id.tv_price, item.num.replace("-", ""));
-            iv_price_type.setImageResource(R.mipmap.price_jia);
+            iv_price_type.setImageResource(R.mipmap.price_jian);
         } else {
             helper.setTextColor(R.id.tv_price, mContext.getResources().getColor(R.color.color_e3294d));
-            iv_price_type.setImageResource(R.mipmap.price_jian);
+            iv_price_type.setImageResource(R.mipmap.price_jia);
         }
     }
 
