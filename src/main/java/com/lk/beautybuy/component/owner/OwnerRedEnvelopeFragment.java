@@ -168,6 +168,7 @@ public class OwnerRedEnvelopeFragment extends ParentFragment implements Location
                     }
                     break;
                     case 3:
+                        adEnvelopeDialog.setEnvelopeId(bonus.id);
                         adEnvelopeDialog.showDialog(getFragmentManager());
                         break;
                 }

@@ -47,6 +47,10 @@ public class OwnerAdRedEnvelopeDialog extends CommonDialogFragment {
         dismiss();
     }
 
+    public void setEnvelopeId(String id) {
+        envelopeId = id;
+    }
+
     public void setOnLeadRedEnvelopeListener(RedEnvelopeLeadListener listener) {
         leadListener = listener;
     }
