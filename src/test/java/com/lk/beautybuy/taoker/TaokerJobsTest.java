@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -225,6 +226,21 @@ public class TaokerJobsTest {
         qr.setChecked(true);
         assertEquals("请选择一张图", ShadowToast.getTextOfLatestToast());
         assertFalse(qr.isChecked());
+    }
+
+    @Test
+    public void savingAPictureThatFailsToLoadSaysSo() {
+        login();
+        TaokerGoodsDetailsActivity details = openDetails(openHome("淘宝"), 0);
+        click(details.findViewById(R.id.rb_share_poster));
+        await(() -> shadowOf(details).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(details).getNextStartedActivity();
+        TaokerGoodsBean.ListBean bean = (TaokerGoodsBean.ListBean) intent.getSerializableExtra("listBean");
+        bean.small_images = java.util.Collections.singletonList("/no/such/picture.jpg");
+        TaokerPromoteActivity promote = start(TaokerPromoteActivity.class, intent.putExtra("listBean", bean));
+        click(promote.findViewById(R.id.tv_share_xz));
+        awaitToast("保存失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     // ------------------------------------------------------------------ helpers

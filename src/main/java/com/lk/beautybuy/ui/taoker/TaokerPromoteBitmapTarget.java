@@ -1,6 +1,7 @@
 package com.lk.beautybuy.ui.taoker;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
@@ -25,6 +26,12 @@ class TaokerPromoteBitmapTarget extends SimpleTarget<Bitmap> {
             } else {
                 com.blankj.utilcode.util.ToastUtils.showShort("保存失败");
             }
+            dialog.dismiss();
+        }
+
+        @Override
+        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            com.blankj.utilcode.util.ToastUtils.showShort("保存失败");
             dialog.dismiss();
         }
     }
