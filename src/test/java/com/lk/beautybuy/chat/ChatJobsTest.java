@@ -407,7 +407,7 @@ public class ChatJobsTest {
         waitFor(() -> AppContext.getInstance().isInitialized);
         String name = "地点群" + seq++;
         String id = LocalImStore.get().createGroup(name, "Public", 2, Arrays.asList(fresh()));
-        // the map screen lists the second page of 15 places of the picked place's area
+        // the map screen lists the first page, 15 of the 16 places of the picked place's area
         String area = "科技园" + seq++;
         java.util.Map<String, com.amap.api.services.core.PoiItem> places = new java.util.HashMap<>();
         for (int i = 1; i <= 16; i++) {
@@ -435,6 +435,7 @@ public class ChatJobsTest {
         ShadowLooper.idleMainLooper();
         List<TIMMessage> sent = LocalImStore.get().messages(TIMConversationType.Group, id);
         org.json.JSONObject location = new org.json.JSONObject(new String(((com.tencent.imsdk.TIMCustomElem) sent.get(sent.size() - 1).getElement(0)).getData(), "UTF-8"));
+        assertEquals(area + "1", location.getString("addressname"));
         com.amap.api.services.core.PoiItem place = places.get(location.getString("addressname"));
         assertEquals(place.getLatLonPoint().getLongitude(), Double.parseDouble(location.getString("lng")), 0);
         assertEquals(place.getLatLonPoint().getLatitude(), Double.parseDouble(location.getString("lat")), 0);

@@ -274,7 +274,7 @@ public class MapLocationActivity extends AppCompatActivity {
         poiquery = new PoiSearch.Query(road, "", citycode);
         // At most 15 places per result.
         poiquery.setPageSize(15);
-        poiquery.setPageNum(2);
+        poiquery.setPageNum(1);
         PoiSearch poiSearch = new PoiSearch(this, poiquery);
         poiSearch.setOnPoiSearchListener(onPoiSearchListener);
         poiSearch.searchPOIAsyn();
