@@ -122,10 +122,7 @@ public class TaokerJobsTest {
     @Test
     public void promoteProduct() {
         login();
-        TaokerGoodsDetailsActivity details = openDetails(openHome("淘宝"), 0);
-        click(details.findViewById(R.id.rb_share_poster));
-        await(() -> shadowOf(details).peekNextStartedActivity() != null);
-        TaokerPromoteActivity promote = start(TaokerPromoteActivity.class, shadowOf(details).getNextStartedActivity());
+        TaokerPromoteActivity promote = start(TaokerPromoteActivity.class, posterIntent());
         EditText kouLing = promote.findViewById(R.id.et_kou_ling);
         await(() -> kouLing.getText().toString().contains("https://s.click.taobao.example/610001"));
         assertTrue(kouLing.getText().toString().contains("深层补水"));
@@ -217,10 +214,7 @@ public class TaokerJobsTest {
     @Test
     public void checkingTheQrBoxWithNoImageSelectedAsksForOne() {
         login();
-        TaokerGoodsDetailsActivity details = openDetails(openHome("淘宝"), 0);
-        click(details.findViewById(R.id.rb_share_poster));
-        await(() -> shadowOf(details).peekNextStartedActivity() != null);
-        TaokerPromoteActivity promote = start(TaokerPromoteActivity.class, shadowOf(details).getNextStartedActivity());
+        TaokerPromoteActivity promote = start(TaokerPromoteActivity.class, posterIntent());
         click(item(promote, 0));
         CheckBox qr = promote.findViewById(R.id.cb_image_code);
         qr.setChecked(true);
@@ -231,10 +225,7 @@ public class TaokerJobsTest {
     @Test
     public void savingAPictureThatFailsToLoadSaysSo() {
         login();
-        TaokerGoodsDetailsActivity details = openDetails(openHome("淘宝"), 0);
-        click(details.findViewById(R.id.rb_share_poster));
-        await(() -> shadowOf(details).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(details).getNextStartedActivity();
+        Intent intent = posterIntent();
         TaokerGoodsBean.ListBean bean = (TaokerGoodsBean.ListBean) intent.getSerializableExtra("listBean");
         bean.small_images = java.util.Collections.singletonList("/no/such/picture.jpg");
         TaokerPromoteActivity promote = start(TaokerPromoteActivity.class, intent.putExtra("listBean", bean));
@@ -252,6 +243,14 @@ public class TaokerJobsTest {
         home.getRecyclerView().scrollToPosition(0);
         await(() -> home.findViewById(R.id.floatLayout) != null);
         return home;
+    }
+
+    /** The promotion screen's intent, as the first goods' share-poster button sends it. */
+    static Intent posterIntent() {
+        TaokerGoodsDetailsActivity details = openDetails(openHome("淘宝"), 0);
+        click(details.findViewById(R.id.rb_share_poster));
+        await(() -> shadowOf(details).peekNextStartedActivity() != null);
+        return shadowOf(details).getNextStartedActivity();
     }
 
     static TaokerGoodsDetailsActivity openDetails(Activity from, int position) {
